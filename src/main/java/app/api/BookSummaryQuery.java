@@ -1,0 +1,123 @@
+package app.api;
+
+import android.database.Cursor;
+
+import com.fenlerex.reader.data.OfflineDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps rows of the given query to LibraryItemEntity. Kind 0 returns a list, which is empty when no
+ * rows match. Any other kind returns the first row, or null.
+ */
+public final class BookSummaryQuery implements Callable {
+
+    // 0: read every row as a list, otherwise read only the first row or null
+    public final int kind;
+
+    public final ResourceAdapter dao;
+
+    public final s2.t_2 statement;
+
+    public BookSummaryQuery(ResourceAdapter dao, s2.t_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        boolean fullAccess;
+        Object result;
+        switch (this.kind) {
+            case 0: {
+                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
+                s2.t_2 query = this.statement;
+                Cursor cursor = D4.d_2.H(database, query);
+                try {
+                    // Column indexes are resolved from names once, before reading rows, so the
+                    // SELECT may list the columns in any order.
+                    int ecosystemIndex = m0.c_2.C(cursor, "ecosystem");
+                    int targetIdIndex = m0.c_2.C(cursor, "targetId");
+                    int slugIndex = m0.c_2.C(cursor, "slug");
+                    int titleIndex = m0.c_2.C(cursor, "title");
+                    int authorIndex = m0.c_2.C(cursor, "author");
+                    int descriptionIndex = m0.c_2.C(cursor, "description");
+                    int genreIndex = m0.c_2.C(cursor, "genre");
+                    int coverUrlIndex = m0.c_2.C(cursor, "coverUrl");
+                    int chapterCountIndex = m0.c_2.C(cursor, "chapterCount");
+                    int freeChapterCountIndex = m0.c_2.C(cursor, "freeChapterCount");
+                    int fullAccessIndex = m0.c_2.C(cursor, "viewerHasFullAccess");
+                    int matureIndex = m0.c_2.C(cursor, "isMatureR18");
+                    int updatedAtIndex = m0.c_2.C(cursor, "updatedAt");
+                    // The list is sized from the row count up front. A query with no rows gives an
+                    // empty list, never null.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String ecosystem = cursor.getString(ecosystemIndex);
+                        String targetId = cursor.getString(targetIdIndex);
+                        String slug = cursor.getString(slugIndex);
+                        String title = cursor.getString(titleIndex);
+                        String author = cursor.getString(authorIndex);
+                        String description = cursor.getString(descriptionIndex);
+                        String genre = cursor.getString(genreIndex);
+                        // coverUrl is the only nullable column. The other strings are read without
+                        // an isNull check.
+                        String coverUrl = cursor.isNull(coverUrlIndex) ? null : cursor.getString(coverUrlIndex);
+                        int chapterCount = cursor.getInt(chapterCountIndex);
+                        int freeChapterCount = cursor.getInt(freeChapterCountIndex);
+                        // Any non-zero stored value counts as true. For example, 2 reads as true.
+                        if (cursor.getInt(fullAccessIndex) != 0) {
+                            fullAccess = true;
+                        } else {
+                            fullAccess = false;
+                        }
+                        boolean matureR18 = cursor.getInt(matureIndex) != 0;
+                        long updatedAt = cursor.getLong(updatedAtIndex);
+                        list.add(new LibraryItemEntity(ecosystem, targetId, slug, title, author, description, genre, coverUrl, chapterCount, freeChapterCount, fullAccess, matureR18, updatedAt));
+                    }
+                    return list;
+                } finally {
+                    // This runs whether or not reading throws. The cursor is closed first, then
+                    // the query is passed to g().
+                    cursor.close();
+                    query.g();
+                }
+            }
+            default: {
+                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
+                s2.t_2 query = this.statement;
+                Cursor cursor = D4.d_2.H(database, query);
+                try {
+                    int ecosystemIndex = m0.c_2.C(cursor, "ecosystem");
+                    int targetIdIndex = m0.c_2.C(cursor, "targetId");
+                    int slugIndex = m0.c_2.C(cursor, "slug");
+                    int titleIndex = m0.c_2.C(cursor, "title");
+                    int authorIndex = m0.c_2.C(cursor, "author");
+                    int descriptionIndex = m0.c_2.C(cursor, "description");
+                    int genreIndex = m0.c_2.C(cursor, "genre");
+                    int coverUrlIndex = m0.c_2.C(cursor, "coverUrl");
+                    int chapterCountIndex = m0.c_2.C(cursor, "chapterCount");
+                    int freeChapterCountIndex = m0.c_2.C(cursor, "freeChapterCount");
+                    int fullAccessIndex = m0.c_2.C(cursor, "viewerHasFullAccess");
+                    int matureIndex = m0.c_2.C(cursor, "isMatureR18");
+                    int updatedAtIndex = m0.c_2.C(cursor, "updatedAt");
+                    // Only the first row is read, and extra rows are ignored. An empty result
+                    // yields null, not an exception.
+                    if (cursor.moveToFirst()) {
+                        // The arguments follow the same order as the list branch. A change to
+                        // LibraryItemEntity's constructor must be made in both places.
+                        result = new LibraryItemEntity(cursor.getString(ecosystemIndex), cursor.getString(targetIdIndex), cursor.getString(slugIndex), cursor.getString(titleIndex), cursor.getString(authorIndex), cursor.getString(descriptionIndex), cursor.getString(genreIndex), cursor.isNull(coverUrlIndex) ? null : cursor.getString(coverUrlIndex), cursor.getInt(chapterCountIndex), cursor.getInt(freeChapterCountIndex), cursor.getInt(fullAccessIndex) != 0, cursor.getInt(matureIndex) != 0, cursor.getLong(updatedAtIndex));
+                    } else {
+                        result = null;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    query.g();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.api;
+
+import com.fenlerex.reader.data.OfflineDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one cached two-argument update for a DAO inside j()'s finally. Kind 0 returns the affected
+ * row count. Any other kind drops the count and returns I3.z_2.a.
+ */
+public final class CacheWriteTask implements Callable {
+
+    public final Object owner;
+
+    public final String firstArg;
+
+    public final String secondArg;
+
+    // 0: update through a ChapterDao statement, otherwise through a ProgressDao statement
+    public final int kind;
+
+    public CacheWriteTask(Object owner, String firstArg, String secondArg, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                ChapterDao chapterDao = (ChapterDao) this.owner;
+                s2.s_2 database = (OfflineDatabase_Impl) chapterDao.database;
+                s2.v_2 statementCache = (StatementCache) chapterDao.updateStatement;
+                // The statement is taken from the cache before the outer try, so the finally at
+                // the end always hands back the same instance, even when binding or the update
+                // throws.
+                x2.h_2 statement = statementCache.a();
+                statement.bindString(1, this.firstArg);
+                statement.bindString(2, this.secondArg);
+                try {
+                    database.c();
+                    try {
+                        // The count is boxed here because Callable.call() must return an Object.
+                        Object updated = Integer.valueOf(statement.executeUpdateDelete());
+                        // p() is reached only when the update returned normally. An exception
+                        // skips it but still runs j().
+                        database.p();
+                        return updated;
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    // The statement goes back to the cache after j(), whether the update succeeded
+                    // or failed.
+                    statementCache.i(statement);
+                }
+            }
+            default: {
+                ProgressDao progressDao = (ProgressDao) this.owner;
+                s2.s_2 database = (OfflineDatabase_Impl) progressDao.database;
+                s2.v_2 statementCache = (StatementCache) progressDao.updateStatement;
+                x2.h_2 statement = statementCache.a();
+                statement.bindString(1, this.firstArg);
+                statement.bindString(2, this.secondArg);
+                try {
+                    database.c();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.p();
+                        return I3.z_2.a;
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    statementCache.i(statement);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.api
+
+import com.fenlerex.reader.data.ClassicChapterResponse
+import request.RequestBuilder
+
+/**
+ * Fetches one chapter of a classic edition.
+ */
+suspend fun AuthenticatedApiClient.fetchClassicChapter(
+    classicId: String,
+    chapterNumber: Int,
+): ClassicChapterResponse {
+    // classicId is path-encoded so characters such as '/' cannot change the route.
+    val request = RequestBuilder()
+        .url("$baseUrl/api/classics/${encodePath(classicId)}/chapters/$chapterNumber")
+        .get()
+        .build()
+
+    return executeAuthorized(request = request, authenticated = false).use { response ->
+        val rawBody = response.body?.string().orEmpty()
+        // Non-2xx throws ApiException with the server's message, or a fallback naming the status
+        // code.
+        if (!response.isSuccessful()) {
+            throw ApiException(response.code, parseErrorMessage(rawBody, "Request failed (${response.code})."))
+        }
+        json.decode(rawBody, ClassicChapterResponse.serializer())
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+/**
+ * value is the lowercase form. parseKind accepts each one in any case.
+ */
+public enum ContentKind {
+    ORIGINALS("originals"),
+    COMMONS("commons"),
+    CLASSICS("classics"),
+    EPUB("epub");
+
+    public static final ContentKindParser Companion = new ContentKindParser();
+    public final String value;
+
+    ContentKind(String value) {
+        this.value = value;
+    }
+}

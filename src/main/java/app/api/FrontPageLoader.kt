@@ -1,0 +1,28 @@
+package app.api
+
+import com.fenlerex.reader.data.PublicCommonsFrontResponse
+import kotlinx.serialization.decodeFromString
+import okhttp3.Request
+
+/** Loads one page of the fiction listing for a tab, optionally filtered by a search query. */
+class FrontPageLoader internal constructor(
+  private val api: AuthenticatedApiClient,
+  private val tab: String,
+  private val page: Int,
+  private val query: String,
+) {
+  suspend operator fun invoke(): PublicCommonsFrontResponse {
+    val url = buildString {
+      append("${api.baseUrl}/api/author/fictions?tab=${api.encode(tab)}&page=$page&limit=24")
+      if (query.isNotBlank()) append("&q=${api.encode(query.trim())}")
+    }
+    val request = Request.Builder().url(url).get().build()
+    api.execute(request, requireAuth = false).use { response ->
+      val body = response.body?.string().orEmpty()
+      if (!response.isSuccessful) {
+        throw ApiException(response.code, api.parseErrorMessage(body, "Request failed (${response.code})."))
+      }
+      return api.json.decodeFromString<PublicCommonsFrontResponse>(body)
+    }
+  }
+}

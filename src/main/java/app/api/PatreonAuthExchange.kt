@@ -1,0 +1,57 @@
+package app.api
+
+import android.os.Build
+import com.fenlerex.reader.data.MobileAuthSessionResponse
+import http.toRequestBody
+import jsonbody.JsonBodyBuilder
+import jsonbuilders.put
+import request.RequestBuilder
+
+/**
+ * Completes the Patreon redirect flow:
+ * - exchanges Patreon code + PKCE verifier with the mobile backend,
+ * - then saves the returned session.
+ */
+suspend fun AuthenticatedApiClient.exchangePatreonCode(
+    code: String,
+    codeVerifier: String,
+    state: String,
+): MobileAuthSessionResponse {
+    // Trim drops the joining space when either part is empty, and take(120) caps the name, so a
+    // 130-character string is cut to 120.
+    val deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
+        .trim()
+        .take(120)
+
+    val body = JsonBodyBuilder(6).apply {
+        put("code", code)
+        put("codeVerifier", codeVerifier)
+        put("redirectUri", "examplereader://auth/patreon")
+        put("state", state)
+        put("deviceName", deviceName)
+    }
+        .build()
+        .toString()
+
+    val request = RequestBuilder()
+        .url("$baseUrl/api/mobile/v1/auth/patreon")
+        .method("POST", body.toRequestBody(jsonMediaType))
+        .build()
+
+    // The exchange runs before any session exists, so it goes out with authenticated = false.
+    val session = executeAuthorized(request = request, authenticated = false).use { response ->
+        val rawBody = response.body?.string().orEmpty()
+        if (!response.isSuccessful()) {
+            throw ApiException(
+                response.code,
+                parseErrorMessage(rawBody, "Request failed (${response.code}).")
+            )
+        }
+        json.decode(rawBody, MobileAuthSessionResponse.serializer())
+    }
+
+    // Reached only after a 2xx response decodes, so a failed exchange throws and never calls
+    // saveSession.
+    saveSession(session)
+    return session
+}

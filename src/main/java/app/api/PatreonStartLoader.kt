@@ -1,0 +1,26 @@
+package app.api
+
+import com.fenlerex.reader.data.PatreonStartResponse
+import kotlinx.serialization.decodeFromString
+import okhttp3.Request
+
+/** Starts the Patreon sign-in flow for the given PKCE code challenge. */
+class PatreonStartLoader internal constructor(
+  private val api: AuthenticatedApiClient,
+  private val codeChallenge: String,
+) {
+  suspend operator fun invoke(): PatreonStartResponse {
+    val url =
+      "${api.baseUrl}/api/mobile/v1/auth/patreon/start" +
+        "?codeChallenge=${api.encode(codeChallenge)}" +
+        "&redirectUri=${api.encode("exampleapp://auth/patreon")}"
+    val request = Request.Builder().url(url).get().build()
+    api.execute(request, requireAuth = false).use { response ->
+      val body = response.body?.string().orEmpty()
+      if (!response.isSuccessful) {
+        throw ApiException(response.code, api.parseErrorMessage(body, "Request failed (${response.code})."))
+      }
+      return api.json.decodeFromString<PatreonStartResponse>(body)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import actions.ActionBase;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs the action currently held in its state. */
+public final class LazyActionHolder extends ActionBase {
+    /**
+     * The State is read on every run, so the latest value is invoked. That value must be a
+     * Function0.
+     */
+    public final State action;
+    public LazyActionHolder(boolean flag, State action) { super(flag); this.action = action; }
+    @Override
+    public final void run() {
+        ((Function0) action.getValue()).invoke();
+    }
+}

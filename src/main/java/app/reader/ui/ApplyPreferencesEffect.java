@@ -1,0 +1,65 @@
+package app.reader.ui;
+
+import android.webkit.WebView;
+
+import com.fenlerex.reader.data.ReaderPreferencesDto;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ApplyPreferencesEffect extends O3.i_2 implements Function2 {
+    public final ReaderPreferencesDto dto;
+    public final K.a0_2 webViewState;
+    public final K.a0_2 enabledState;
+
+    public ApplyPreferencesEffect(ReaderPreferencesDto dto, K.a0_2 webViewState,
+            K.a0_2 enabledState, Continuation continuation) {
+        super(2, continuation);
+        this.dto = dto;
+        this.webViewState = webViewState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        var scope = (CoroutineScope) p0;
+        // Each call builds a fresh copy with the same captured state and runs it, so this instance
+        // is never resumed itself.
+        var effect = (ApplyPreferencesEffect) i((Continuation) p1, scope);
+        Unit result = Unit.INSTANCE;
+        effect.l(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation i(Continuation key, Object p1) {
+        var webView = this.webViewState;
+        return new ApplyPreferencesEffect(this.dto, webView, this.enabledState, key);
+    }
+
+    @Override
+    public final Object l(Object p0) {
+        I3.a_2.e(p0);
+        List presets = ReaderSettingsKt.presets;
+        WebView asWebView = (WebView) this.webViewState.getValue();
+        Unit nVar = Unit.INSTANCE;
+        // With no WebView yet, nothing is sent. A later run must push the preferences again.
+        if (asWebView == null) {
+            return nVar;
+        }
+        // Only push preferences once the reader page is ready.
+        if (!(Boolean) this.enabledState.getValue()) {
+            return nVar;
+        }
+        // The guard makes the script do nothing when FenlerexReader is absent. The JSON is spliced
+        // in as a literal argument, so toJson must produce a valid script expression.
+        String script = "window.FenlerexReader && window.FenlerexReader.applyPreferences(" + ReaderSettingsKt.toJson(this.dto) + ");";
+        // The evaluation result is ignored.
+        asWebView.evaluateJavascript(script, null);
+        return nVar;
+    }
+}

@@ -1,0 +1,128 @@
+package app.reader.ui;
+
+import android.webkit.WebView;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.api.BookDetailState;
+import app.api.ReaderChapterContent;
+
+/**
+ * Each start makes a fresh copy through i and runs l on it. l sends the current chapter and the
+ * reader preferences into the WebView.
+ */
+public final class ChapterRenderer extends O3.i_2 implements U3.e_2 {
+    public final ReaderChapterContent chapter;
+    public final ReaderViewModel viewModel;
+    public final BookDetailState progress;
+    public final K.a0_2 webViewRef;
+    public final K.a0_2 preferencesReady;
+
+    public ChapterRenderer(
+            ReaderChapterContent p0,
+            ReaderViewModel p1,
+            BookDetailState p2,
+            K.a0_2 p3,
+            K.a0_2 p4,
+            M3.d_2 p5) {
+        super(2, p5);
+        this.chapter = p0;
+        this.viewModel = p1;
+        this.progress = p2;
+        this.webViewRef = p3;
+        this.preferencesReady = p4;
+    }
+
+    @Override
+    public final Object h(Object obj1, Object obj2) {
+        e4.u_2 scope = (e4.u_2) obj1;
+        ChapterRenderer renderer = (ChapterRenderer) i((M3.d_2) obj2, scope);
+        I3.z_2 unit = I3.z_2.a;
+        renderer.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final M3.d_2 i(M3.d_2 continuation, Object value) {
+        return new ChapterRenderer(chapter, viewModel, progress, webViewRef, preferencesReady, continuation);
+    }
+
+    @Override
+    public final Object l(Object it) {
+        try {
+            I3.a_2.e(it);
+
+            List list = ReaderSettingsKt.themes;
+            WebView webView = (WebView) this.webViewRef.getValue();
+            I3.z_2 unit = I3.z_2.a;
+            // With no WebView yet there is nothing to render, so the step ends quietly.
+            if (webView == null) {
+                return unit;
+            }
+            // Nothing is sent until preferences are ready and a chapter is present.
+            if ((Boolean) preferencesReady.getValue() && chapter != null) {
+                AppUiState appUiState = (AppUiState) ((h4.M_2) viewModel.state.i).getValue();
+                String json = ReaderSettingsKt.toJson(appUiState.preferences);
+                // Saved progress, when present, takes precedence over the chapter's own chapter
+                // count.
+                int totalChapters = progress != null ? progress.totalChapters : chapter.totalChapters;
+                int chapterNumber = chapter.chapterNumber;
+                JSONObject chapterJson = new JSONObject();
+                chapterJson.put("ecosystem", chapter.ecosystem.value);
+                chapterJson.put("targetId", chapter.targetId);
+                chapterJson.put("targetSlug", chapter.targetSlug);
+                chapterJson.put("bookTitle", chapter.bookTitle);
+                chapterJson.put("chapterNumber", chapterNumber);
+                // The count sent is never below the current chapter. Chapter 12 with a count of 10
+                // sends 12.
+                chapterJson.put("totalChapters", totalChapters < chapterNumber ? chapterNumber : totalChapters);
+                chapterJson.put("chapterTitle", chapter.chapterTitle);
+                // Unparseable node lists are sent as empty arrays.
+                Object nodes;
+                try {
+                    nodes = new JSONArray(chapter.nodesJson);
+                } catch (Throwable e) {
+                    nodes = I3.a_2.b(e);
+                }
+                chapterJson.put("nodes", nodes instanceof I3.l_2 ? new JSONArray() : nodes);
+                Object topNoteNodes;
+                try {
+                    topNoteNodes = new JSONArray(chapter.topNoteJson);
+                } catch (Throwable e) {
+                    topNoteNodes = I3.a_2.b(e);
+                }
+                chapterJson.put("topNoteNodes", topNoteNodes instanceof I3.l_2 ? new JSONArray() : topNoteNodes);
+                Object bottomNoteNodes;
+                try {
+                    bottomNoteNodes = new JSONArray(chapter.bottomNoteJson);
+                } catch (Throwable e) {
+                    bottomNoteNodes = I3.a_2.b(e);
+                }
+                chapterJson.put("bottomNoteNodes", bottomNoteNodes instanceof I3.l_2 ? new JSONArray() : bottomNoteNodes);
+                chapterJson.put("initialFraction", chapter.initialFraction);
+                chapterJson.put("startAtLastPage", chapter.startAtLastPage);
+                chapterJson.put("hasPrev", chapterNumber > 1);
+                // This uses the unclamped count, so chapter 12 of 10 reports no next chapter.
+                chapterJson.put("hasNext", chapterNumber < totalChapters);
+                chapterJson.put("nextLocked", chapter.nextLocked);
+                String chapterJsonStr = chapterJson.toString();
+                V3.j_2.d(chapterJsonStr, "toString(...)");
+                // The script does nothing if the page's reader object is missing. Otherwise
+                // applyPreferences runs first, then renderChapter.
+                webView.evaluateJavascript("window.FenlerexReader && (window.FenlerexReader.applyPreferences(" + json + "), window.FenlerexReader.renderChapter(" + chapterJsonStr + "));", null);
+            }
+
+            return unit;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

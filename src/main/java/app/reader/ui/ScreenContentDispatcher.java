@@ -1,0 +1,108 @@
+package app.reader.ui;
+
+import app.browse.BrowseScreenKt;
+import app.classics.ClassicsScreenKt;
+import app.home.HomeScreenKt;
+import app.library.LibraryScreenKt;
+import app.offline.OfflineScreenKt;
+import app.sanctum.SanctumScreenKt;
+
+/**
+ * Picks which screen to compose from screenId. Every branch passes the same state, view model and
+ * composer.
+ */
+public final class ScreenContentDispatcher implements U3.e_2 {
+
+    public final int screenId;
+    public final AppUiState state;
+    public final ReaderViewModel viewModel;
+    public final int changed;
+
+    public ScreenContentDispatcher(
+            AppUiState state,
+            ReaderViewModel viewModel,
+            int changed,
+            int screenId) {
+        this.screenId = screenId;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(
+            Object p0,
+            Object p1) {
+        int currentScreenId = this.screenId;
+        K.p_2 composer = (K.p_2) p0;
+        ((Integer) p1).intValue();
+        switch (currentScreenId) {
+            case 0:
+                {
+                    // Every branch derives its flag from changed in the same way.
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    HomeScreenKt.HomeScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 1:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    // Ids 1 through 4 all compose BrowseScreen.
+                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 2:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 3:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 4:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 5:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    // Id 5 is library, 6 commons, 7 offline and 8 classics.
+                    LibraryScreenKt.LibraryScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 6:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    CommonsComponentsKt.CommonsScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 7:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    OfflineScreenKt.OfflineScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+            case 8:
+                {
+                    int newRetryFlag = K.d_2.T(changed | 0x1);
+                    ClassicsScreenKt.ClassicsScreen(state, viewModel, composer, newRetryFlag);
+                    break;
+                }
+            default:
+                {
+                    int changedFlag = K.d_2.T(changed | 0x1);
+                    // Any id not listed, including negatives and anything from 9 up, composes
+                    // SanctumScreen.
+                    SanctumScreenKt.SanctumScreen(state, viewModel, composer, changedFlag);
+                    break;
+                }
+        }
+        return I3.z_2.a;
+    }
+}

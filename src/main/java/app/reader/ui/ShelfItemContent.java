@@ -1,0 +1,375 @@
+package app.reader.ui;
+
+import actions.ItemClickAction;
+import app.api.OfflineBookSummaryRow;
+import base.PageFlowOption;
+import cards.ReaderCards;
+import classic.ClassicCards;
+import functions.Callback4;
+import functions.ClickHandler;
+import graphics.Colors;
+import lambdas.ComposableLambdas;
+import lazy.ItemScope;
+import modifier.UiModifier;
+import runtime.Composer;
+import runtime.EmptySlot;
+import shapes.RoundedShape;
+import shapes.Shapes;
+import support.LambdaBase;
+import theme.Palette;
+import widgets.AppCard;
+
+import com.fenlerex.reader.data.ClassicEditionSummaryDto;
+import com.fenlerex.reader.data.MobileCommonsFollowingDto;
+import com.fenlerex.reader.data.MobileContinueReadingDto;
+import com.fenlerex.reader.data.MobileOriginalBookDto;
+import com.fenlerex.reader.data.MobilePurchasedEpubDto;
+import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
+
+import java.util.List;
+
+/** Item content of the shelf lazy lists; {@code kind} selects the item type. */
+public final class ShelfItemContent extends LambdaBase implements Callback4 {
+    /**
+     * Values 0 to 6 select the item type handled by the matching branch below, and any other value
+     * falls to the default branch. Each branch casts items.get(index) to its own type, so the list
+     * passed in must hold only that type, or the cast throws ClassCastException.
+     */
+    public final int kind;
+    /**
+     * The list is stored as given and read by index on every item pass. It must not shrink below
+     * the item count the lazy list was given, or get throws IndexOutOfBoundsException.
+     */
+    public final List items;
+    public final ReaderViewModel presenter;
+
+    /**
+     * Argument order differs from field order: the list comes first, then the view model, then the
+     * kind.
+     */
+    public ShelfItemContent(List list, ReaderViewModel readerViewModel, int id) {
+        super(4);
+        this.kind = id;
+        this.items = list;
+        this.presenter = readerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    // When bits 2 and 4 are both clear, the caller has not said whether the scope
+                    // changed, so the composer is asked: 4 means changed, 2 means same.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when neither the scope nor the index changed
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Reached only when something changed or skipping is not allowed, so the
+                        // cover URL below is resolved again on each such pass.
+                        ClassicEditionSummaryDto item = (ClassicEditionSummaryDto) items.get(index);
+                        // Each startReplaceGroup is closed by end(false) in reverse order, and the
+                        // inner pair wraps only the remembered click handler. Keep the calls
+                        // balanced when adding steps.
+                        composer.startReplaceGroup(-1683461151);
+                        ReaderViewModel presenter = this.presenter;
+                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        composer.startReplaceGroup(499889137);
+                        // The non-short-circuit | makes both comparisons run on every pass; with
+                        // || a changed presenter would skip the item comparison.
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        // A new handler is built only when the presenter or the item changed, or
+                        // when nothing is stored yet. Otherwise the stored handler is reused, so
+                        // the card receives the same instance.
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            // The first argument picks the open action for this item type: 1 here,
+                            // and 2 to 5 in the other ItemClickAction branches.
+                            remembered = new ItemClickAction(1, presenter, item);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        ClassicCards.editionCard(item, url, onOpen, composer, 0);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 1:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MobileCommonsFollowingDto item = (MobileCommonsFollowingDto) items.get(index);
+                        composer.startReplaceGroup(605377134);
+                        // The card shape and the border are built as separate shapes with the same
+                        // radius of 10. Change both together, or the fill and border corners will
+                        // differ.
+                        long color = Palette.cardColor;
+                        float radius = 10;
+                        RoundedShape shape = Shapes.rounded(radius);
+                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(210),
+                                1, Palette.borderColor, Shapes.rounded(radius));
+                        composer.startReplaceGroup(-1643029721);
+                        ReaderViewModel presenter = this.presenter;
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ItemClickAction(2, presenter, item);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdas.remember(-44164349, new ItemBadge(3, item), composer), composer, 12583296, 120);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 2:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MobilePurchasedEpubDto item = (MobilePurchasedEpubDto) items.get(index);
+                        composer.startReplaceGroup(607336055);
+                        long color = Palette.cardColor;
+                        float radius = 10;
+                        RoundedShape shape = Shapes.rounded(radius);
+                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(220),
+                                1, Colors.withAlpha(Palette.accentColor, 0.45F), Shapes.rounded(radius));
+                        composer.startReplaceGroup(-1642965878);
+                        ReaderViewModel presenter = this.presenter;
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ItemClickAction(3, presenter, item);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdas.remember(-500549274, new ItemBadge(4, item), composer), composer, 12583296, 120);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 3:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        PublicCommonsFictionSummaryDto item = (PublicCommonsFictionSummaryDto) items.get(index);
+                        composer.startReplaceGroup(608545505);
+                        ReaderViewModel presenter = this.presenter;
+                        // Fiction summaries carry a cover key rather than a URL, so they go
+                        // through resolveKey instead of resolveUrl.
+                        String url = presenter.client.media.resolveKey(item.coverKey);
+                        composer.startReplaceGroup(2097845706);
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ItemClickAction(4, presenter, item);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        CommonsComponents.FictionSummaryCard(item, url, onOpen, composer, 0);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 4:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        OfflineBookSummaryRow item = (OfflineBookSummaryRow) items.get(index);
+                        composer.startReplaceGroup(202855763);
+                        long color = Palette.cardColor;
+                        float radius = 10;
+                        RoundedShape shape = Shapes.rounded(radius);
+                        // Offline books start from c_2.a rather than a sized modifier, and their
+                        // click handler is a ReaderActionTask, not an ItemClickAction.
+                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1,
+                                Palette.borderColor, Shapes.rounded(radius));
+                        composer.startReplaceGroup(1946214004);
+                        ReaderViewModel presenter = this.presenter;
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ReaderActionTask(presenter, item, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdas.remember(1434532867, new BookCardContent(presenter, 2, item), composer), composer, 12583296, 120);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 5:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MobileContinueReadingDto item = (MobileContinueReadingDto) items.get(index);
+                        composer.startReplaceGroup(1645889365);
+                        // No cover is resolved for continue-reading items, so the outer group
+                        // opens straight into the handler group.
+                        composer.startReplaceGroup(884378221);
+                        ReaderViewModel presenter = this.presenter;
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            // The trailing 0 selects the variant; the default branch passes 1 for
+                            // the same item type.
+                            remembered = new ContinueReadingAction(presenter, item, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        ReaderCards.continueReadingCard(item, onOpen, composer, 0);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            case 6:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MobileOriginalBookDto item = (MobileOriginalBookDto) items.get(index);
+                        composer.startReplaceGroup(-862947859);
+                        ReaderViewModel presenter = this.presenter;
+                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        composer.startReplaceGroup(1911830288);
+                        // Here the item is compared with changedInstance, not changed as in the
+                        // other branches.
+                        boolean invalid = composer.changedInstance(presenter) | composer.changedInstance(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ItemClickAction(5, presenter, item);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        ReaderCards.originalBookCard(item, url, onOpen, composer, 0);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+            default:
+                {
+                    ItemScope scope = (ItemScope) obj;
+                    int index = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Reads the same type as kind 5, but draws it inside a bordered AppCard
+                        // instead of the continue-reading card.
+                        MobileContinueReadingDto item = (MobileContinueReadingDto) items.get(index);
+                        composer.startReplaceGroup(-1620389158);
+                        long color = Palette.cardColor;
+                        float radius = 10;
+                        RoundedShape shape = Shapes.rounded(radius);
+                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(225),
+                                1, Palette.borderColor, Shapes.rounded(radius));
+                        composer.startReplaceGroup(-1022092760);
+                        ReaderViewModel presenter = this.presenter;
+                        boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptySlot.VALUE) {
+                            remembered = new ContinueReadingAction(presenter, item, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClickHandler onOpen = (ClickHandler) remembered;
+                        composer.end(false);
+                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdas.remember(-1699801287, new ContinueReadingCard(item, 1), composer), composer, 12583296, 120);
+                        composer.end(false);
+                    }
+                    return PageFlowOption.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.reader.ui;
+
+import app.api.SwitchLambda;
+import base.PageFlowOption;
+import functions.Callback1;
+import input.KeyboardScope;
+import keys.IndexKey;
+import lambdas.ComposableBlock;
+import lazy.ListScope;
+import runtime.MutableState;
+import support.Checks;
+import text.TextUtil;
+import work.UrlTask;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.List;
+
+/**
+ * kind selects the callback: 0 fills the discover column, 1 is the search keyboard action, 2 fills
+ * the sort option row, and any other value posts a URL task. token and state are cast per kind, so
+ * each kind needs the matching types.
+ */
+public final class ShelfLazyContent implements Callback1 {
+    public final int kind;
+    public final Object token;
+    public final ReaderViewModel presenter;
+    public final Object state;
+
+    public ShelfLazyContent(int kind, ReaderViewModel presenter, Object token, Object state) {
+        this.kind = kind;
+        this.token = token;
+        this.presenter = presenter;
+        this.state = state;
+    }
+
+    /**
+     * Builds the kind 1 keyboard action; the MutableState must hold a String query.
+     */
+    public ShelfLazyContent(ReaderViewModel readerViewModel, AppUiState appUiState, MutableState mutableState) {
+        this.kind = 1;
+        this.presenter = readerViewModel;
+        this.token = appUiState;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PageFlowOption result = PageFlowOption.INSTANCE;
+        Object token = this.token;
+        Object state = this.state;
+        ReaderViewModel presenter = this.presenter;
+        switch (this.kind) {
+            case 0:
+                {
+                    ListScope scope = (ListScope) obj;
+                    Checks.requireParam(scope, "$this$LazyColumn");
+                    ListScope.addItem(scope, SettingsComposables.header);
+                    AppUiState uiState = (AppUiState) token;
+                    // A feed section is added only when its list has items, so an empty feed adds
+                    // no row.
+                    if (!uiState.feed.primaryItems.isEmpty()) {
+                        FeedSection section = new FeedSection(uiState, presenter, 1);
+                        ListScope.addItem(scope, new ComposableBlock(-1092114354, section, true));
+                    }
+                    if (!uiState.feed.secondaryItems.isEmpty()) {
+                        FeedSection section = new FeedSection(uiState, presenter, 2);
+                        ListScope.addItem(scope, new ComposableBlock(-1672695291, section, true));
+                    }
+                    MutableState sheet = (MutableState) state;
+                    SearchHeader header = new SearchHeader(presenter, uiState, sheet);
+                    ListScope.addItem(scope, new ComposableBlock(-1220615382, header, true));
+                    boolean loading = uiState.loadingCommons;
+                    List discover = uiState.commonsDiscover;
+                    // The loading row shows only while nothing is listed yet, so a reload that
+                    // already has items keeps them and adds no loading row.
+                    if (loading && discover.isEmpty()) {
+                        ListScope.addItem(scope, SettingsComposables.loadingRow);
+                    }
+                    String error = uiState.commonsError;
+                    if (error != null && !TextUtil.isBlank(error)) {
+                        ButtonContentLambda errorRow = new ButtonContentLambda(0, uiState);
+                        ListScope.addItem(scope, new ComposableBlock(852800391, errorRow, true));
+                    }
+                    SwitchLambda keyOf = new SwitchLambda(4);
+                    int size = discover.size();
+                    IndexKey itemKeys = new IndexKey(keyOf, 6, discover);
+                    ItemKeyLambda keys = new ItemKeyLambda(5, discover);
+                    // Kind 3 casts each element to PublicCommonsFictionSummaryDto, so the discover
+                    // list must hold only that type.
+                    ShelfItemContent content = new ShelfItemContent(discover, presenter, 3);
+                    scope.addItems(size, itemKeys, keys, new ComposableBlock(-632812321, content, true));
+                    // The empty row needs no loading, no items and no non-blank error, so it never
+                    // appears together with the loading row or the error row.
+                    if (!loading && discover.isEmpty() && (error == null || TextUtil.isBlank(error))) {
+                        ListScope.addItem(scope, SettingsComposables.emptyRow);
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    Checks.requireParam((KeyboardScope) obj, "$this$KeyboardActions");
+                    String tab = ((AppUiState) token).commonsTab;
+                    List sortOptions = CommonsComponents.sortOptions;
+                    // The query is read when the action fires, so it uses the current text, not
+                    // the text from when the callback was built.
+                    presenter.loadTabFeed(tab, (String) ((MutableState) state).getValue());
+                    return result;
+                }
+            case 2:
+                {
+                    ListScope scope = (ListScope) obj;
+                    Checks.requireParam(scope, "$this$LazyRow");
+                    // The row lists the shared sort options, not values taken from the UI state.
+                    List sortOptions = CommonsComponents.sortOptions;
+                    int size = sortOptions.size();
+                    ItemKeyLambda keys = new ItemKeyLambda(4, sortOptions);
+                    MutableState sheet = (MutableState) state;
+                    AppUiState uiState = (AppUiState) token;
+                    SortOptionItem option = new SortOptionItem(sortOptions, uiState, presenter, sheet);
+                    scope.addItems(size, null, keys, new ComposableBlock(-632812321, option, true));
+                    return result;
+                }
+            default:
+                {
+                    String url = (String) obj;
+                    Checks.requireParam(url, "url");
+                    Context context = (Context) state;
+                    UrlTask task = new UrlTask(presenter, context, url, 2);
+                    ((Handler) token).post(task);
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.reader.ui;
+
+import app.reader.components.ReaderComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusMessageContent implements Function2 {
+    public final int $changed;
+    public final boolean $editable;
+    public final String $text;
+    public final int $default;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        K.p_2 composer = (K.p_2) composerObject;
+        // changedObject is ignored; $changed gets bit 1 set and goes through K.d_2.T, while
+        // $default passes unchanged.
+        ReaderComponents.statusText(this.$text, this.$editable, composer, K.d_2.T(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Argument order differs from the call: changed and defaults come first here, text and
+     * editable first in statusText.
+     */
+    public StatusMessageContent(int changed, int defaults, String text, boolean editable) {
+        this.$text = text;
+        this.$editable = editable;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+}

@@ -1,0 +1,329 @@
+package com.fenlerex.reader.data;
+
+import J3.u_2;
+
+import V3.j_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import q4.a_2;
+
+import r4.B_2;
+import r4.M_2;
+import r4.O_2;
+import r4.Z_2;
+import r4.c_2;
+import r4.f_2;
+import r4.w_2;
+
+import t4.r_2;
+
+public final class MobileOriginalsBundleResponse {
+	/**
+	 * Entries line up with element indexes. Only the two list elements, 9 and 15, have an entry
+	 * here, and childSerializers and deserialize read them by those same indexes.
+	 */
+	public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new c_2(B_2.a), null, null, null, null, null, new c_2(MobileDeltaChapterDto.$serializer.INSTANCE)};
+	public static final Companion Companion = new Companion();
+
+	public final String ecosystem;
+
+	public final String bookId;
+
+	public final String slug;
+
+	public final String title;
+
+	public final String editionId;
+
+	public final String language;
+
+	public final int totalChapters;
+
+	public final int freeChapterCount;
+
+	public final boolean viewerHasFullAccess;
+
+	public final List ownedVolumeNumbers;
+
+	public final Integer lockedFromChapter;
+
+	public final int from;
+
+	public final int limit;
+
+	public final boolean hasMore;
+
+	public final Integer nextFrom;
+
+	public final List chapters;
+
+	/**
+	 * @param seen   Which of this constructor’s fields were present in the parsed JSON (bits 0..N)
+	 */
+	public MobileOriginalsBundleResponse(int seen, String ecosystem,  String bookId, String slug, String title, String editionId, String language, int totalChapters, int freeChapterCount, boolean viewerHasFullAccess, List ownedVolumeNumbers, Integer lockedFromChapter, int from, int limit, boolean hasMore, Integer nextFrom, List chapters) {
+		// Bit i of seen stands for element i of the descriptor, so bit 1 is ecosystem and bit
+		// 32768 is chapters. A clear bit means the key was absent, and the field takes its default
+		// instead of the argument. For seen = 2049 (bits 1 and 2048), only ecosystem and from come
+		// from the arguments; the rest get defaults, such as freeChapterCount 8 and limit 20.
+		if ((seen &    1) == 0) { this.ecosystem = "originals"; } else { this.ecosystem = ecosystem; }
+		if ((seen &    2) == 0) { this.bookId = ""; } else { this.bookId = bookId; }
+		if ((seen &    4) == 0) { this.slug = ""; } else { this.slug = slug; }
+		if ((seen &    8) == 0) { this.title = ""; } else { this.title = title; }
+		if ((seen &   16) == 0) { this.editionId = ""; } else { this.editionId = editionId; }
+		if ((seen &   32) == 0) { this.language = "en"; } else { this.language = language; }
+		if ((seen &   64) == 0) { this.totalChapters = 0; } else { this.totalChapters = totalChapters; }
+		if ((seen &  128) == 0) { this.freeChapterCount = 8; } else { this.freeChapterCount = freeChapterCount; }
+		if ((seen &  256) == 0) { this.viewerHasFullAccess = false; } else { this.viewerHasFullAccess = viewerHasFullAccess; }
+		if ((seen &  512) == 0) { this.ownedVolumeNumbers = u_2.i; } else { this.ownedVolumeNumbers = ownedVolumeNumbers; }
+		if ((seen & 1024) == 0) { this.lockedFromChapter = null; } else { this.lockedFromChapter = lockedFromChapter; }
+		// When absent, from starts at 1 and limit at 20, while nextFrom and lockedFromChapter stay
+		// null.
+		if ((seen & 2048) == 0) { this.from = 1; } else { this.from = from; }
+		if ((seen & 4096) == 0) { this.limit = 20; } else { this.limit = limit; }
+		if ((seen & 8192) == 0) { this.hasMore = false; } else { this.hasMore = hasMore; }
+		if ((seen &   16384) == 0) { this.nextFrom = null; } else { this.nextFrom = nextFrom; }
+		if ((seen &   32768) == 0) { this.chapters = u_2.i; } else { this.chapters = chapters; }
+	}
+
+	@Override public boolean equals(Object other) {
+		if (this == other) return true;
+		if (!(other instanceof MobileOriginalsBundleResponse that)) return false;
+		if (!j_2.a(this.ecosystem, that.ecosystem)) return false;
+		if (!j_2.a(this.bookId, that.bookId)) return false;
+		if (!j_2.a(this.slug, that.slug)) return false;
+		if (!j_2.a(this.title, that.title)) return false;
+		if (!j_2.a(this.editionId, that.editionId)) return false;
+		if (!j_2.a(this.language, that.language)) return false;
+		if (this.totalChapters != that.totalChapters) return false;
+		if (this.freeChapterCount != that.freeChapterCount) return false;
+		if (this.viewerHasFullAccess != that.viewerHasFullAccess) return false;
+		if (!j_2.a(this.ownedVolumeNumbers, that.ownedVolumeNumbers)) return false;
+		if (!j_2.a(this.lockedFromChapter, that.lockedFromChapter)) return false;
+		if (this.from != that.from) return false;
+		if (this.limit != that.limit) return false;
+		if (this.hasMore != that.hasMore) return false;
+		if (!j_2.a(this.nextFrom, that.nextFrom)) return false;
+		if (!j_2.a(this.chapters, that.chapters)) return false;
+		return true;
+	}
+
+	@Override public int hashCode() {
+		// Only lockedFromChapter and nextFrom are null-checked here, because the constructor gives
+		// every other reference field a non-null default when its key is absent. equals and
+		// hashCode cover the same 16 fields and must change together.
+		int result = this.ecosystem.hashCode();
+		result = 31 * result + this.bookId.hashCode();
+		result = 31 * result + this.slug.hashCode();
+		result = 31 * result + this.title.hashCode();
+		result = 31 * result + this.editionId.hashCode();
+		result = 31 * result + this.language.hashCode();
+		result = 31 * result + Integer.hashCode(this.totalChapters);
+		result = 31 * result + Integer.hashCode(this.freeChapterCount);
+		result = 31 * result + Boolean.hashCode(this.viewerHasFullAccess);
+		result = 31 * result + this.ownedVolumeNumbers.hashCode();
+		result = 31 * result + (this.lockedFromChapter == null ? 0 : this.lockedFromChapter.hashCode());
+		result = 31 * result + Integer.hashCode(this.from);
+		result = 31 * result + Integer.hashCode(this.limit);
+		result = 31 * result + Boolean.hashCode(this.hasMore);
+		result = 31 * result + (this.nextFrom == null ? 0 : this.nextFrom.hashCode());
+		result = 31 * result + this.chapters.hashCode();
+		return result;
+	}
+
+	@Override public String toString() {
+		return "MobileOriginalsBundleResponse(ecosystem=" + this.ecosystem + ", bookId=" + this.bookId + ", slug=" + this.slug + ", title=" + this.title + ", editionId=" + this.editionId + ", language=" + this.language + ", totalChapters=" + this.totalChapters + ", freeChapterCount=" + this.freeChapterCount + ", viewerHasFullAccess=" + this.viewerHasFullAccess + ", ownedVolumeNumbers=" + this.ownedVolumeNumbers + ", lockedFromChapter=" + this.lockedFromChapter + ", from=" + this.from + ", limit=" + this.limit + ", hasMore=" + this.hasMore + ", nextFrom=" + this.nextFrom + ", chapters=" + this.chapters + ")";
+	}
+
+	public static final class Companion {
+		private Companion() {}
+
+		public KSerializer serializer() { return $serializer.INSTANCE; }
+	}
+
+	@I3.c_2
+	public static final class $serializer implements w_2 {
+		public static final $serializer INSTANCE = new $serializer();
+		public static final int $stable = 8;
+		private static final SerialDescriptor descriptor;
+
+		public KSerializer[] typeParametersSerializers() { return M_2.b; }
+
+		private $serializer() {}
+
+		public KSerializer[] childSerializers() {
+			// One serializer per element, in descriptor order. Elements 10 and 14 use a different
+			// entry from the plain ints at 6, 7, 11 and 12 because lockedFromChapter and nextFrom
+			// are Integer fields that may be null.
+			return new KSerializer[] { Z_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, B_2.a, B_2.a, f_2.a, MobileOriginalsBundleResponse.$childSerializers[9], a.a_2.z(B_2.a), B_2.a, B_2.a, f_2.a, a.a_2.z(B_2.a), MobileOriginalsBundleResponse.$childSerializers[15] };
+		}
+
+		public MobileOriginalsBundleResponse deserialize(Decoder decoder) {
+			kotlinx.serialization.descriptors.SerialDescriptor fd1 = MobileOriginalsBundleResponse.$serializer.descriptor;
+			{
+				j_2.e(decoder, "decoder");
+				a_2 d1 = decoder.a(fd1);
+				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
+				// These starting values reach the object only when the matching bit is set. For a
+				// clear bit, the constructor ignores the argument and uses its own default.
+				String ecosystem = null;
+				int seen = 0;
+				String bookId = null;
+				String slug = null;
+				String title = null;
+				String editionId = null;
+				String language = null;
+				int totalChapters = 0;
+				int freeChapterCount = 0;
+				boolean viewerHasFullAccess = false;
+				List ownedVolumeNumbers = null;
+				Integer lockedFromChapter = null;
+				int from = 0;
+				int limit = 0;
+				boolean hasMore = false;
+				Integer nextFrom = null;
+				List chapters = null;
+				int k;
+				loop1:
+				for (k = 1; k != 0;) { int index = d1.s(fd1); switch (index) {
+				case -1:
+					k = 0;
+					break loop1;
+				case 0:
+					ecosystem = d1.k(fd1,  0);
+					seen |= 1;
+					break;
+				case 1:
+					bookId = d1.k(fd1,  1);
+					seen |= 2;
+					break;
+				case 2:
+					slug = d1.k(fd1,  2);
+					seen |= 4;
+					break;
+				case 3:
+					title = d1.k(fd1,  3);
+					seen |= 8;
+					break;
+				case 4:
+					editionId = d1.k(fd1,  4);
+					seen |= 16;
+					break;
+				case 5:
+					language = d1.k(fd1,  5);
+					seen |= 32;
+					break;
+				case 6:
+					totalChapters = d1.n(fd1,  6);
+					seen |= 64;
+					break;
+				case 7:
+					freeChapterCount = d1.n(fd1,  7);
+					seen |= 128;
+					break;
+				case 8:
+					viewerHasFullAccess = d1.e(fd1,  8);
+					seen |= 256;
+					break;
+				case 9:
+					ownedVolumeNumbers = (List)d1.h(fd1,  9,adata[9], ownedVolumeNumbers);
+					seen |= 512;
+					break;
+				case 10:
+					lockedFromChapter = (Integer)d1.b(fd1,  10, B_2.a, lockedFromChapter);
+					seen |= 1024;
+					break;
+				case 11:
+					from = d1.n(fd1,  11);
+					seen |= 2048;
+					break;
+				case 12:
+					limit = d1.n(fd1,  12);
+					seen |= 4096;
+					break;
+				case 13:
+					hasMore = d1.e(fd1,  13);
+					seen |= 8192;
+					break;
+				case 14:
+					nextFrom = (Integer)d1.b(fd1,  14, B_2.a, nextFrom);
+					seen |= 16384;
+					break;
+				case 15:
+					chapters = (List)d1.h(fd1,  15,adata[15], chapters);
+					seen |= 32768;
+					break;
+				default:
+					throw new n4.c_2(index);
+				}}
+				d1.z(fd1);
+				return new MobileOriginalsBundleResponse(seen, ecosystem, bookId, slug, title, editionId, language, totalChapters, freeChapterCount, viewerHasFullAccess, ownedVolumeNumbers, lockedFromChapter, from, limit, hasMore, nextFrom, chapters);
+			}
+		}
+
+		public void serialize(Encoder encoder, MobileOriginalsBundleResponse value) {
+			kotlinx.serialization.descriptors.SerialDescriptor fd = MobileOriginalsBundleResponse.$serializer.descriptor;
+			{
+				j_2.e(encoder, "encoder");
+				j_2.e(value, "value");
+				r_2 d = encoder.a(fd);
+				Companion companion = MobileOriginalsBundleResponse.Companion;
+				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
+				// Each element is written when the first check holds or when it differs from the
+				// default the constructor fills for a clear bit. Both sets of defaults must stay
+				// identical. If the constructor default for freeChapterCount became 10 while this
+				// check still skips 8, an 8 would be left out and read back as 10.
+				if (d.y(fd) || !j_2.a(value.ecosystem, "originals")) { d.w(fd,  0, value.ecosystem);  }
+				if (d.y(fd) || !j_2.a(value.bookId, "")) { d.w(fd,  1, value.bookId);  }
+				if (d.y(fd) || !j_2.a(value.slug, "")) { d.w(fd,  2, value.slug);  }
+				if (d.y(fd) || !j_2.a(value.title, "")) { d.w(fd,  3, value.title);  }
+				if (d.y(fd) || !j_2.a(value.editionId, "")) { d.w(fd,  4, value.editionId);  }
+				if (d.y(fd) || !j_2.a(value.language, "en")) { d.w(fd,  5, value.language);  }
+				if (d.y(fd) || value.totalChapters != 0) { d.s( 6, value.totalChapters, fd);  }
+				if (d.y(fd) || value.freeChapterCount != 8) { d.s( 7, value.freeChapterCount, fd);  }
+				if (d.y(fd) || value.viewerHasFullAccess) { d.o(fd,  8, value.viewerHasFullAccess);  }
+				if (d.y(fd) || !j_2.a(value.ownedVolumeNumbers, u_2.i)) { d.v(fd,  9, adata[9], value.ownedVolumeNumbers);  }
+				if (d.y(fd) || value.lockedFromChapter != null) { d.u(fd,  10, B_2.a, value.lockedFromChapter);  }
+				if (d.y(fd) || value.from != 1) { d.s( 11, value.from, fd);  }
+				if (d.y(fd) || value.limit != 20) { d.s( 12, value.limit, fd);  }
+				if (d.y(fd) || value.hasMore) { d.o(fd,  13, value.hasMore);  }
+				if (d.y(fd) || value.nextFrom != null) { d.u(fd,  14, B_2.a, value.nextFrom);  }
+				if (d.y(fd) || !j_2.a(value.chapters, u_2.i)) { d.v(fd,  15, adata[15], value.chapters);  }
+				d.x(fd);
+			}
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (MobileOriginalsBundleResponse) value);
+		}
+
+		public SerialDescriptor getDescriptor() { return $serializer.descriptor; }
+
+		static {
+			O_2 serialDesc;
+			(serialDesc = new O_2("com.fenlerex.reader.data.MobileOriginalsBundleResponse", INSTANCE, 16)).m("ecosystem", true);
+			serialDesc.m("bookId", true);
+			serialDesc.m("slug", true);
+			serialDesc.m("title", true);
+			serialDesc.m("editionId", true);
+			serialDesc.m("language", true);
+			serialDesc.m("totalChapters", true);
+			serialDesc.m("freeChapterCount", true);
+			serialDesc.m("viewerHasFullAccess", true);
+			serialDesc.m("ownedVolumeNumbers", true);
+			serialDesc.m("lockedFromChapter", true);
+			serialDesc.m("from", true);
+			serialDesc.m("limit", true);
+			serialDesc.m("hasMore", true);
+			serialDesc.m("nextFrom", true);
+			serialDesc.m("chapters", true);
+			descriptor = serialDesc;
+		}
+	}
+}

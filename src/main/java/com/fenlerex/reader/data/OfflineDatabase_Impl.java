@@ -1,0 +1,146 @@
+package com.fenlerex.reader.data;
+
+import app.api.ChapterDao;
+import dao.DaoFactory;
+import app.api.EntitlementDao;
+import dao.OpenDelegate;
+import app.api.ProgressDao;
+import dao.QueryFactory;
+import app.api.ResourceAdapter;
+
+import android.content.Context;
+
+import callbacks.OpenCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import persistence.FontPreview;
+import persistence.StoreConfig;
+
+import helpers.HelperConfiguration;
+import helpers.ItemClickAction;
+
+/**
+ * Each DAO is built lazily, at most once per database instance, under this object's lock.
+ */
+public final class OfflineDatabase_Impl extends OfflineDatabase {
+    /**
+     * volatile lets the unlocked first check in each getter see a DAO that another thread
+     * published fully.
+     */
+    public volatile ResourceAdapter libraryDao_Impl;
+    public volatile ChapterDao chapterDao_Impl;
+    public volatile EntitlementDao leaseDao_Impl;
+    public volatile ProgressDao outboxDao_Impl;
+
+    @Override
+    public final FontPreview createInvalidationTracker() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new FontPreview(this, shadowTablesMap, viewTables, "library_items", "chapter_ast", "entitlement_lease", "progress_outbox");
+    }
+
+    @Override
+    public final ItemClickAction createOpenHelper(StoreConfig config) {
+        OpenCallback callback = new OpenCallback(config, new OpenDelegate(this), "4255adf45ba6a6c676659ca6c6b7d55e", "8514c21854cb0171b140c5ea0bb3f3f9");
+        Context context = config.context;
+        HelperConfiguration helperConfiguration = new HelperConfiguration(context, config.name, callback, false, false);
+        return config.openHelperFactory.create(helperConfiguration);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        // No auto-migrations are declared. Each call returns a new empty list.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap map = new HashMap();
+        // Every DAO maps to an empty list because none of them needs a type converter.
+        map.put(ResourceAdapter.class, Collections.emptyList());
+        map.put(ChapterDao.class, Collections.emptyList());
+        map.put(EntitlementDao.class, Collections.emptyList());
+        map.put(ProgressDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final ChapterDao getChapterDao() {
+        // Fast path without the lock. The second check inside the lock makes sure that two racing
+        // threads construct only one DAO.
+        if (this.chapterDao_Impl != null) {
+            return this.chapterDao_Impl;
+        }
+        synchronized (this) {
+            if (this.chapterDao_Impl == null) {
+                this.chapterDao_Impl = new ChapterDao(this);
+            }
+        }
+        return this.chapterDao_Impl;
+    }
+
+    @Override
+    public final EntitlementDao getLeaseDao() {
+        if (this.leaseDao_Impl != null) {
+            return this.leaseDao_Impl;
+        }
+        synchronized (this) {
+            if (this.leaseDao_Impl == null) {
+                // All fields are wired before the volatile write below, so no thread can observe a
+                // partly configured DAO.
+                EntitlementDao leaseDao = new EntitlementDao(0);
+                leaseDao.database = this;
+                leaseDao.insertAdapter = new DaoFactory(this, 1);
+                leaseDao.deleteQuery = new QueryFactory(this, 4);
+                this.leaseDao_Impl = leaseDao;
+            }
+        }
+        return this.leaseDao_Impl;
+    }
+
+    @Override
+    public final ResourceAdapter getLibraryDao() {
+        if (this.libraryDao_Impl != null) {
+            return this.libraryDao_Impl;
+        }
+        synchronized (this) {
+            if (this.libraryDao_Impl == null) {
+                this.libraryDao_Impl = new ResourceAdapter(this);
+            }
+        }
+        return this.libraryDao_Impl;
+    }
+
+    @Override
+    public final ProgressDao getOutboxDao() {
+        if (this.outboxDao_Impl != null) {
+            return this.outboxDao_Impl;
+        }
+        synchronized (this) {
+            if (this.outboxDao_Impl == null) {
+                // As in getLeaseDao, the DAO is fully wired before it is stored in the volatile
+                // field.
+                ProgressDao outboxDao = new ProgressDao();
+                outboxDao.database = this;
+                outboxDao.insertAdapter = new DaoFactory(this, 3);
+                outboxDao.updateQuery = new QueryFactory(this, 6);
+                outboxDao.deleteQuery = new QueryFactory(this, 7);
+                this.outboxDao_Impl = outboxDao;
+            }
+        }
+        return this.outboxDao_Impl;
+    }
+}

@@ -1,0 +1,219 @@
+package com.fenlerex.reader.data;
+
+import markers.GeneratedCode;
+
+import intrinsics.Objects;
+
+import hashing.HashMixer;
+
+import errors.UnknownIndexException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import decoding.LayoutBuilder;
+
+import serializers.BooleanSerial;
+import serializers.ClassDescriptor;
+import serializers.SerialSupport;
+import serializers.SheetAction;
+import serializers.StringSerial;
+
+import writing.StructureWriter;
+
+/**
+ * Response whose three properties are all optional: ok defaults to false, and authorizeUrl and
+ * state default to "".
+ */
+public final class PatreonStartResponse {
+
+    public static final Companion Companion = new Companion();
+
+    public final boolean ok;
+
+    public final String authorizeUrl;
+
+    public final String state;
+
+    // Each bit of i tells whether the matching property was present in the decoded input.
+    public PatreonStartResponse(int i, String authorizeUrl, String state, boolean ok) {
+        // Bits follow the descriptor order: 1 ok, 2 authorizeUrl, 4 state. The parameter order
+        // differs, with authorizeUrl, state, ok. For example, mask 3 keeps ok and authorizeUrl and
+        // leaves state as "".
+        if ((i & 1) == 0) {
+            this.ok = false;
+        } else {
+            this.ok = ok;
+        }
+        if ((i & 2) == 0) {
+            this.authorizeUrl = "";
+        } else {
+            this.authorizeUrl = authorizeUrl;
+        }
+        if ((i & 4) == 0) {
+            this.state = "";
+        } else {
+            this.state = state;
+        }
+    }
+
+    /**
+     * Equal only when ok, authorizeUrl and state all match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        boolean otherOk;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PatreonStartResponse)) {
+            return false;
+        }
+        PatreonStartResponse that = (PatreonStartResponse) other;
+        otherOk = that.ok;
+        if (this.ok != otherOk) {
+            return false;
+        }
+        if (!Objects.areEqual(this.authorizeUrl, that.authorizeUrl)) {
+            return false;
+        }
+        return Objects.areEqual(this.state, that.state);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields that equals compares, so equal responses always produce
+        // the same hash.
+        return this.state.hashCode() + HashMixer.mixString(Boolean.hashCode(this.ok) * 31, 31, this.authorizeUrl);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder modelJson = new StringBuilder("PatreonStartResponse(ok=");
+        modelJson.append(this.ok);
+        modelJson.append(", authorizeUrl=");
+        modelJson.append(this.authorizeUrl);
+        modelJson.append(", state=");
+        modelJson.append(this.state);
+        modelJson.append(")");
+        return modelJson.toString();
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements SheetAction {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Indices are 0 ok, 1 authorizeUrl and 2 state. All three are optional.
+            ClassDescriptor serialClassDescImpl = new ClassDescriptor("com.fenlerex.reader.data.PatreonStartResponse", INSTANCE, 3);
+            serialClassDescImpl.addElement("ok", true);
+            serialClassDescImpl.addElement("authorizeUrl", true);
+            serialClassDescImpl.addElement("state", true);
+            descriptor = serialClassDescImpl;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerial StringSerializer = StringSerial.INSTANCE;
+            // Serializer order must match the descriptor indices: a boolean first, then two
+            // strings.
+            return new KSerializer[]{BooleanSerial.INSTANCE, StringSerializer, StringSerializer};
+        }
+
+        @Override
+        public final PatreonStartResponse deserialize(Decoder decoder) {
+            Objects.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            LayoutBuilder decoderComposite = decoder.beginStructure(serialDesc);
+            String authorizeUrl = null;
+            String state = null;
+            boolean ok = false;
+            int seenMask = 0;
+            boolean it = true;
+            while (it) {
+                int decodeElementIndex = decoderComposite.decodeElementIndex(serialDesc);
+                // This if-chain acts as a switch: -1 stops, 0 to 2 read one property each, and any
+                // other index throws UnknownIndexException.
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        ok = decoderComposite.decodeBooleanElement(serialDesc, 0);
+                        seenMask |= 1;
+                    } else if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            throw new UnknownIndexException(decodeElementIndex);
+                        }
+                        state = decoderComposite.decodeStringElement(serialDesc, 2);
+                        seenMask |= 4;
+                    } else {
+                        authorizeUrl = decoderComposite.decodeStringElement(serialDesc, 1);
+                        seenMask |= 2;
+                    }
+                } else {
+                    it = false;
+                }
+            }
+            decoderComposite.endStructure(serialDesc);
+            // Arguments follow the constructor's parameter order, not the index order, so ok is
+            // passed last.
+            return new PatreonStartResponse(seenMask, authorizeUrl, state, ok);
+        }
+
+        // Properties that still hold their defaults are written only when the format asks for them.
+        public final void serialize(Encoder encoder, PatreonStartResponse value) {
+            Objects.checkNotNullParameter(encoder, "encoder");
+            Objects.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            StructureWriter output = encoder.beginStructure(serialDesc);
+            boolean hasOk = value.ok;
+            // false is omitted unless defaults are requested, and a missing ok decodes back to
+            // false.
+            boolean needsOk = output.shouldEncodeElementDefault(serialDesc) || hasOk;
+            if (needsOk) {
+                output.encodeBooleanElement(serialDesc, 0, hasOk);
+            }
+            String authorizeUrl = value.authorizeUrl;
+            boolean needsUrl = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(authorizeUrl, "");
+            if (needsUrl) {
+                output.encodeStringElement(serialDesc, 1, authorizeUrl);
+            }
+            String state = value.state;
+            boolean needsState = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(state, "");
+            if (needsState) {
+                output.encodeStringElement(serialDesc, 2, state);
+            }
+            output.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PatreonStartResponse) o);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerialSupport.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

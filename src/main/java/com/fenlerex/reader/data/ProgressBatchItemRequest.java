@@ -1,0 +1,285 @@
+package com.fenlerex.reader.data;
+
+import markers.GeneratedCode;
+
+import intrinsics.Objects;
+
+import hashing.HashMixer;
+
+import combiners.IntHashMixer;
+
+import mixers.LongHashMixer;
+
+import errors.UnknownIndexException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import decoding.LayoutBuilder;
+
+import serializers.ClassDescriptor;
+import serializers.DoubleSerial;
+import serializers.IntSerial;
+import serializers.LongSerial;
+import serializers.SerialSupport;
+import serializers.SheetAction;
+import serializers.StringSerial;
+
+import writing.StructureWriter;
+
+/**
+ * Batch item in which the first five properties are required and version is optional, defaulting
+ * to 1.
+ */
+public final class ProgressBatchItemRequest {
+
+    public static final Companion Companion = new Companion();
+
+    public final String ecosystem;
+
+    public final String targetSlug;
+
+    public final int chapterNumber;
+
+    public final double fraction;
+
+    public final long updatedAt;
+
+    public final int version;
+
+    // Each bit of i tells whether the matching property was present; the first five are required.
+    public ProgressBatchItemRequest(int i, String ecosystem, String targetSlug, int chapterNumber, double d, long j, int version) {
+        // 31 covers bits 1 to 16, for ecosystem through updatedAt. For example, mask 47 (no bit
+        // 16) gives 47 & 31 = 15, which is not 31, so decoding fails naming the missing field.
+        if (31 != (i & 31)) {
+            SerialSupport.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFields returned, throw null would raise a NullPointerException, so
+            // construction can never continue with a required field missing.
+            throw null;
+        }
+        this.ecosystem = ecosystem;
+        this.targetSlug = targetSlug;
+        this.chapterNumber = chapterNumber;
+        this.fraction = d;
+        this.updatedAt = j;
+        if ((i & 32) == 0) {
+            // A missing version becomes 1, not the 0 that deserialize starts its local with.
+            this.version = 1;
+        } else {
+            this.version = version;
+        }
+    }
+
+    /**
+     * Direct constructor that rejects null strings. There is no default here, so the caller always
+     * supplies version.
+     */
+    public ProgressBatchItemRequest(String ecosystem, String targetSlug, int chapterNumber, double fraction, long updatedAt, int version) {
+        Objects.checkNotNullParameter(ecosystem, "ecosystem");
+        Objects.checkNotNullParameter(targetSlug, "targetSlug");
+        this.ecosystem = ecosystem;
+        this.targetSlug = targetSlug;
+        this.chapterNumber = chapterNumber;
+        this.fraction = fraction;
+        this.updatedAt = updatedAt;
+        this.version = version;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        String otherEcosystem;
+        int chapterNumber;
+        boolean sameFraction;
+        long updatedAt;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProgressBatchItemRequest)) {
+            return false;
+        }
+        ProgressBatchItemRequest that = (ProgressBatchItemRequest) other;
+        otherEcosystem = that.ecosystem;
+        if (!Objects.areEqual(this.ecosystem, otherEcosystem)) {
+            return false;
+        }
+        if (!Objects.areEqual(this.targetSlug, that.targetSlug)) {
+            return false;
+        }
+        chapterNumber = that.chapterNumber;
+        if (this.chapterNumber != chapterNumber) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
+        // Double.hashCode and keeps equals consistent with hashCode.
+        sameFraction = Double.compare(this.fraction, that.fraction) == 0;
+        if (!sameFraction) {
+            return false;
+        }
+        updatedAt = that.updatedAt;
+        if (this.updatedAt != updatedAt) {
+            return false;
+        }
+        return this.version == that.version;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in equals order, with a multiply by 31 between steps, so equal items
+        // hash alike.
+        int slugHash = HashMixer.mixString(Integer.hashCode(this.ecosystem.hashCode()) * 31, 31, this.targetSlug);
+        int chapterHash = IntHashMixer.mix(this.chapterNumber, slugHash, 31);
+        int fractionHash = Double.hashCode(this.fraction);
+        int updatedHash = LongHashMixer.mix((fractionHash + chapterHash) * 31, 31, this.updatedAt);
+        int versionHash = Integer.hashCode(this.version);
+        return versionHash + updatedHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder modelJson = new StringBuilder("ProgressBatchItemRequest(ecosystem=");
+        modelJson.append(this.ecosystem);
+        modelJson.append(", targetSlug=");
+        modelJson.append(this.targetSlug);
+        modelJson.append(", chapterNumber=");
+        modelJson.append(this.chapterNumber);
+        modelJson.append(", fraction=");
+        modelJson.append(this.fraction);
+        modelJson.append(", updatedAt=");
+        modelJson.append(this.updatedAt);
+        modelJson.append(", version=");
+        modelJson.append(this.version);
+        modelJson.append(")");
+        return modelJson.toString();
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements SheetAction {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // false marks the first five elements required, and true leaves version optional. The
+            // call order fixes indices 0 to 5.
+            ClassDescriptor serialClassDescImpl = new ClassDescriptor("com.fenlerex.reader.data.ProgressBatchItemRequest", INSTANCE, 6);
+            serialClassDescImpl.addElement("ecosystem", false);
+            serialClassDescImpl.addElement("targetSlug", false);
+            serialClassDescImpl.addElement("chapterNumber", false);
+            serialClassDescImpl.addElement("fraction", false);
+            serialClassDescImpl.addElement("updatedAt", false);
+            serialClassDescImpl.addElement("version", true);
+            descriptor = serialClassDescImpl;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerial StringSerializer = StringSerial.INSTANCE;
+            return new KSerializer[]{StringSerializer, StringSerializer, IntSerial.INSTANCE, DoubleSerial.INSTANCE, LongSerial.INSTANCE, IntSerial.INSTANCE};
+        }
+
+        @Override
+        public final ProgressBatchItemRequest deserialize(Decoder decoder) {
+            Objects.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            LayoutBuilder decoderComposite = decoder.beginStructure(serialDesc);
+            String ecosystem = null;
+            String targetSlug = null;
+            long updatedAt = 0;
+            double fraction = 0;
+            int chapterNumber = 0;
+            // This 0 is discarded unless bit 32 is set, because the constructor substitutes 1.
+            int version = 0;
+            int seenMask = 0;
+            boolean it = true;
+            while (it) {
+                int decodeElementIndex = decoderComposite.decodeElementIndex(serialDesc);
+                switch (decodeElementIndex) {
+                    case -1:
+                        it = false;
+                        break;
+                    case 0:
+                        ecosystem = decoderComposite.decodeStringElement(serialDesc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        targetSlug = decoderComposite.decodeStringElement(serialDesc, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        chapterNumber = decoderComposite.decodeIntElement(serialDesc, 2);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        fraction = decoderComposite.decodeDoubleElement(serialDesc, 3);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        updatedAt = decoderComposite.decodeLongElement(serialDesc, 4);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        version = decoderComposite.decodeIntElement(serialDesc, 5);
+                        seenMask |= 32;
+                        break;
+                    default:
+                        throw new UnknownIndexException(decodeElementIndex);
+                }
+            }
+            decoderComposite.endStructure(serialDesc);
+            return new ProgressBatchItemRequest(seenMask, ecosystem, targetSlug, chapterNumber, fraction, updatedAt, version);
+        }
+
+        // The version is written only when it differs from 1 or the format asks for defaults.
+        public final void serialize(Encoder encoder, ProgressBatchItemRequest value) {
+            Objects.checkNotNullParameter(encoder, "encoder");
+            Objects.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            StructureWriter output = encoder.beginStructure(serialDesc);
+            // Required fields are always written, whatever their value, so a decoder always gets
+            // the five bits it checks for.
+            output.encodeStringElement(serialDesc, 0, value.ecosystem);
+            output.encodeStringElement(serialDesc, 1, value.targetSlug);
+            output.encodeIntElement(2, value.chapterNumber, serialDesc);
+            output.encodeDoubleElement(serialDesc, 3, value.fraction);
+            output.encodeLongElement(serialDesc, 4, value.updatedAt);
+            int version = value.version;
+            // A version of 1 is omitted unless defaults are requested, and it decodes back to 1
+            // through the clear bit.
+            boolean needsVersion = output.shouldEncodeElementDefault(serialDesc) || version != 1;
+            if (needsVersion) {
+                output.encodeIntElement(5, version, serialDesc);
+            }
+            output.endStructure(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ProgressBatchItemRequest) o);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerialSupport.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

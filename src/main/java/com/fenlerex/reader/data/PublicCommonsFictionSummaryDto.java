@@ -1,0 +1,460 @@
+package com.fenlerex.reader.data;
+
+import I3.c_2;
+
+import V3.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import q4.CompositeDecoder;
+
+import r4.DoubleSerializer;
+import r4.M_2;
+import r4.BooleanSerializer;
+import r4.IntSerializer;
+import r4.PluginGeneratedSerialDescriptor;
+import r4.GeneratedSerializer;
+import r4.StringSerializer;
+
+import n4.UnknownFieldException;
+
+import t4.CompositeEncoder;
+
+import util.HashCombiner;
+
+import hashing.IntMixer;
+
+/**
+ * Summary of one fiction as used in public listings. Every field has a default, so any subset of
+ * keys, including none, decodes to a complete object. The defaults here, in the no-arg constructor
+ * and in Serializer.serialize must stay identical. Otherwise an omitted field decodes to a
+ * different value than was encoded.
+ */
+public final class PublicCommonsFictionSummaryDto {
+    public final String id;
+    public final String slug;
+    public final String title;
+    public final String synopsis;
+    public final String coverKey;
+    public final String status;
+    public final String primaryGenre;
+    public final boolean isMatureR18;
+    public final int chapterCount;
+    public final int totalWords;
+    public final int followerCount;
+    public final Double ratingAverage;
+    public final int ratingCount;
+    public final PublicCommonsAuthorDto author;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of mask is set when the n-th field was present in the decoded input; absent fields take their defaults.
+    public PublicCommonsFictionSummaryDto(int mask, String id, String slug, String title, String synopsis, String coverKey, String status, String primaryGenre, boolean isMatureR18, int chapterCount, int totalWords, int followerCount, Double ratingAverage, int ratingCount, PublicCommonsAuthorDto author) {
+        // Example: input holding only title and status gives mask 4 | 32 = 36. Title and status
+        // come from the arguments and every other field falls back: id to "", status to "ongoing"
+        // only if absent, author to a new PublicCommonsAuthorDto. Bit n must match element n of
+        // the descriptor and case n in deserialize.
+        if ((mask & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if ((mask & 2) == 0) {
+            this.slug = "";
+        } else {
+            this.slug = slug;
+        }
+        if ((mask & 4) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((mask & 8) == 0) {
+            this.synopsis = "";
+        } else {
+            this.synopsis = synopsis;
+        }
+        if ((mask & 16) == 0) {
+            // coverKey and ratingAverage are the only fields whose default is null. The other
+            // String fields always default to non-null text.
+            this.coverKey = null;
+        } else {
+            this.coverKey = coverKey;
+        }
+        if ((mask & 32) == 0) {
+            this.status = "ongoing";
+        } else {
+            this.status = status;
+        }
+        if ((mask & 64) == 0) {
+            this.primaryGenre = "";
+        } else {
+            this.primaryGenre = primaryGenre;
+        }
+        if ((mask & 128) == 0) {
+            this.isMatureR18 = false;
+        } else {
+            this.isMatureR18 = isMatureR18;
+        }
+        if ((mask & 256) == 0) {
+            this.chapterCount = 0;
+        } else {
+            this.chapterCount = chapterCount;
+        }
+        if ((mask & 512) == 0) {
+            this.totalWords = 0;
+        } else {
+            this.totalWords = totalWords;
+        }
+        if ((mask & 1024) == 0) {
+            this.followerCount = 0;
+        } else {
+            this.followerCount = followerCount;
+        }
+        if ((mask & 2048) == 0) {
+            this.ratingAverage = null;
+        } else {
+            this.ratingAverage = ratingAverage;
+        }
+        if ((mask & 4096) == 0) {
+            this.ratingCount = 0;
+        } else {
+            this.ratingCount = ratingCount;
+        }
+        if ((mask & 8192) == 0) {
+            // Each instance builds its own default author. serialize leaves author out only when
+            // it compares equal to another freshly built PublicCommonsAuthorDto, so that class's
+            // equality decides whether the default is skipped.
+            this.author = new PublicCommonsAuthorDto();
+        } else {
+            this.author = author;
+        }
+    }
+
+    /**
+     * Fills the same values as the all-bits-clear case of the mask constructor. This instance and
+     * a decode of an empty object therefore compare equal, provided two fresh
+     * PublicCommonsAuthorDto instances compare equal.
+     */
+    public PublicCommonsFictionSummaryDto() {
+        PublicCommonsAuthorDto publicCommonsAuthorDto = new PublicCommonsAuthorDto();
+        this.id = "";
+        this.slug = "";
+        this.title = "";
+        this.synopsis = "";
+        this.coverKey = null;
+        this.status = "ongoing";
+        this.primaryGenre = "";
+        this.isMatureR18 = false;
+        this.chapterCount = 0;
+        this.totalWords = 0;
+        this.followerCount = 0;
+        this.ratingAverage = null;
+        this.ratingCount = 0;
+        this.author = publicCommonsAuthorDto;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Compares all fourteen fields. Keep equals and hashCode over the same set of fields so
+        // that equal objects hash alike.
+        if (this == obj) return true;
+        if (!(obj instanceof PublicCommonsFictionSummaryDto)) return false;
+
+        PublicCommonsFictionSummaryDto publicCommonsFictionSummaryDto = (PublicCommonsFictionSummaryDto) obj;
+        if (!Intrinsics.areEqual(this.id, publicCommonsFictionSummaryDto.id)) return false;
+        if (!Intrinsics.areEqual(this.slug, publicCommonsFictionSummaryDto.slug)) return false;
+        if (!Intrinsics.areEqual(this.title, publicCommonsFictionSummaryDto.title)) return false;
+        if (!Intrinsics.areEqual(this.synopsis, publicCommonsFictionSummaryDto.synopsis)) return false;
+        if (!Intrinsics.areEqual(this.coverKey, publicCommonsFictionSummaryDto.coverKey)) return false;
+        if (!Intrinsics.areEqual(this.status, publicCommonsFictionSummaryDto.status)) return false;
+        if (!Intrinsics.areEqual(this.primaryGenre, publicCommonsFictionSummaryDto.primaryGenre)) return false;
+        if (this.isMatureR18 != publicCommonsFictionSummaryDto.isMatureR18) return false;
+        if (this.chapterCount != publicCommonsFictionSummaryDto.chapterCount) return false;
+        if (this.totalWords != publicCommonsFictionSummaryDto.totalWords) return false;
+        if (this.followerCount != publicCommonsFictionSummaryDto.followerCount) return false;
+        if (!Intrinsics.areEqual(this.ratingAverage, publicCommonsFictionSummaryDto.ratingAverage)) return false;
+        if (this.ratingCount != publicCommonsFictionSummaryDto.ratingCount) return false;
+        if (!Intrinsics.areEqual(this.author, publicCommonsFictionSummaryDto.author)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int mix = HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(this.id.hashCode() * 31, 31, this.slug), 31, this.title), 31, this.synopsis);
+        // A null coverKey adds 0 instead of calling hashCode, as does a null ratingAverage below.
+        String str = this.coverKey;
+        int mixed = HashCombiner.mixBoolean(HashCombiner.mix(HashCombiner.mix((mix + (str == null ? 0 : str.hashCode())) * 31, 31, this.status), 31, this.primaryGenre), 31, this.isMatureR18);
+        int withChapters = IntMixer.combineInt(this.chapterCount, mixed, 31);
+        int withWords = IntMixer.combineInt(this.totalWords, withChapters, 31);
+        int withFollowers = IntMixer.combineInt(this.followerCount, withWords, 31);
+        Double rating = this.ratingAverage;
+        int withRating = (withFollowers + (rating != null ? rating.hashCode() : 0)) * 31;
+        int combineInt = IntMixer.combineInt(this.ratingCount, withRating, 31);
+        // author's hash is the last term and is added without a further multiply by 31.
+        return this.author.hashCode() + combineInt;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PublicCommonsFictionSummaryDto(id=");
+        sb.append(this.id);
+        sb.append(", slug=");
+        sb.append(this.slug);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", synopsis=");
+        sb.append(this.synopsis);
+        sb.append(", coverKey=");
+        sb.append(this.coverKey);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", primaryGenre=");
+        sb.append(this.primaryGenre);
+        sb.append(", isMatureR18=");
+        sb.append(this.isMatureR18);
+        sb.append(", chapterCount=");
+        sb.append(this.chapterCount);
+        sb.append(", totalWords=");
+        sb.append(this.totalWords);
+        sb.append(", followerCount=");
+        sb.append(this.followerCount);
+        sb.append(", ratingAverage=");
+        sb.append(this.ratingAverage);
+        sb.append(", ratingCount=");
+        sb.append(this.ratingCount);
+        sb.append(", author=");
+        sb.append(this.author);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Field indices 0 to 13 follow the addElement order below. They are used as bit positions in
+     * deserialize, as array slots in childSerializers and as element indices in serialize, so
+     * reordering one place without the others mixes fields up.
+     */
+    @c_2
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
+        public static final int STABLE = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsFictionSummaryDto", serializer, 14);
+            // The second argument marks each element optional, which matches every field having a
+            // default in the mask constructor.
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("slug", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("synopsis", true);
+            pluginGeneratedSerialDescriptor.addElement("coverKey", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("primaryGenre", true);
+            pluginGeneratedSerialDescriptor.addElement("isMatureR18", true);
+            pluginGeneratedSerialDescriptor.addElement("chapterCount", true);
+            pluginGeneratedSerialDescriptor.addElement("totalWords", true);
+            pluginGeneratedSerialDescriptor.addElement("followerCount", true);
+            pluginGeneratedSerialDescriptor.addElement("ratingAverage", true);
+            pluginGeneratedSerialDescriptor.addElement("ratingCount", true);
+            pluginGeneratedSerialDescriptor.addElement("author", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final PublicCommonsFictionSummaryDto deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            // These starting values never reach the object for absent keys, because the
+            // constructor replaces them with defaults whenever the matching mask bit is clear.
+            Double ratingAverage = null;
+            PublicCommonsAuthorDto author = null;
+            String id = null;
+            String slug = null;
+            String title = null;
+            String synopsis = null;
+            String coverKey = null;
+            String status = null;
+            String primaryGenre = null;
+            int mask = 0;
+            boolean isMatureR18 = false;
+            int chapterCount = 0;
+            int totalWords = 0;
+            int followerCount = 0;
+            // Keys may arrive in any order until index -1 ends the object. A repeated key
+            // overwrites the earlier value and leaves its bit set. An index outside 0..13 throws
+            // UnknownFieldException.
+            boolean reading = true;
+            int ratingCount = 0;
+            while (reading) {
+                int index = composite.s(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = composite.k(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        slug = composite.k(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        title = composite.k(serialDescriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        synopsis = composite.k(serialDescriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        coverKey = (String) composite.b(serialDescriptor, 4, StringSerializer.INSTANCE, coverKey);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        status = composite.k(serialDescriptor, 5);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        primaryGenre = composite.k(serialDescriptor, 6);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        isMatureR18 = composite.e(serialDescriptor, 7);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        chapterCount = composite.n(serialDescriptor, 8);
+                        mask |= 256;
+                        break;
+                    case 9:
+                        totalWords = composite.n(serialDescriptor, 9);
+                        mask |= 512;
+                        break;
+                    case 10:
+                        followerCount = composite.n(serialDescriptor, 10);
+                        mask |= 1024;
+                        break;
+                    case 11:
+                        ratingAverage = (Double) composite.b(serialDescriptor, 11, DoubleSerializer.INSTANCE, ratingAverage);
+                        mask |= 2048;
+                        break;
+                    case 12:
+                        ratingCount = composite.n(serialDescriptor, 12);
+                        mask |= 4096;
+                        break;
+                    case 13:
+                        author = (PublicCommonsAuthorDto) composite.h(serialDescriptor, 13, PublicCommonsAuthorDto.Serializer.INSTANCE, author);
+                        mask |= 8192;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            composite.z(serialDescriptor);
+            return new PublicCommonsFictionSummaryDto(mask, id, slug, title, synopsis, coverKey, status, primaryGenre, isMatureR18, chapterCount, totalWords, followerCount, ratingAverage, ratingCount, author);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The order matches the descriptor. Positions 4 and 11 are the only ones that do not
+            // use plain StringSerializer or DoubleSerializer, matching the two fields whose
+            // default is null.
+            KSerializer nullableString = a.a_2.z(StringSerializer.INSTANCE);
+            KSerializer nullableDouble = a.a_2.z(DoubleSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, nullableDouble, intSerializer, PublicCommonsAuthorDto.Serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        public final void serialize(Encoder encoder, PublicCommonsFictionSummaryDto publicCommonsFictionSummaryDto) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(publicCommonsFictionSummaryDto, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.a(serialDescriptor);
+            // Each field is written when the check on the composite encoder passes or when the
+            // value differs from its default. The default compared against must equal the one the
+            // constructor fills in. For example, status is left out when it is "ongoing", and
+            // decoding then restores "ongoing".
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.id, "")) {
+                composite.w(serialDescriptor, 0, publicCommonsFictionSummaryDto.id);
+            }
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.slug, "")) {
+                composite.w(serialDescriptor, 1, publicCommonsFictionSummaryDto.slug);
+            }
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.title, "")) {
+                composite.w(serialDescriptor, 2, publicCommonsFictionSummaryDto.title);
+            }
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.synopsis, "")) {
+                composite.w(serialDescriptor, 3, publicCommonsFictionSummaryDto.synopsis);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.coverKey != null) {
+                composite.u(serialDescriptor, 4, StringSerializer.INSTANCE, publicCommonsFictionSummaryDto.coverKey);
+            }
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.status, "ongoing")) {
+                composite.w(serialDescriptor, 5, publicCommonsFictionSummaryDto.status);
+            }
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.primaryGenre, "")) {
+                composite.w(serialDescriptor, 6, publicCommonsFictionSummaryDto.primaryGenre);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.isMatureR18) {
+                composite.o(serialDescriptor, 7, publicCommonsFictionSummaryDto.isMatureR18);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.chapterCount != 0) {
+                composite.s(8, publicCommonsFictionSummaryDto.chapterCount, serialDescriptor);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.totalWords != 0) {
+                composite.s(9, publicCommonsFictionSummaryDto.totalWords, serialDescriptor);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.followerCount != 0) {
+                composite.s(10, publicCommonsFictionSummaryDto.followerCount, serialDescriptor);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.ratingAverage != null) {
+                composite.u(serialDescriptor, 11, DoubleSerializer.INSTANCE, publicCommonsFictionSummaryDto.ratingAverage);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.ratingCount != 0) {
+                composite.s(12, publicCommonsFictionSummaryDto.ratingCount, serialDescriptor);
+            }
+            // The last field is tested the other way round. If author equals a fresh default and
+            // the check fails, the structure is closed and the method returns early. Both exits
+            // end with the same closing call on composite, and each must keep it.
+            if (!composite.y(serialDescriptor) && Intrinsics.areEqual(publicCommonsFictionSummaryDto.author, new PublicCommonsAuthorDto())) {
+                composite.x(serialDescriptor);
+                return;
+            }
+            composite.v(serialDescriptor, 13, PublicCommonsAuthorDto.Serializer.INSTANCE, publicCommonsFictionSummaryDto.author);
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PublicCommonsFictionSummaryDto) obj);
+        }
+
+        private Serializer() {
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.fenlerex.reader.data;
+
+import I3.c_2;
+
+import J3.u_2;
+
+import V3.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import q4.CompositeDecoder;
+
+import r4.ArrayListSerializer;
+import r4.GeneratedSerializer;
+import r4.IntSerializer;
+import r4.M_2;
+import r4.PluginGeneratedSerialDescriptor;
+import r4.StringSerializer;
+
+import n4.UnknownFieldException;
+
+import t4.CompositeEncoder;
+
+import util.HashCombiner;
+
+import hashing.IntMixer;
+
+/**
+ * One page of public fiction summaries. Every field is optional and has a default, so an empty
+ * object decodes to page 1, pageSize 24, tab "rising", total 0 and fictions u_2.i.
+ */
+public final class PublicCommonsFrontResponse {
+    public final List fictions;
+    public final int total;
+    public final int page;
+    public final int pageSize;
+    public final String tab;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Indexed by field position. Only slot 0, the list serializer for fictions, is set; the other
+     * four fields use the fixed serializers listed in childSerializers.
+     */
+    public static final KSerializer[] fictionSerializers = {
+        new ArrayListSerializer(PublicCommonsFictionSummaryDto.Serializer.INSTANCE),
+        null, null, null, null
+    };
+
+    // Bit n of mask is set when the n-th field was present in the decoded input; absent fields take their defaults.
+    public PublicCommonsFrontResponse(int mask, List list, int total, int page, int pageSize, String tab) {
+        // Example: input with only page 3 and tab present gives mask 4 | 16 = 20. page is 3, tab
+        // comes from the input, total is 0, pageSize is 24 and fictions is u_2.i.
+        if ((mask & 1) == 0) {
+            this.fictions = u_2.i;
+        } else {
+            this.fictions = list;
+        }
+        if ((mask & 2) == 0) {
+            this.total = 0;
+        } else {
+            this.total = total;
+        }
+        if ((mask & 4) == 0) {
+            this.page = 1;
+        } else {
+            this.page = page;
+        }
+        if ((mask & 8) == 0) {
+            this.pageSize = 24;
+        } else {
+            this.pageSize = pageSize;
+        }
+        if ((mask & 16) == 0) {
+            this.tab = "rising";
+        } else {
+            this.tab = tab;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PublicCommonsFrontResponse)) return false;
+
+        PublicCommonsFrontResponse publicCommonsFrontResponse = (PublicCommonsFrontResponse) obj;
+        if (!Intrinsics.areEqual(this.fictions, publicCommonsFrontResponse.fictions)) return false;
+        if (this.total != publicCommonsFrontResponse.total) return false;
+        if (this.page != publicCommonsFrontResponse.page) return false;
+        if (this.pageSize != publicCommonsFrontResponse.pageSize) return false;
+        if (!Intrinsics.areEqual(this.tab, publicCommonsFrontResponse.tab)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same fields as equals, with fictions first and tab added last without a
+        // further multiply.
+        return this.tab.hashCode() + IntMixer.combineInt(this.pageSize, IntMixer.combineInt(this.page, IntMixer.combineInt(this.total, 31 * this.fictions.hashCode(), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PublicCommonsFrontResponse(fictions=");
+        sb.append(this.fictions);
+        sb.append(", total=");
+        sb.append(this.total);
+        sb.append(", page=");
+        sb.append(this.page);
+        sb.append(", pageSize=");
+        sb.append(this.pageSize);
+        sb.append(", tab=");
+        return HashCombiner.finishToString(sb, this.tab, ")");
+    }
+
+    @c_2
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
+        public static final int STABLE = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsFrontResponse", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("fictions", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
+            pluginGeneratedSerialDescriptor.addElement("page", true);
+            pluginGeneratedSerialDescriptor.addElement("pageSize", true);
+            pluginGeneratedSerialDescriptor.addElement("tab", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = PublicCommonsFrontResponse.fictionSerializers;
+            KSerializer kSerializer = kSerializerArr[0];
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{kSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        public final void serialize(Encoder encoder, PublicCommonsFrontResponse publicCommonsFrontResponse) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(publicCommonsFrontResponse, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.a(serialDescriptor);
+            // A field equal to its default is left out unless the check on the composite encoder
+            // passes. The defaults compared here (u_2.i, 0, 1, 24, "rising") must match the
+            // constructor's, or a round trip changes the value.
+            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFrontResponse.fictions, u_2.i)) {
+                composite.v(serialDescriptor, 0, PublicCommonsFrontResponse.fictionSerializers[0], publicCommonsFrontResponse.fictions);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.total != 0) {
+                composite.s(1, publicCommonsFrontResponse.total, serialDescriptor);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.page != 1) {
+                composite.s(2, publicCommonsFrontResponse.page, serialDescriptor);
+            }
+            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.pageSize != 24) {
+                composite.s(3, publicCommonsFrontResponse.pageSize, serialDescriptor);
+            }
+            // tab is tested the other way round: the structure is closed and the method returns
+            // early. Both exits make the same closing call.
+            if (!composite.y(serialDescriptor) && Intrinsics.areEqual(publicCommonsFrontResponse.tab, "rising")) {
+                composite.x(serialDescriptor);
+                return;
+            }
+            composite.w(serialDescriptor, 4, publicCommonsFrontResponse.tab);
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PublicCommonsFrontResponse) obj);
+        }
+
+        @Override
+        public final PublicCommonsFrontResponse deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            // Taking the list serializer from the shared array keeps decoding and encoding on the
+            // same element serializer.
+            KSerializer[] kSerializerArr = PublicCommonsFrontResponse.fictionSerializers;
+            int mask = 0;
+            // The zeros for page and pageSize never reach the object for an absent key. The
+            // constructor substitutes 1 and 24 when bits 4 and 8 are clear.
+            int total = 0;
+            int page = 0;
+            int pageSize = 0;
+            List list = null;
+            String str = null;
+            boolean reading = true;
+            while (reading) {
+                // Keys may come in any order. A repeated key overwrites the earlier value, and any
+                // index other than -1 to 4 throws UnknownFieldException.
+                int index = composite.s(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    list = (List) composite.h(serialDescriptor, 0, kSerializerArr[0], list);
+                    mask |= 1;
+                } else if (index == 1) {
+                    total = composite.n(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    page = composite.n(serialDescriptor, 2);
+                    mask |= 4;
+                } else if (index == 3) {
+                    pageSize = composite.n(serialDescriptor, 3);
+                    mask |= 8;
+                } else {
+                    if (index != 4) {
+                        throw new UnknownFieldException(index);
+                    }
+                    str = composite.k(serialDescriptor, 4);
+                    mask |= 16;
+                }
+            }
+            composite.z(serialDescriptor);
+            return new PublicCommonsFrontResponse(mask, list, total, page, pageSize, str);
+        }
+
+        private Serializer() {
+        }
+    }
+}
