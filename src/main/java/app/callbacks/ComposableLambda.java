@@ -1,18 +1,16 @@
 package app.callbacks;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.motion.MotionBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import model.ComposableContent;
-
-import navigation.KNavItemKt;
-
-import ui.ContentBlock;
 
 /** Re-invokes a composable with the captured arguments and changed flags. */
 public final class ComposableLambda extends Lambda implements Function2 {
@@ -21,19 +19,19 @@ public final class ComposableLambda extends Lambda implements Function2 {
     public final boolean value;
     public final int changed;
     /**
-     * Variant 0 renders KNavItem, and target holds the action.
+     * Variant 0 renders BackHandler, and target holds the action.
      */
     public ComposableLambda(boolean value, Function0 action, int changed) { super(2); this.variant = 0; this.value = value; this.target = action; this.changed = changed; }
-    public ComposableLambda(ComposableContent content, boolean value, int changed) { super(2); this.variant = 1; this.target = content; this.value = value; this.changed = changed; }
+    public ComposableLambda(TextFieldSelectionManager content, boolean value, int changed) { super(2); this.variant = 1; this.target = content; this.value = value; this.changed = changed; }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         switch (this.variant) {
             // The low bit of the captured flags is set before the call. This branch passes them
             // through unchanged.
-            case 0: { KNavItemKt.KNavItem(this.value, (Function0) this.target, (Composer) composer, this.changed | 1); break; }
+            case 0: { BackHandlerKt.BackHandler(this.value, (Function0) this.target, (Composer) composer, this.changed | 1, 0); break; }
             // This branch also passes the flags through updateChangedFlags.
-            default: { ContentBlock.render((ComposableContent) this.target, this.value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); break; }
+            default: { MotionBridge.selectionToolbarAndHandles((TextFieldSelectionManager) this.target, this.value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)); break; }
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import actions.ActionBase;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
 /** Runs the action currently held in its state. */
-public final class LazyActionHolder extends ActionBase {
+public final class LazyActionHolder extends OnBackPressedCallback {
     /**
      * The State is read on every run, so the latest value is invoked. That value must be a
      * Function0.
@@ -15,7 +15,7 @@ public final class LazyActionHolder extends ActionBase {
     public final State action;
     public LazyActionHolder(boolean flag, State action) { super(flag); this.action = action; }
     @Override
-    public final void run() {
+    public final void handleOnBackPressed() {
         ((Function0) action.getValue()).invoke();
     }
 }

@@ -24,9 +24,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 LazyActionHolder holder = (LazyActionHolder) target;
                 // The flag is set before the callback runs, so the callback sees the new value. A
                 // null callback is skipped.
-                holder.flag = value;
-                Object callback = holder.callback;
-                if (callback != null) ((Function0) callback).invoke();
+                holder.setEnabled(value);
                 break;
             }
             // When value is false, nothing runs.

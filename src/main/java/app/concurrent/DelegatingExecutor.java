@@ -1,7 +1,5 @@
 package app.concurrent;
 
-import B1.b_2;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -12,9 +10,9 @@ public final class DelegatingExecutor implements Executor {
 
     public final ExecutorService executorService;
 
-    public final b_2 owner;
+    public final Object owner;
 
-    public DelegatingExecutor(ExecutorService executorService, b_2 owner) {
+    public DelegatingExecutor(ExecutorService executorService, Object owner) {
         this.executorService = executorService;
         this.owner = owner;
     }

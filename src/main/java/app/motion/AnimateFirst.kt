@@ -1,9 +1,9 @@
 package app.motion
 
-import animation.Easings
-import animation.MotionSpecs
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 
 /**
  * The shortest step: 75, against 225 for offsetY and zoom.
  */
-internal suspend fun ChapterLoader.animateFirst() { offsetX.animateTo(1f, MotionSpecs.timed(75, 2, Easings.uniform)) }
+internal suspend fun ChapterLoader.animateFirst() { offsetX.animateTo(1f, tween(75, easing = LinearEasing)) }

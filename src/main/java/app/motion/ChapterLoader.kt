@@ -2,17 +2,17 @@ package app.motion
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
-import app.geometry.Position
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 
-class ChapterLoader(var source: Position, val threshold: Float, val autoRetry: Boolean) {
+class ChapterLoader(var source: Offset, val threshold: Float, val autoRetry: Boolean) {
 
     val offsetX = Animatable(0f)
     val offsetY = Animatable(0f)
     val zoom = Animatable(0f)
     val job = CompletableDeferred<Unit>()
-    var pendingSource: Position? = null
+    var pendingSource: Offset? = null
     val loading = mutableStateOf(false)
     val ready = mutableStateOf(false)
     var progress: Float? = null

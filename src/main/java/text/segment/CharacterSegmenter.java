@@ -1,8 +1,10 @@
 package text.segment;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
+
 import java.text.BreakIterator;
 
-public final class CharacterSegmenter extends D4.d_2 {
+public final class CharacterSegmenter extends GraphemeClusterSegmentFinder {
 
     public final BreakIterator iterator;
 
@@ -16,7 +18,7 @@ public final class CharacterSegmenter extends D4.d_2 {
 
     // Next character boundary after the offset.
     @Override
-    public final int F(int offset) {
+    public final int next(int offset) {
         // Returns BreakIterator.DONE at the last boundary and throws for offsets outside the text;
         // preceding does the same at the first boundary.
         return this.iterator.following(offset);
@@ -24,7 +26,7 @@ public final class CharacterSegmenter extends D4.d_2 {
 
     // Previous character boundary before the offset.
     @Override
-    public final int G(int offset) {
+    public final int previous(int offset) {
         return this.iterator.preceding(offset);
     }
 }

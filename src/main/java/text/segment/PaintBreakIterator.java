@@ -1,12 +1,15 @@
 package text.segment;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
+
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 /**
  * Holds the paint by reference, so later changes to its text size or typeface change the
  * boundaries this returns.
  */
-public final class PaintBreakIterator extends D4.d_2 {
+public final class PaintBreakIterator extends GraphemeClusterSegmentFinder {
 
     public final CharSequence text;
 
@@ -19,16 +22,16 @@ public final class PaintBreakIterator extends D4.d_2 {
 
     // Boundary following the offset, measured with the paint.
     @Override
-    public final int F(int offset) {
+    public final int next(int offset) {
         CharSequence text = this.text;
         // Passes the whole text length, so the search is never limited to a sub-range.
-        return A0.b_2.x(this.paint, text, text.length(), offset);
+        return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_AFTER);
     }
 
     // Boundary preceding the offset, measured with the paint.
     @Override
-    public final int G(int offset) {
+    public final int previous(int offset) {
         CharSequence text = this.text;
-        return A0.b_2.b(this.paint, text, text.length(), offset);
+        return this.paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_BEFORE);
     }
 }
