@@ -1,23 +1,22 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.H_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
 
 /**
  * Immutable record of the latest Android release. All ten properties are optional on input and
@@ -111,31 +110,31 @@ public final class AndroidReleaseLatestDto {
         if (this.available != available) {
             return false;
         }
-        if (!j_2.a(versionName, dto.versionName)) {
+        if (!Intrinsics.areEqual(versionName, dto.versionName)) {
             return false;
         }
         if (versionCode != dto.versionCode) {
             return false;
         }
-        if (!j_2.a(fileName, dto.fileName)) {
+        if (!Intrinsics.areEqual(fileName, dto.fileName)) {
             return false;
         }
         if (sizeBytes != dto.sizeBytes) {
             return false;
         }
-        if (!j_2.a(sha256, dto.sha256)) {
+        if (!Intrinsics.areEqual(sha256, dto.sha256)) {
             return false;
         }
-        if (!j_2.a(minAndroidVersion, dto.minAndroidVersion)) {
+        if (!Intrinsics.areEqual(minAndroidVersion, dto.minAndroidVersion)) {
             return false;
         }
-        if (!j_2.a(publishedAt, dto.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
             return false;
         }
-        if (!j_2.a(downloadUrl, dto.downloadUrl)) {
+        if (!Intrinsics.areEqual(downloadUrl, dto.downloadUrl)) {
             return false;
         }
-        if (!j_2.a(releaseNotes, dto.releaseNotes)) {
+        if (!Intrinsics.areEqual(releaseNotes, dto.releaseNotes)) {
             return false;
         }
         return true;
@@ -166,8 +165,8 @@ public final class AndroidReleaseLatestDto {
                 .append(releaseNotes).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -176,24 +175,24 @@ public final class AndroidReleaseLatestDto {
             $stable = 8;
             // The count 10 must equal the number of names registered below, the switch cases in
             // deserialize and the slots in childSerializers. Names are registered in index order.
-            O_2 serialDescriptor = new O_2("com.fenlerex.reader.data.AndroidReleaseLatestDto", INSTANCE, 10);
-            serialDescriptor.m("available", true);
-            serialDescriptor.m("versionName", true);
-            serialDescriptor.m("versionCode", true);
-            serialDescriptor.m("fileName", true);
-            serialDescriptor.m("sizeBytes", true);
-            serialDescriptor.m("sha256", true);
-            serialDescriptor.m("minAndroidVersion", true);
-            serialDescriptor.m("publishedAt", true);
-            serialDescriptor.m("downloadUrl", true);
-            serialDescriptor.m("releaseNotes", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.AndroidReleaseLatestDto", INSTANCE, 10);
+            serialDescriptor.addElement("available", true);
+            serialDescriptor.addElement("versionName", true);
+            serialDescriptor.addElement("versionCode", true);
+            serialDescriptor.addElement("fileName", true);
+            serialDescriptor.addElement("sizeBytes", true);
+            serialDescriptor.addElement("sha256", true);
+            serialDescriptor.addElement("minAndroidVersion", true);
+            serialDescriptor.addElement("publishedAt", true);
+            serialDescriptor.addElement("downloadUrl", true);
+            serialDescriptor.addElement("releaseNotes", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final AndroidReleaseLatestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Starts at 0, so a property that never appears keeps its bit clear. The constructor
             // then uses its default instead of the placeholder held in the local.
             int seenMask = 0;
@@ -210,120 +209,120 @@ public final class AndroidReleaseLatestDto {
             int continueReading = 1;
             while (continueReading != 0) {
                 // Index -1 ends the object. Each index from 0 to 9 reads one property and sets its
-                // seenMask bit, and any other index throws n4.c_2.
-                int index = input.s(descriptor);
+                // seenMask bit, and any other index throws UnknownFieldException.
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         continueReading = 0;
                         continue;
                     case 0:
-                        available = input.e(descriptor, 0);
+                        available = input.decodeBooleanElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        versionName = input.k(descriptor, 1);
+                        versionName = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        versionCode = input.n(descriptor, 2);
+                        versionCode = input.decodeIntElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        fileName = input.k(descriptor, 3);
+                        fileName = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        sizeBytes = input.x(descriptor, 4);
+                        sizeBytes = input.decodeLongElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        sha256 = input.k(descriptor, 5);
+                        sha256 = input.decodeStringElement(descriptor, 5);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        minAndroidVersion = input.k(descriptor, 6);
+                        minAndroidVersion = input.decodeStringElement(descriptor, 6);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        publishedAt = input.k(descriptor, 7);
+                        publishedAt = input.decodeStringElement(descriptor, 7);
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        downloadUrl = input.k(descriptor, 8);
+                        downloadUrl = input.decodeStringElement(descriptor, 8);
                         seenMask |= 0x100;
                         continue;
                     case 9:
-                        releaseNotes = input.k(descriptor, 9);
+                        releaseNotes = input.decodeStringElement(descriptor, 9);
                         seenMask |= 0x200;
                         continue;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the loop ends at index -1. An exception thrown inside a case
             // skips this call.
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new AndroidReleaseLatestDto(seenMask, available, versionName, versionCode, fileName, sizeBytes,
                     sha256, minAndroidVersion, publishedAt, downloadUrl, releaseNotes);
         }
 
         public final void serialize(Encoder encoder, AndroidReleaseLatestDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t4.r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Properties equal to their defaults are written only when the encoder asks for defaults.
-            boolean forceAvailable = output.y(descriptor);
+            boolean forceAvailable = output.shouldEncodeElementDefault(descriptor, 0);
             boolean available = value.available;
             // Each default tested in this method must match the constructor's default for the same
             // property. Otherwise a value left out on write would come back different on read.
             if (forceAvailable || available) {
-                output.o(descriptor, 0, available);
+                output.encodeBooleanElement(descriptor, 0, available);
             }
-            boolean forceVersionName = output.y(descriptor);
+            boolean forceVersionName = output.shouldEncodeElementDefault(descriptor, 1);
             String versionName = value.versionName;
-            if (forceVersionName || !j_2.a(versionName, "1.0.0")) {
-                output.w(descriptor, 1, versionName);
+            if (forceVersionName || !Intrinsics.areEqual(versionName, "1.0.0")) {
+                output.encodeStringElement(descriptor, 1, versionName);
             }
-            boolean forceVersionCode = output.y(descriptor);
+            boolean forceVersionCode = output.shouldEncodeElementDefault(descriptor, 2);
             int versionCode = value.versionCode;
             if (forceVersionCode || versionCode != 1) {
-                output.s(2, versionCode, descriptor);
+                output.encodeIntElement(descriptor, 2, versionCode);
             }
-            boolean forceFileName = output.y(descriptor);
+            boolean forceFileName = output.shouldEncodeElementDefault(descriptor, 3);
             String fileName = value.fileName;
-            if (forceFileName || !j_2.a(fileName, "")) {
-                output.w(descriptor, 3, fileName);
+            if (forceFileName || !Intrinsics.areEqual(fileName, "")) {
+                output.encodeStringElement(descriptor, 3, fileName);
             }
-            boolean forceSizeBytes = output.y(descriptor);
+            boolean forceSizeBytes = output.shouldEncodeElementDefault(descriptor, 4);
             long sizeBytes = value.sizeBytes;
             if (forceSizeBytes || sizeBytes != 0L) {
-                output.t(descriptor, 4, sizeBytes);
+                output.encodeLongElement(descriptor, 4, sizeBytes);
             }
-            boolean forceSha256 = output.y(descriptor);
+            boolean forceSha256 = output.shouldEncodeElementDefault(descriptor, 5);
             String sha256 = value.sha256;
-            if (forceSha256 || !j_2.a(sha256, "")) {
-                output.w(descriptor, 5, sha256);
+            if (forceSha256 || !Intrinsics.areEqual(sha256, "")) {
+                output.encodeStringElement(descriptor, 5, sha256);
             }
-            boolean forceMinAndroidVersion = output.y(descriptor);
+            boolean forceMinAndroidVersion = output.shouldEncodeElementDefault(descriptor, 6);
             String minAndroidVersion = value.minAndroidVersion;
-            if (forceMinAndroidVersion || !j_2.a(minAndroidVersion, "8.0")) {
-                output.w(descriptor, 6, minAndroidVersion);
+            if (forceMinAndroidVersion || !Intrinsics.areEqual(minAndroidVersion, "8.0")) {
+                output.encodeStringElement(descriptor, 6, minAndroidVersion);
             }
-            boolean forcePublishedAt = output.y(descriptor);
+            boolean forcePublishedAt = output.shouldEncodeElementDefault(descriptor, 7);
             String publishedAt = value.publishedAt;
-            if (forcePublishedAt || !j_2.a(publishedAt, "")) {
-                output.w(descriptor, 7, publishedAt);
+            if (forcePublishedAt || !Intrinsics.areEqual(publishedAt, "")) {
+                output.encodeStringElement(descriptor, 7, publishedAt);
             }
-            boolean forceDownloadUrl = output.y(descriptor);
+            boolean forceDownloadUrl = output.shouldEncodeElementDefault(descriptor, 8);
             String downloadUrl = value.downloadUrl;
-            if (forceDownloadUrl || !j_2.a(downloadUrl, "/api/android/download")) {
-                output.w(descriptor, 8, downloadUrl);
+            if (forceDownloadUrl || !Intrinsics.areEqual(downloadUrl, "/api/android/download")) {
+                output.encodeStringElement(descriptor, 8, downloadUrl);
             }
-            boolean forceReleaseNotes = output.y(descriptor);
+            boolean forceReleaseNotes = output.shouldEncodeElementDefault(descriptor, 9);
             String releaseNotes = value.releaseNotes;
-            if (forceReleaseNotes || !j_2.a(releaseNotes, "")) {
-                output.w(descriptor, 9, releaseNotes);
+            if (forceReleaseNotes || !Intrinsics.areEqual(releaseNotes, "")) {
+                output.encodeStringElement(descriptor, 9, releaseNotes);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -338,14 +337,14 @@ public final class AndroidReleaseLatestDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Slot order must match the property indices used by deserialize and serialize. The
-            // string properties at slots 1, 3 and 5 to 9 share one Z_2.a instance.
+            // string properties at slots 1, 3 and 5 to 9 share one StringSerializer.INSTANCE instance.
             KSerializer[] serializers = new KSerializer[10];
-            serializers[0] = f_2.a;
-            Z_2 stringSerializer = Z_2.a;
+            serializers[0] = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
-            serializers[2] = B_2.a;
+            serializers[2] = IntSerializer.INSTANCE;
             serializers[3] = stringSerializer;
-            serializers[4] = H_2.a;
+            serializers[4] = LongSerializer.INSTANCE;
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
@@ -361,7 +360,7 @@ public final class AndroidReleaseLatestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

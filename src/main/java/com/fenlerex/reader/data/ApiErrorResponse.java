@@ -1,22 +1,20 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Error body holding a single optional message.
@@ -45,7 +43,7 @@ public final class ApiErrorResponse {
             return false;
         }
         ApiErrorResponse response = (ApiErrorResponse) other;
-        if (!j_2.a(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -63,34 +61,34 @@ public final class ApiErrorResponse {
         return new StringBuilder("ApiErrorResponse(error=").append(error).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 serialDescriptor = new O_2("com.fenlerex.reader.data.ApiErrorResponse", INSTANCE, 1);
-            serialDescriptor.m("error", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ApiErrorResponse", INSTANCE, 1);
+            serialDescriptor.addElement("error", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final ApiErrorResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String error = null;
             int continueReading = 1;
             int seenMask = 0;
             while (continueReading != 0) {
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        // Only index 0 is known. Any index other than -1 and 0 throws n4.c_2.
-                        throw new n4.c_2(index);
+                        // Only index 0 is known. Any index other than -1 and 0 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
-                    error = (String) input.b(descriptor, 0, Z_2.a, error);
+                    error = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
                     // A plain assignment is enough because only bit 0 is in use. A repeated key
                     // just sets it again.
                     seenMask = 1;
@@ -98,21 +96,21 @@ public final class ApiErrorResponse {
                 }
                 continueReading = 0;
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new ApiErrorResponse(seenMask, error);
         }
 
         public final void serialize(Encoder encoder, ApiErrorResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean forceError = output.y(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean forceError = output.shouldEncodeElementDefault(descriptor, 0);
             String error = value.error;
             // A null error is written only when forced. On read, a missing key rebuilds it as
             // null.
             if (forceError || error != null) {
-                output.u(descriptor, 0, Z_2.a, error);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -125,7 +123,7 @@ public final class ApiErrorResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a.a_2.z(Z_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -135,7 +133,7 @@ public final class ApiErrorResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,23 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.q_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Summary of one audio track. chapterNumber and durationSeconds are boxed and default to null, so
@@ -105,25 +103,25 @@ public final class AudioTrackSummaryDto {
         }
         AudioTrackSummaryDto dto = (AudioTrackSummaryDto) other;
         String id = dto.id;
-        if (!j_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
         if (ordinal != dto.ordinal) {
             return false;
         }
-        if (!j_2.a(chapterNumber, dto.chapterNumber)) {
+        if (!Intrinsics.areEqual(chapterNumber, dto.chapterNumber)) {
             return false;
         }
-        if (!j_2.a(title, dto.title)) {
+        if (!Intrinsics.areEqual(title, dto.title)) {
             return false;
         }
-        if (!j_2.a(mimeType, dto.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, dto.mimeType)) {
             return false;
         }
-        if (!j_2.a(durationSeconds, dto.durationSeconds)) {
+        if (!Intrinsics.areEqual(durationSeconds, dto.durationSeconds)) {
             return false;
         }
-        if (!j_2.a(streamUrl, dto.streamUrl)) {
+        if (!Intrinsics.areEqual(streamUrl, dto.streamUrl)) {
             return false;
         }
         if (freePreview != dto.freePreview) {
@@ -157,8 +155,8 @@ public final class AudioTrackSummaryDto {
                 + ", streamUrl=" + streamUrl + ", freePreview=" + freePreview + ", locked=" + locked + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -167,23 +165,23 @@ public final class AudioTrackSummaryDto {
             $stable = 8;
             // The count 9 must match the nine names below, the switch cases and the
             // childSerializers slots.
-            O_2 serialDescriptor = new O_2("com.fenlerex.reader.data.AudioTrackSummaryDto", INSTANCE, 9);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("ordinal", true);
-            serialDescriptor.m("chapterNumber", true);
-            serialDescriptor.m("title", true);
-            serialDescriptor.m("mimeType", true);
-            serialDescriptor.m("durationSeconds", true);
-            serialDescriptor.m("streamUrl", true);
-            serialDescriptor.m("freePreview", true);
-            serialDescriptor.m("locked", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.AudioTrackSummaryDto", INSTANCE, 9);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("ordinal", true);
+            serialDescriptor.addElement("chapterNumber", true);
+            serialDescriptor.addElement("title", true);
+            serialDescriptor.addElement("mimeType", true);
+            serialDescriptor.addElement("durationSeconds", true);
+            serialDescriptor.addElement("streamUrl", true);
+            serialDescriptor.addElement("freePreview", true);
+            serialDescriptor.addElement("locked", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final AudioTrackSummaryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             Integer chapterNumber = null;
             String title = null;
@@ -197,114 +195,114 @@ public final class AudioTrackSummaryDto {
             int continueReading = 1;
             while (continueReading != 0) {
                 // -1 ends the loop. Each index from 0 to 8 reads one property and sets its
-                // seenMask bit, and any other value throws n4.c_2.
-                int index = input.s(descriptor);
+                // seenMask bit, and any other value throws UnknownFieldException.
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         continueReading = 0;
                         continue;
                     case 0:
-                        id = input.k(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        ordinal = input.n(descriptor, 1);
+                        ordinal = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        // The boxed properties are read with B_2.a and q_2.a, the same instances
+                        // The boxed properties are read with IntSerializer.INSTANCE and DoubleSerializer.INSTANCE, the same instances
                         // that serialize passes to output.u and childSerializers wraps for these
                         // slots.
-                        chapterNumber = (Integer) input.b(descriptor, 2, B_2.a, chapterNumber);
+                        chapterNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, chapterNumber);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        title = input.k(descriptor, 3);
+                        title = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        mimeType = input.k(descriptor, 4);
+                        mimeType = input.decodeStringElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        durationSeconds = (Double) input.b(descriptor, 5, q_2.a, durationSeconds);
+                        durationSeconds = (Double) input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, durationSeconds);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        streamUrl = input.k(descriptor, 6);
+                        streamUrl = input.decodeStringElement(descriptor, 6);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        freePreview = input.e(descriptor, 7);
+                        freePreview = input.decodeBooleanElement(descriptor, 7);
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        locked = input.e(descriptor, 8);
+                        locked = input.decodeBooleanElement(descriptor, 8);
                         seenMask |= 0x100;
                         continue;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new AudioTrackSummaryDto(seenMask, id, ordinal, chapterNumber, title, mimeType, durationSeconds,
                     streamUrl, freePreview, locked);
         }
 
         public final void serialize(Encoder encoder, AudioTrackSummaryDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Properties equal to their defaults are written only when the encoder asks for defaults.
-            boolean forceId = output.y(descriptor);
+            boolean forceId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
-            if (forceId || !j_2.a(id, "")) {
-                output.w(descriptor, 0, id);
+            if (forceId || !Intrinsics.areEqual(id, "")) {
+                output.encodeStringElement(descriptor, 0, id);
             }
-            boolean forceOrdinal = output.y(descriptor);
+            boolean forceOrdinal = output.shouldEncodeElementDefault(descriptor, 1);
             int ordinal = value.ordinal;
             // An ordinal of 0 is left out unless forced, and it reads back as 0 through the
             // constructor default.
             if (forceOrdinal || ordinal != 0) {
-                output.s(1, ordinal, descriptor);
+                output.encodeIntElement(descriptor, 1, ordinal);
             }
-            boolean forceChapterNumber = output.y(descriptor);
+            boolean forceChapterNumber = output.shouldEncodeElementDefault(descriptor, 2);
             Integer chapterNumber = value.chapterNumber;
             // A null chapterNumber is left out unless forced, and a missing key rebuilds it as
             // null.
             if (forceChapterNumber || chapterNumber != null) {
-                output.u(descriptor, 2, B_2.a, chapterNumber);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, chapterNumber);
             }
-            boolean forceTitle = output.y(descriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(descriptor, 3);
             String title = value.title;
-            if (forceTitle || !j_2.a(title, "")) {
-                output.w(descriptor, 3, title);
+            if (forceTitle || !Intrinsics.areEqual(title, "")) {
+                output.encodeStringElement(descriptor, 3, title);
             }
-            boolean forceMimeType = output.y(descriptor);
+            boolean forceMimeType = output.shouldEncodeElementDefault(descriptor, 4);
             String mimeType = value.mimeType;
-            if (forceMimeType || !j_2.a(mimeType, "audio/mpeg")) {
-                output.w(descriptor, 4, mimeType);
+            if (forceMimeType || !Intrinsics.areEqual(mimeType, "audio/mpeg")) {
+                output.encodeStringElement(descriptor, 4, mimeType);
             }
-            boolean forceDurationSeconds = output.y(descriptor);
+            boolean forceDurationSeconds = output.shouldEncodeElementDefault(descriptor, 5);
             Double durationSeconds = value.durationSeconds;
             if (forceDurationSeconds || durationSeconds != null) {
-                output.u(descriptor, 5, q_2.a, durationSeconds);
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, durationSeconds);
             }
-            boolean forceStreamUrl = output.y(descriptor);
+            boolean forceStreamUrl = output.shouldEncodeElementDefault(descriptor, 6);
             String streamUrl = value.streamUrl;
-            if (forceStreamUrl || !j_2.a(streamUrl, "")) {
-                output.w(descriptor, 6, streamUrl);
+            if (forceStreamUrl || !Intrinsics.areEqual(streamUrl, "")) {
+                output.encodeStringElement(descriptor, 6, streamUrl);
             }
-            boolean forceFreePreview = output.y(descriptor);
+            boolean forceFreePreview = output.shouldEncodeElementDefault(descriptor, 7);
             boolean freePreview = value.freePreview;
             if (forceFreePreview || freePreview) {
-                output.o(descriptor, 7, freePreview);
+                output.encodeBooleanElement(descriptor, 7, freePreview);
             }
-            boolean forceLocked = output.y(descriptor);
+            boolean forceLocked = output.shouldEncodeElementDefault(descriptor, 8);
             boolean locked = value.locked;
             if (forceLocked || locked) {
-                output.o(descriptor, 8, locked);
+                output.encodeBooleanElement(descriptor, 8, locked);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -317,11 +315,11 @@ public final class AudioTrackSummaryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            B_2 intSerializer = B_2.a;
-            KSerializer nullableIntSerializer = a.a_2.z(intSerializer);
-            KSerializer nullableDoubleSerializer = a.a_2.z(q_2.a);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableDoubleSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[9];
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = intSerializer;
             serializers[2] = nullableIntSerializer;
@@ -330,8 +328,8 @@ public final class AudioTrackSummaryDto {
             serializers[5] = nullableDoubleSerializer;
             serializers[6] = stringSerializer;
             // Slots 7 and 8 hold the two boolean properties, freePreview and locked, and share one
-            // f_2.a instance.
-            serializers[8] = serializers[7] = f_2.a;
+            // BooleanSerializer.INSTANCE instance.
+            serializers[8] = serializers[7] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -342,7 +340,7 @@ public final class AudioTrackSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

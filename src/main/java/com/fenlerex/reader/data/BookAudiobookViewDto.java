@@ -1,9 +1,19 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,25 +21,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.a_2;
-
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.c_2;
-import r4.q_2;
-import r4.w_2;
-
-import t4.r_2;
-
 /**
  * Serializable view of one audiobook edition. Every field is optional on input. title is the only
- * field that may be null. The others fall back to "", "mp3", "", 0.0 and u_2.i when absent.
+ * field that may be null. The others fall back to "", "mp3", "", 0.0 and EmptyList.INSTANCE when absent.
  */
 public final class BookAudiobookViewDto {
     public static final Companion Companion = new Companion();
     // Serializers per field index; only the track list needs an explicit one.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new c_2(AudioTrackSummaryDto.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(AudioTrackSummaryDto.$serializer.INSTANCE)};
 
     public final String audioEditionId;
 
@@ -43,8 +42,8 @@ public final class BookAudiobookViewDto {
 
     public final List tracks;
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -53,16 +52,16 @@ public final class BookAudiobookViewDto {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The order of these six m calls fixes element indices 0 to 5. childSerializers, the
+            // The order of these six addElement calls fixes element indices 0 to 5. childSerializers, the
             // decode switch, the encode calls and fieldSerializers all depend on that order, so a
             // field must never be moved in only one of them.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.BookAudiobookViewDto", serializer, 6);
-            generatedDescriptor.m("audioEditionId", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("format", true);
-            generatedDescriptor.m("narrator", true);
-            generatedDescriptor.m("durationSeconds", true);
-            generatedDescriptor.m("tracks", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.BookAudiobookViewDto", serializer, 6);
+            generatedDescriptor.addElement("audioEditionId", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("format", true);
+            generatedDescriptor.addElement("narrator", true);
+            generatedDescriptor.addElement("durationSeconds", true);
+            generatedDescriptor.addElement("tracks", true);
             descriptor = generatedDescriptor;
         }
 
@@ -71,18 +70,18 @@ public final class BookAudiobookViewDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. title gets its own entry because it alone may be
             // null. Index 5 reuses fieldSerializers[5], so encoding and decoding share one list
             // serializer.
-            return new KSerializer[]{stringSerializer, a.a_2.z(stringSerializer), stringSerializer, stringSerializer, q_2.a, BookAudiobookViewDto.fieldSerializers[5]};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, BookAudiobookViewDto.fieldSerializers[5]};
         }
 
         @Override
         public final BookAudiobookViewDto deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = BookAudiobookViewDto.fieldSerializers;
             int i = 0;
             boolean running = true;
@@ -93,40 +92,40 @@ public final class BookAudiobookViewDto {
             String narrator = null;
             List list = null;
             while (running) {
-                int decodeElementIndex = composite.s(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        audioEditionId = composite.k(descriptor2, 0);
+                        audioEditionId = composite.decodeStringElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        title = (String) composite.b(descriptor2, 1, Z_2.a, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                         i |= 2;
                         break;
                     case 2:
-                        format = composite.k(descriptor2, 2);
+                        format = composite.decodeStringElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        narrator = composite.k(descriptor2, 3);
+                        narrator = composite.decodeStringElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        d = composite.f(descriptor2, 4);
+                        d = composite.decodeDoubleElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        list = (List) composite.h(descriptor2, 5, serializers[5], list);
+                        list = (List) composite.decodeSerializableElement(descriptor2, 5, serializers[5], list);
                         i |= 32;
                         break;
                     default:
-                        throw new n4.c_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.z(descriptor2);
+            composite.endStructure(descriptor2);
             // Worked example: an input holding only title and tracks gives i = 2 | 32 = 34. The
             // constructor keeps those two fields and fills audioEditionId "", format "mp3",
             // narrator "" and durationSeconds 0.0.
@@ -138,35 +137,35 @@ public final class BookAudiobookViewDto {
          * only one side changes, an omitted field would read back as a different value.
          */
         public final void serialize(Encoder encoder, BookAudiobookViewDto bookAudiobookViewDto) {
-            j_2.e(encoder, "encoder");
-            j_2.e(bookAudiobookViewDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(bookAudiobookViewDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = BookAudiobookViewDto.Companion;
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.y(descriptor2) || !j_2.a(bookAudiobookViewDto.audioEditionId, "")) {
-                output.w(descriptor2, 0, bookAudiobookViewDto.audioEditionId);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(bookAudiobookViewDto.audioEditionId, "")) {
+                output.encodeStringElement(descriptor2, 0, bookAudiobookViewDto.audioEditionId);
             }
-            if (output.y(descriptor2) || bookAudiobookViewDto.title != null) {
-                output.u(descriptor2, 1, Z_2.a, bookAudiobookViewDto.title);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || bookAudiobookViewDto.title != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, bookAudiobookViewDto.title);
             }
             // A format of "mp3" is left out of the output, and the constructor default restores
             // it, so a round trip still keeps it.
-            if (output.y(descriptor2) || !j_2.a(bookAudiobookViewDto.format, "mp3")) {
-                output.w(descriptor2, 2, bookAudiobookViewDto.format);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(bookAudiobookViewDto.format, "mp3")) {
+                output.encodeStringElement(descriptor2, 2, bookAudiobookViewDto.format);
             }
-            if (output.y(descriptor2) || !j_2.a(bookAudiobookViewDto.narrator, "")) {
-                output.w(descriptor2, 3, bookAudiobookViewDto.narrator);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(bookAudiobookViewDto.narrator, "")) {
+                output.encodeStringElement(descriptor2, 3, bookAudiobookViewDto.narrator);
             }
             // Double.compare treats -0.0 as different from 0.0 and NaN as unequal to 0.0, so both
             // are written rather than skipped.
-            if (output.y(descriptor2) || Double.compare(bookAudiobookViewDto.durationSeconds, 0.0d) != 0) {
-                output.p(descriptor2, 4, bookAudiobookViewDto.durationSeconds);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || Double.compare(bookAudiobookViewDto.durationSeconds, 0.0d) != 0) {
+                output.encodeDoubleElement(descriptor2, 4, bookAudiobookViewDto.durationSeconds);
             }
-            if (output.y(descriptor2) || !j_2.a(bookAudiobookViewDto.tracks, u_2.i)) {
-                output.v(descriptor2, 5, BookAudiobookViewDto.fieldSerializers[5], bookAudiobookViewDto.tracks);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(bookAudiobookViewDto.tracks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 5, BookAudiobookViewDto.fieldSerializers[5], bookAudiobookViewDto.tracks);
             }
-            output.x(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         /**
@@ -185,7 +184,7 @@ public final class BookAudiobookViewDto {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -200,7 +199,7 @@ public final class BookAudiobookViewDto {
         BookAudiobookViewDto bookAudiobookViewDto = (BookAudiobookViewDto) obj;
         // durationSeconds uses Double.compare, so two NaN values count as equal and 0.0 differs
         // from -0.0, which matches Double.hashCode in hashCode.
-        return j_2.a(this.audioEditionId, bookAudiobookViewDto.audioEditionId) && j_2.a(this.title, bookAudiobookViewDto.title) && j_2.a(this.format, bookAudiobookViewDto.format) && j_2.a(this.narrator, bookAudiobookViewDto.narrator) && Double.compare(this.durationSeconds, bookAudiobookViewDto.durationSeconds) == 0 && j_2.a(this.tracks, bookAudiobookViewDto.tracks);
+        return Intrinsics.areEqual(this.audioEditionId, bookAudiobookViewDto.audioEditionId) && Intrinsics.areEqual(this.title, bookAudiobookViewDto.title) && Intrinsics.areEqual(this.format, bookAudiobookViewDto.format) && Intrinsics.areEqual(this.narrator, bookAudiobookViewDto.narrator) && Double.compare(this.durationSeconds, bookAudiobookViewDto.durationSeconds) == 0 && Intrinsics.areEqual(this.tracks, bookAudiobookViewDto.tracks);
     }
 
     @Override
@@ -209,7 +208,7 @@ public final class BookAudiobookViewDto {
         // so every other field must be non-null here.
         int hashCode = this.audioEditionId.hashCode() * 31;
         String str = this.title;
-        return this.tracks.hashCode() + (Double.hashCode(this.durationSeconds) + C.j_2.d(C.j_2.d((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.format), 31, this.narrator)) * 31;
+        return this.tracks.hashCode() + (Double.hashCode(this.durationSeconds) + (((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.format.hashCode()) * 31 + this.narrator.hashCode()) * 31) * 31;
     }
 
     @Override
@@ -250,10 +249,10 @@ public final class BookAudiobookViewDto {
         } else {
             this.durationSeconds = durationSeconds;
         }
-        // When tracks is absent, it takes u_2.i, the same value serialize compares against to skip
+        // When tracks is absent, it takes EmptyList.INSTANCE, the same value serialize compares against to skip
         // the field.
         if ((i & 32) == 0) {
-            this.tracks = u_2.i;
+            this.tracks = EmptyList.INSTANCE;
         } else {
             this.tracks = tracks;
         }

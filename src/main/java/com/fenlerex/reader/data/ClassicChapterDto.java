@@ -1,30 +1,27 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.w_2;
-
-import s4.e_2;
-
-import t4.r_2;
 
 /**
  * Serializable chapter record. All six fields are optional on input and none may be null. Absent
- * ones become chapterNumber 1, empty strings, and a nodes value built from u_2.i.
+ * ones become chapterNumber 1, empty strings, and a nodes value built from EmptyList.INSTANCE.
  */
 public final class ClassicChapterDto {
     public static final Companion Companion = new Companion();
@@ -39,10 +36,10 @@ public final class ClassicChapterDto {
 
     public final String adapterNoteBottom;
 
-    public final a_2 nodes;
+    public final JsonArray nodes;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -51,15 +48,15 @@ public final class ClassicChapterDto {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // Element indices 0 to 5 follow the order of these m calls. The decode switch, the
+            // Element indices 0 to 5 follow the order of these addElement calls. The decode switch, the
             // encode indices and childSerializers must keep that same order.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ClassicChapterDto", serializer, 6);
-            generatedDescriptor.m("chapterNumber", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("arcTitle", true);
-            generatedDescriptor.m("adapterNoteTop", true);
-            generatedDescriptor.m("adapterNoteBottom", true);
-            generatedDescriptor.m("nodes", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ClassicChapterDto", serializer, 6);
+            generatedDescriptor.addElement("chapterNumber", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("arcTitle", true);
+            generatedDescriptor.addElement("adapterNoteTop", true);
+            generatedDescriptor.addElement("adapterNoteBottom", true);
+            generatedDescriptor.addElement("nodes", true);
             descriptor = generatedDescriptor;
         }
 
@@ -68,16 +65,16 @@ public final class ClassicChapterDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries follow descriptor order: B_2.a for the chapter number, Z_2.a for the four
-            // strings and e_2.a for nodes.
-            return new KSerializer[]{B_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, e_2.a};
+            // Entries follow descriptor order: IntSerializer.INSTANCE for the chapter number, StringSerializer.INSTANCE for the four
+            // strings and JsonArraySerializer.INSTANCE for nodes.
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
         }
 
         @Override
         public final ClassicChapterDto deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            q4.a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean running = true;
             // This 0 never reaches the object. Without bit 1, the constructor sets chapterNumber
             // to 1.
@@ -87,74 +84,74 @@ public final class ClassicChapterDto {
             String arcTitle = null;
             String adapterNoteTop = null;
             String adapterNoteBottom = null;
-            a_2 nodes = null;
+            JsonArray nodes = null;
             while (running) {
-                int decodeElementIndex = composite.s(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        decodeIntElement = composite.n(descriptor2, 0);
+                        decodeIntElement = composite.decodeIntElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        title = composite.k(descriptor2, 1);
+                        title = composite.decodeStringElement(descriptor2, 1);
                         i |= 2;
                         break;
                     case 2:
-                        arcTitle = composite.k(descriptor2, 2);
+                        arcTitle = composite.decodeStringElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        adapterNoteTop = composite.k(descriptor2, 3);
+                        adapterNoteTop = composite.decodeStringElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        adapterNoteBottom = composite.k(descriptor2, 4);
+                        adapterNoteBottom = composite.decodeStringElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        nodes = (a_2) composite.h(descriptor2, 5, e_2.a, nodes);
+                        nodes = (JsonArray) composite.decodeSerializableElement(descriptor2, 5, JsonArraySerializer.INSTANCE, nodes);
                         i |= 32;
                         break;
                     default:
-                        throw new n4.c_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.z(descriptor2);
+            composite.endStructure(descriptor2);
             // Worked example: an input holding only title and nodes gives i = 2 | 32 = 34.
             // chapterNumber then becomes 1, and arcTitle and both adapter notes become "".
             return new ClassicChapterDto(i, decodeIntElement, title, arcTitle, adapterNoteTop, adapterNoteBottom, nodes);
         }
 
         public final void serialize(Encoder encoder, ClassicChapterDto classicChapterDto) {
-            j_2.e(encoder, "encoder");
-            j_2.e(classicChapterDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(classicChapterDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.y(descriptor2) || classicChapterDto.chapterNumber != 1) {
-                output.s(0, classicChapterDto.chapterNumber, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || classicChapterDto.chapterNumber != 1) {
+                output.encodeIntElement(descriptor2, 0, classicChapterDto.chapterNumber);
             }
-            if (output.y(descriptor2) || !j_2.a(classicChapterDto.title, "")) {
-                output.w(descriptor2, 1, classicChapterDto.title);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(classicChapterDto.title, "")) {
+                output.encodeStringElement(descriptor2, 1, classicChapterDto.title);
             }
-            if (output.y(descriptor2) || !j_2.a(classicChapterDto.arcTitle, "")) {
-                output.w(descriptor2, 2, classicChapterDto.arcTitle);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(classicChapterDto.arcTitle, "")) {
+                output.encodeStringElement(descriptor2, 2, classicChapterDto.arcTitle);
             }
-            if (output.y(descriptor2) || !j_2.a(classicChapterDto.adapterNoteTop, "")) {
-                output.w(descriptor2, 3, classicChapterDto.adapterNoteTop);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(classicChapterDto.adapterNoteTop, "")) {
+                output.encodeStringElement(descriptor2, 3, classicChapterDto.adapterNoteTop);
             }
-            if (output.y(descriptor2) || !j_2.a(classicChapterDto.adapterNoteBottom, "")) {
-                output.w(descriptor2, 4, classicChapterDto.adapterNoteBottom);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(classicChapterDto.adapterNoteBottom, "")) {
+                output.encodeStringElement(descriptor2, 4, classicChapterDto.adapterNoteBottom);
             }
             // A fresh default nodes value is built on every call. The field is skipped only when
-            // it equals that value by j_2.a, not by identity.
-            if (output.y(descriptor2) || !j_2.a(classicChapterDto.nodes, new a_2(u_2.i))) {
-                output.v(descriptor2, 5, e_2.a, classicChapterDto.nodes);
+            // it equals that value by Intrinsics.areEqual, not by identity.
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(classicChapterDto.nodes, new JsonArray(EmptyList.INSTANCE))) {
+                output.encodeSerializableElement(descriptor2, 5, JsonArraySerializer.INSTANCE, classicChapterDto.nodes);
             }
-            output.x(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -169,7 +166,7 @@ public final class ClassicChapterDto {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -178,7 +175,7 @@ public final class ClassicChapterDto {
      * a decoded empty object would differ from this one.
      */
     public ClassicChapterDto() {
-        a_2 emptyNodes = new a_2(u_2.i);
+        JsonArray emptyNodes = new JsonArray(EmptyList.INSTANCE);
         this.chapterNumber = 1;
         this.title = "";
         this.arcTitle = "";
@@ -196,14 +193,14 @@ public final class ClassicChapterDto {
             return false;
         }
         ClassicChapterDto classicChapterDto = (ClassicChapterDto) obj;
-        return this.chapterNumber == classicChapterDto.chapterNumber && j_2.a(this.title, classicChapterDto.title) && j_2.a(this.arcTitle, classicChapterDto.arcTitle) && j_2.a(this.adapterNoteTop, classicChapterDto.adapterNoteTop) && j_2.a(this.adapterNoteBottom, classicChapterDto.adapterNoteBottom) && j_2.a(this.nodes, classicChapterDto.nodes);
+        return this.chapterNumber == classicChapterDto.chapterNumber && Intrinsics.areEqual(this.title, classicChapterDto.title) && Intrinsics.areEqual(this.arcTitle, classicChapterDto.arcTitle) && Intrinsics.areEqual(this.adapterNoteTop, classicChapterDto.adapterNoteTop) && Intrinsics.areEqual(this.adapterNoteBottom, classicChapterDto.adapterNoteBottom) && Intrinsics.areEqual(this.nodes, classicChapterDto.nodes);
     }
 
     @Override
     public int hashCode() {
         // There are no null checks, so every field must be non-null. nodes contributes through its
-        // i member, while equals compares nodes as a whole.
-        return this.nodes.i.hashCode() + C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(Integer.hashCode(this.chapterNumber) * 31, 31, this.title), 31, this.arcTitle), 31, this.adapterNoteTop), 31, this.adapterNoteBottom);
+        // content list, while equals compares nodes as a whole.
+        return this.nodes.hashCode() + ((((Integer.hashCode(this.chapterNumber) * 31 + this.title.hashCode()) * 31 + this.arcTitle.hashCode()) * 31 + this.adapterNoteTop.hashCode()) * 31 + this.adapterNoteBottom.hashCode()) * 31;
     }
 
     @Override
@@ -218,7 +215,7 @@ public final class ClassicChapterDto {
     }
 
     // Bits of i mark which fields were present in the decoded input; absent ones take their defaults.
-    public ClassicChapterDto(int i, int chapterNumber, String title, String arcTitle, String adapterNoteTop, String adapterNoteBottom, a_2 nodes) {
+    public ClassicChapterDto(int i, int chapterNumber, String title, String arcTitle, String adapterNoteTop, String adapterNoteBottom, JsonArray nodes) {
         if ((i & 1) == 0) {
             this.chapterNumber = 1;
         } else {
@@ -245,7 +242,7 @@ public final class ClassicChapterDto {
             this.adapterNoteBottom = adapterNoteBottom;
         }
         if ((i & 32) == 0) {
-            this.nodes = new a_2(u_2.i);
+            this.nodes = new JsonArray(EmptyList.INSTANCE);
         } else {
             this.nodes = nodes;
         }

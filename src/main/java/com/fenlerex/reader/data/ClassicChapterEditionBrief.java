@@ -1,23 +1,20 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Brief of a chapter edition: slug, title and total chapter count. All three are optional on input
@@ -32,8 +29,8 @@ public final class ClassicChapterEditionBrief {
 
     public final int totalChapters;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -42,11 +39,11 @@ public final class ClassicChapterEditionBrief {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // Indices follow these m calls: 0 is slug, 1 is title and 2 is totalChapters.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ClassicChapterEditionBrief", serializer, 3);
-            generatedDescriptor.m("slug", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("totalChapters", true);
+            // Indices follow these addElement calls: 0 is slug, 1 is title and 2 is totalChapters.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ClassicChapterEditionBrief", serializer, 3);
+            generatedDescriptor.addElement("slug", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("totalChapters", true);
             descriptor = generatedDescriptor;
         }
 
@@ -55,41 +52,41 @@ public final class ClassicChapterEditionBrief {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, B_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ClassicChapterEditionBrief deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean running = true;
             int i = 0;
             String slug = null;
             String title = null;
             int totalChapters = 0;
             while (running) {
-                int decodeElementIndex = composite.s(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     running = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new n4.c_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        totalChapters = composite.n(descriptor2, 2);
+                        totalChapters = composite.decodeIntElement(descriptor2, 2);
                         i |= 4;
                     } else {
-                        title = composite.k(descriptor2, 1);
+                        title = composite.decodeStringElement(descriptor2, 1);
                         i |= 2;
                     }
                 } else {
-                    slug = composite.k(descriptor2, 0);
+                    slug = composite.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 }
             }
-            composite.z(descriptor2);
+            composite.endStructure(descriptor2);
             // The constructor takes totalChapters before slug and title, unlike the field order,
             // so the arguments must be passed in this order. Worked example: an input holding only
             // slug gives i = 1, so title becomes "" and totalChapters becomes 1.
@@ -97,23 +94,23 @@ public final class ClassicChapterEditionBrief {
         }
 
         public final void serialize(Encoder encoder, ClassicChapterEditionBrief classicChapterEditionBrief) {
-            j_2.e(encoder, "encoder");
-            j_2.e(classicChapterEditionBrief, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(classicChapterEditionBrief, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.y(descriptor2) || !j_2.a(classicChapterEditionBrief.slug, "")) {
-                output.w(descriptor2, 0, classicChapterEditionBrief.slug);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(classicChapterEditionBrief.slug, "")) {
+                output.encodeStringElement(descriptor2, 0, classicChapterEditionBrief.slug);
             }
-            if (output.y(descriptor2) || !j_2.a(classicChapterEditionBrief.title, "")) {
-                output.w(descriptor2, 1, classicChapterEditionBrief.title);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(classicChapterEditionBrief.title, "")) {
+                output.encodeStringElement(descriptor2, 1, classicChapterEditionBrief.title);
             }
             // A count of 1 matches the default, so it is omitted and read back as 1. A count of 0
             // is written.
-            if (output.y(descriptor2) || classicChapterEditionBrief.totalChapters != 1) {
-                output.s(2, classicChapterEditionBrief.totalChapters, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || classicChapterEditionBrief.totalChapters != 1) {
+                output.encodeIntElement(descriptor2, 2, classicChapterEditionBrief.totalChapters);
             }
-            output.x(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -128,7 +125,7 @@ public final class ClassicChapterEditionBrief {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -151,13 +148,13 @@ public final class ClassicChapterEditionBrief {
             return false;
         }
         ClassicChapterEditionBrief classicChapterEditionBrief = (ClassicChapterEditionBrief) obj;
-        return j_2.a(this.slug, classicChapterEditionBrief.slug) && j_2.a(this.title, classicChapterEditionBrief.title) && this.totalChapters == classicChapterEditionBrief.totalChapters;
+        return Intrinsics.areEqual(this.slug, classicChapterEditionBrief.slug) && Intrinsics.areEqual(this.title, classicChapterEditionBrief.title) && this.totalChapters == classicChapterEditionBrief.totalChapters;
     }
 
     @Override
     public int hashCode() {
         // slug and title are hashed without null checks, so neither may be null.
-        return Integer.hashCode(this.totalChapters) + C.j_2.d(this.slug.hashCode() * 31, 31, this.title);
+        return Integer.hashCode(this.totalChapters) + (this.slug.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -167,7 +164,7 @@ public final class ClassicChapterEditionBrief {
         b.append(", title=");
         b.append(this.title);
         b.append(", totalChapters=");
-        return C.j_2.m(b, this.totalChapters, ")");
+        return b.append(this.totalChapters).append(")").toString();
     }
 
     public static final class Companion {

@@ -1,9 +1,9 @@
 package com.fenlerex.reader.data;
 
-import java.util.List;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A full edition record with its chapter summaries. Every key is optional: missing strings become

@@ -1,21 +1,18 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.M_2;
-import r4.O_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Wire wrapper holding one edition. After construction edition is non-null whenever the input
@@ -25,8 +22,8 @@ public final class ClassicEditionDetailResponse {
     public static final Companion Companion = new Companion();
     public final ClassicEditionDetailDto edition;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -44,14 +41,14 @@ public final class ClassicEditionDetailResponse {
             INSTANCE = $serializer;
             // The single element registered here is index 0. The read loop, bit 0 of seen and the
             // write call all address it by that index.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ClassicEditionDetailResponse", $serializer, 1);
-            generatedDescriptor.m("edition", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ClassicEditionDetailResponse", $serializer, 1);
+            generatedDescriptor.addElement("edition", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -61,41 +58,41 @@ public final class ClassicEditionDetailResponse {
 
         @Override
         public ClassicEditionDetailResponse deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object edition = null;
             boolean reading = true;
             // Bit 0 records whether "edition" appeared. It stays 0 when the input omits the key,
             // and the constructor then replaces the null edition with the default.
             int seen = 0;
             while (reading) {
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    edition = input.h(descriptor, 0, ClassicEditionDetailDto.$serializer.INSTANCE, edition);
+                    edition = input.decodeSerializableElement(descriptor, 0, ClassicEditionDetailDto.$serializer.INSTANCE, edition);
                     seen = 1;
                 } else {
                     // Any index other than 0 or -1 ends decoding with an exception rather than
                     // being skipped.
-                    throw new n4.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new ClassicEditionDetailResponse(seen, (ClassicEditionDetailDto) edition);
         }
 
         public final void serialize(Encoder encoder, ClassicEditionDetailResponse value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The field is written only when it differs from its default or defaults must be encoded
-            if (output.y(descriptor) || !j_2.a(value.edition, new ClassicEditionDetailDto())) {
-                output.v(descriptor, 0, ClassicEditionDetailDto.$serializer.INSTANCE, value.edition);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.edition, new ClassicEditionDetailDto())) {
+                output.encodeSerializableElement(descriptor, 0, ClassicEditionDetailDto.$serializer.INSTANCE, value.edition);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -138,7 +135,7 @@ public final class ClassicEditionDetailResponse {
         if (!(obj instanceof ClassicEditionDetailResponse)) {
             return false;
         }
-        return j_2.a(this.edition, ((ClassicEditionDetailResponse) obj).edition);
+        return Intrinsics.areEqual(this.edition, ((ClassicEditionDetailResponse) obj).edition);
     }
 
     @Override

@@ -1,23 +1,20 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Summary of one classic edition, used as the element type of ClassicsListResponse. Every field is
@@ -43,8 +40,8 @@ public final class ClassicEditionSummaryDto {
     public final int totalWordCount;
     public final String tradition;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -54,8 +51,8 @@ public final class ClassicEditionSummaryDto {
             // Order must follow the descriptor: twelve strings (indices 0–11), three ints (12–14),
             // then firstChapterTitle as a string (15). Reordering one list without the other would
             // decode values into the wrong fields.
-            Z_2 stringSerializer = Z_2.a;
-            B_2 intSerializer = B_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer};
         }
 
@@ -68,29 +65,29 @@ public final class ClassicEditionSummaryDto {
             // Names are registered in index order. Each name's index is its case label in the read
             // loop and its bit position in seen. For example, "chapterCount" is index 12 and bit
             // 4096 (1 << 12).
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ClassicEditionSummaryDto", $serializer, 16);
-            generatedDescriptor.m("slug", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("originalTitle", true);
-            generatedDescriptor.m("pinyinTitle", true);
-            generatedDescriptor.m("subtitle", true);
-            generatedDescriptor.m("dynasty", true);
-            generatedDescriptor.m("originalAuthor", true);
-            generatedDescriptor.m("publicDomainStatus", true);
-            generatedDescriptor.m("tradition", true);
-            generatedDescriptor.m("tagline", true);
-            generatedDescriptor.m("synopsis", true);
-            generatedDescriptor.m("coverUrl", true);
-            generatedDescriptor.m("chapterCount", true);
-            generatedDescriptor.m("plannedChapterCount", true);
-            generatedDescriptor.m("totalWordCount", true);
-            generatedDescriptor.m("firstChapterTitle", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ClassicEditionSummaryDto", $serializer, 16);
+            generatedDescriptor.addElement("slug", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("originalTitle", true);
+            generatedDescriptor.addElement("pinyinTitle", true);
+            generatedDescriptor.addElement("subtitle", true);
+            generatedDescriptor.addElement("dynasty", true);
+            generatedDescriptor.addElement("originalAuthor", true);
+            generatedDescriptor.addElement("publicDomainStatus", true);
+            generatedDescriptor.addElement("tradition", true);
+            generatedDescriptor.addElement("tagline", true);
+            generatedDescriptor.addElement("synopsis", true);
+            generatedDescriptor.addElement("coverUrl", true);
+            generatedDescriptor.addElement("chapterCount", true);
+            generatedDescriptor.addElement("plannedChapterCount", true);
+            generatedDescriptor.addElement("totalWordCount", true);
+            generatedDescriptor.addElement("firstChapterTitle", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -100,11 +97,11 @@ public final class ClassicEditionSummaryDto {
 
         @Override
         public ClassicEditionSummaryDto deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             // Decoding is driven by index, so keys may arrive in any order. The loop runs until
             // the index -1 appears.
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String slug = null;
             String title = null;
             String originalTitle = null;
@@ -129,69 +126,69 @@ public final class ClassicEditionSummaryDto {
             while (reading) {
                 // A field repeated in the input is read again, and the later value wins. Its bit
                 // is simply set twice.
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        slug = input.k(descriptor, 0);
+                        slug = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = input.k(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        originalTitle = input.k(descriptor, 2);
+                        originalTitle = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        pinyinTitle = input.k(descriptor, 3);
+                        pinyinTitle = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        subtitle = input.k(descriptor, 4);
+                        subtitle = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        dynasty = input.k(descriptor, 5);
+                        dynasty = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        originalAuthor = input.k(descriptor, 6);
+                        originalAuthor = input.decodeStringElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        publicDomainStatus = input.k(descriptor, 7);
+                        publicDomainStatus = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        tradition = input.k(descriptor, 8);
+                        tradition = input.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        tagline = input.k(descriptor, 9);
+                        tagline = input.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        synopsis = input.k(descriptor, 10);
+                        synopsis = input.decodeStringElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        coverUrl = input.k(descriptor, 11);
+                        coverUrl = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        chapterCount = input.n(descriptor, 12);
+                        chapterCount = input.decodeIntElement(descriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        plannedChapterCount = input.n(descriptor, 13);
+                        plannedChapterCount = input.decodeIntElement(descriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        totalWordCount = input.n(descriptor, 14);
+                        totalWordCount = input.decodeIntElement(descriptor, 14);
                         seen |= 16384;
                         break;
                     case 15:
@@ -199,14 +196,14 @@ public final class ClassicEditionSummaryDto {
                         // no difference, because a failing read throws out of the method before
                         // seen is used.
                         seen |= 32768;
-                        firstChapterTitle = input.k(descriptor, 15);
+                        firstChapterTitle = input.decodeStringElement(descriptor, 15);
                         break;
                     default:
                         // Indices outside 0–15 abort decoding with an exception.
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             // Arguments follow descriptor index order, which matches the constructor's parameter
             // list. Swapping two same-typed arguments would still compile but would mix up the
             // fields.
@@ -214,66 +211,66 @@ public final class ClassicEditionSummaryDto {
         }
 
         public final void serialize(Encoder encoder, ClassicEditionSummaryDto value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its default or defaults must be encoded
-            if (output.y(descriptor) || !j_2.a(value.slug, "")) {
-                output.w(descriptor, 0, value.slug);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.slug, "")) {
+                output.encodeStringElement(descriptor, 0, value.slug);
             }
-            if (output.y(descriptor) || !j_2.a(value.title, "")) {
-                output.w(descriptor, 1, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(descriptor, 1, value.title);
             }
-            if (output.y(descriptor) || !j_2.a(value.originalTitle, "")) {
-                output.w(descriptor, 2, value.originalTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.originalTitle, "")) {
+                output.encodeStringElement(descriptor, 2, value.originalTitle);
             }
-            if (output.y(descriptor) || !j_2.a(value.pinyinTitle, "")) {
-                output.w(descriptor, 3, value.pinyinTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.pinyinTitle, "")) {
+                output.encodeStringElement(descriptor, 3, value.pinyinTitle);
             }
-            if (output.y(descriptor) || !j_2.a(value.subtitle, "")) {
-                output.w(descriptor, 4, value.subtitle);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.subtitle, "")) {
+                output.encodeStringElement(descriptor, 4, value.subtitle);
             }
-            if (output.y(descriptor) || !j_2.a(value.dynasty, "")) {
-                output.w(descriptor, 5, value.dynasty);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.dynasty, "")) {
+                output.encodeStringElement(descriptor, 5, value.dynasty);
             }
-            if (output.y(descriptor) || !j_2.a(value.originalAuthor, "")) {
-                output.w(descriptor, 6, value.originalAuthor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.originalAuthor, "")) {
+                output.encodeStringElement(descriptor, 6, value.originalAuthor);
             }
-            if (output.y(descriptor) || !j_2.a(value.publicDomainStatus, "")) {
-                output.w(descriptor, 7, value.publicDomainStatus);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.publicDomainStatus, "")) {
+                output.encodeStringElement(descriptor, 7, value.publicDomainStatus);
             }
-            if (output.y(descriptor) || !j_2.a(value.tradition, "")) {
-                output.w(descriptor, 8, value.tradition);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.tradition, "")) {
+                output.encodeStringElement(descriptor, 8, value.tradition);
             }
-            if (output.y(descriptor) || !j_2.a(value.tagline, "")) {
-                output.w(descriptor, 9, value.tagline);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.tagline, "")) {
+                output.encodeStringElement(descriptor, 9, value.tagline);
             }
-            if (output.y(descriptor) || !j_2.a(value.synopsis, "")) {
-                output.w(descriptor, 10, value.synopsis);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.synopsis, "")) {
+                output.encodeStringElement(descriptor, 10, value.synopsis);
             }
-            if (output.y(descriptor) || !j_2.a(value.coverUrl, "")) {
-                output.w(descriptor, 11, value.coverUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.coverUrl, "")) {
+                output.encodeStringElement(descriptor, 11, value.coverUrl);
             }
             // Zero counts are omitted on write. On read, the missing key brings back 0, so a round
             // trip keeps the value.
-            if (output.y(descriptor) || value.chapterCount != 0) {
-                output.s(12, value.chapterCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.chapterCount != 0) {
+                output.encodeIntElement(descriptor, 12, value.chapterCount);
             }
-            if (output.y(descriptor) || value.plannedChapterCount != 0) {
-                output.s(13, value.plannedChapterCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.plannedChapterCount != 0) {
+                output.encodeIntElement(descriptor, 13, value.plannedChapterCount);
             }
-            if (output.y(descriptor) || value.totalWordCount != 0) {
-                output.s(14, value.totalWordCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.totalWordCount != 0) {
+                output.encodeIntElement(descriptor, 14, value.totalWordCount);
             }
             // "Chapter 1" here must match the constructor default, and both places must change
             // together. A title equal to it is omitted on write and restored by the constructor on
             // read. If only this copy changed to "X", a title "X" would be dropped and read back
             // as "Chapter 1".
-            if (output.y(descriptor) || !j_2.a(value.firstChapterTitle, "Chapter 1")) {
-                output.w(descriptor, 15, value.firstChapterTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.firstChapterTitle, "Chapter 1")) {
+                output.encodeStringElement(descriptor, 15, value.firstChapterTitle);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -294,10 +291,10 @@ public final class ClassicEditionSummaryDto {
      */
     @Override
     public int hashCode() {
-        int hash = C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(this.slug.hashCode() * 31, 31, this.title), 31, this.originalTitle), 31, this.pinyinTitle), 31, this.subtitle), 31, this.dynasty), 31, this.originalAuthor), 31, this.publicDomainStatus), 31, this.tradition), 31, this.tagline), 31, this.synopsis), 31, this.coverUrl);
-        int withChapterCount = o.j_2.a(this.chapterCount, hash, 31);
-        int withPlannedChapterCount = o.j_2.a(this.plannedChapterCount, withChapterCount, 31);
-        int withTotalWordCount = o.j_2.a(this.totalWordCount, withPlannedChapterCount, 31);
+        int hash = (((((((((((this.slug.hashCode() * 31 + this.title.hashCode()) * 31 + this.originalTitle.hashCode()) * 31 + this.pinyinTitle.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + this.dynasty.hashCode()) * 31 + this.originalAuthor.hashCode()) * 31 + this.publicDomainStatus.hashCode()) * 31 + this.tradition.hashCode()) * 31 + this.tagline.hashCode()) * 31 + this.synopsis.hashCode()) * 31 + this.coverUrl.hashCode()) * 31;
+        int withChapterCount = (hash + Integer.hashCode(this.chapterCount)) * 31;
+        int withPlannedChapterCount = (withChapterCount + Integer.hashCode(this.plannedChapterCount)) * 31;
+        int withTotalWordCount = (withPlannedChapterCount + Integer.hashCode(this.totalWordCount)) * 31;
         return this.firstChapterTitle.hashCode() + withTotalWordCount;
     }
 
@@ -400,7 +397,7 @@ public final class ClassicEditionSummaryDto {
             return false;
         }
         ClassicEditionSummaryDto classicEditionSummaryDto = (ClassicEditionSummaryDto) obj;
-        if (!j_2.a(this.slug, classicEditionSummaryDto.slug) || !j_2.a(this.title, classicEditionSummaryDto.title) || !j_2.a(this.originalTitle, classicEditionSummaryDto.originalTitle) || !j_2.a(this.pinyinTitle, classicEditionSummaryDto.pinyinTitle) || !j_2.a(this.subtitle, classicEditionSummaryDto.subtitle) || !j_2.a(this.dynasty, classicEditionSummaryDto.dynasty) || !j_2.a(this.originalAuthor, classicEditionSummaryDto.originalAuthor) || !j_2.a(this.publicDomainStatus, classicEditionSummaryDto.publicDomainStatus) || !j_2.a(this.tradition, classicEditionSummaryDto.tradition) || !j_2.a(this.tagline, classicEditionSummaryDto.tagline) || !j_2.a(this.synopsis, classicEditionSummaryDto.synopsis) || !j_2.a(this.coverUrl, classicEditionSummaryDto.coverUrl) || this.chapterCount != classicEditionSummaryDto.chapterCount || this.plannedChapterCount != classicEditionSummaryDto.plannedChapterCount || this.totalWordCount != classicEditionSummaryDto.totalWordCount || !j_2.a(this.firstChapterTitle, classicEditionSummaryDto.firstChapterTitle)) {
+        if (!Intrinsics.areEqual(this.slug, classicEditionSummaryDto.slug) || !Intrinsics.areEqual(this.title, classicEditionSummaryDto.title) || !Intrinsics.areEqual(this.originalTitle, classicEditionSummaryDto.originalTitle) || !Intrinsics.areEqual(this.pinyinTitle, classicEditionSummaryDto.pinyinTitle) || !Intrinsics.areEqual(this.subtitle, classicEditionSummaryDto.subtitle) || !Intrinsics.areEqual(this.dynasty, classicEditionSummaryDto.dynasty) || !Intrinsics.areEqual(this.originalAuthor, classicEditionSummaryDto.originalAuthor) || !Intrinsics.areEqual(this.publicDomainStatus, classicEditionSummaryDto.publicDomainStatus) || !Intrinsics.areEqual(this.tradition, classicEditionSummaryDto.tradition) || !Intrinsics.areEqual(this.tagline, classicEditionSummaryDto.tagline) || !Intrinsics.areEqual(this.synopsis, classicEditionSummaryDto.synopsis) || !Intrinsics.areEqual(this.coverUrl, classicEditionSummaryDto.coverUrl) || this.chapterCount != classicEditionSummaryDto.chapterCount || this.plannedChapterCount != classicEditionSummaryDto.plannedChapterCount || this.totalWordCount != classicEditionSummaryDto.totalWordCount || !Intrinsics.areEqual(this.firstChapterTitle, classicEditionSummaryDto.firstChapterTitle)) {
             return false;
         }
         return true;
@@ -442,6 +439,6 @@ public final class ClassicEditionSummaryDto {
         sb.append(", totalWordCount=");
         sb.append(totalWordCount);
         sb.append(", firstChapterTitle=");
-        return C.j_2.n(sb, firstChapterTitle, ")");
+        return sb.append(firstChapterTitle).append(")").toString();
     }
 }

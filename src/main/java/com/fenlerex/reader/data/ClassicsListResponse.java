@@ -1,9 +1,16 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,18 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.a_2;
-
-import r4.M_2;
-import r4.O_2;
-import r4.c_2;
-import r4.w_2;
-
-import t4.r_2;
-
 /**
  * Response carrying a list of edition summaries. An absent "editions" key yields the default held
- * by u_2.i rather than null.
+ * by EmptyList.INSTANCE rather than null.
  */
 public final class ClassicsListResponse {
     public static final Companion Companion = new Companion();
@@ -31,11 +29,11 @@ public final class ClassicsListResponse {
      * descriptor children, the read and the write. Sharing it keeps all three in agreement on the
      * element type.
      */
-    public static final KSerializer[] childSerializers = {new c_2(ClassicEditionSummaryDto.$serializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ClassicEditionSummaryDto.$serializer.INSTANCE)};
     public final List editions;
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -51,14 +49,14 @@ public final class ClassicsListResponse {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ClassicsListResponse", $serializer, 1);
-            generatedDescriptor.m("editions", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ClassicsListResponse", $serializer, 1);
+            generatedDescriptor.addElement("editions", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -68,42 +66,42 @@ public final class ClassicsListResponse {
 
         @Override
         public ClassicsListResponse deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ClassicsListResponse.childSerializers;
             boolean reading = true;
             int seen = 0;
             Object editions = null;
             while (reading) {
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    editions = input.h(descriptor, 0, serializers[0], editions);
+                    editions = input.decodeSerializableElement(descriptor, 0, serializers[0], editions);
                     // seen becomes 1 only when the key appears. Otherwise the constructor replaces
                     // the null list with the default.
                     seen = 1;
                 } else {
                     // Only index 0 is known, so any other index throws instead of being ignored.
-                    throw new n4.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new ClassicsListResponse(seen, (List) editions);
         }
 
         public final void serialize(Encoder encoder, ClassicsListResponse value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = ClassicsListResponse.Companion;
             // The list is written only when it is non-empty or defaults must be encoded
-            if (output.y(descriptor) || !j_2.a(value.editions, u_2.i)) {
-                output.v(descriptor, 0, ClassicsListResponse.childSerializers[0], value.editions);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, ClassicsListResponse.childSerializers[0], value.editions);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -128,7 +126,7 @@ public final class ClassicsListResponse {
     public ClassicsListResponse(int seen, List editions) {
         // A clear bit in seen means the field was absent and takes its default
         if ((seen & 1) == 0) {
-            this.editions = u_2.i;
+            this.editions = EmptyList.INSTANCE;
         } else {
             this.editions = editions;
         }
@@ -142,7 +140,7 @@ public final class ClassicsListResponse {
         if (!(obj instanceof ClassicsListResponse)) {
             return false;
         }
-        return j_2.a(this.editions, ((ClassicsListResponse) obj).editions);
+        return Intrinsics.areEqual(this.editions, ((ClassicsListResponse) obj).editions);
     }
 
     @Override

@@ -1,25 +1,21 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import q4.a_2;
-
-import r4.M_2;
-
-import t4.r_2;
 
 /**
  * Reading progress with three optional properties. A missing key decodes to chapterNumber 1,
@@ -32,7 +28,7 @@ public final class CommonsProgressBriefDto {
     public final double fraction;
     public final long updatedAt;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -61,9 +57,9 @@ public final class CommonsProgressBriefDto {
 
         @Override // kotlinx.serialization.KSerializer
         public final CommonsProgressBriefDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int chapterNumber = 0;
             double fraction = 0.0d;
             // Bit 1 << index is set for each element read. For example, input holding only
@@ -73,7 +69,7 @@ public final class CommonsProgressBriefDto {
             long updatedAt = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -83,18 +79,18 @@ public final class CommonsProgressBriefDto {
                             // UnknownFieldException instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        updatedAt = compositeDecoder.x(serialDescriptor, 2);
+                        updatedAt = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                         seenMask |= 4;
                     } else {
-                        fraction = compositeDecoder.f(serialDescriptor, 1);
+                        fraction = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    chapterNumber = compositeDecoder.n(serialDescriptor, 0);
+                    chapterNumber = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CommonsProgressBriefDto(seenMask, chapterNumber, fraction, updatedAt);
         }
 
@@ -105,35 +101,35 @@ public final class CommonsProgressBriefDto {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CommonsProgressBriefDto commonsProgressBriefDto) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(commonsProgressBriefDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(commonsProgressBriefDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
-            boolean forceChapterNumber = compositeEncoder.y(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean forceChapterNumber = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int chapterNumber = commonsProgressBriefDto.chapterNumber;
             // The default here is 1, not 0. A chapterNumber of 1 is omitted unless y returns true,
             // and the constructor restores 1 when the key is absent. This call takes the index
             // first and the descriptor last.
             if (forceChapterNumber || chapterNumber != 1) {
-                compositeEncoder.s(0, chapterNumber, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, chapterNumber);
             }
-            boolean forceFraction = compositeEncoder.y(serialDescriptor);
+            boolean forceFraction = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             double fraction = commonsProgressBriefDto.fraction;
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
             // a positive zero is omitted.
             if (forceFraction || Double.compare(fraction, 0.0d) != 0) {
-                compositeEncoder.p(serialDescriptor, 1, fraction);
+                compositeEncoder.encodeDoubleElement(serialDescriptor, 1, fraction);
             }
-            boolean forceUpdatedAt = compositeEncoder.y(serialDescriptor);
+            boolean forceUpdatedAt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             long updatedAt = commonsProgressBriefDto.updatedAt;
             if (forceUpdatedAt || updatedAt != 0) {
-                compositeEncoder.t(serialDescriptor, 2, updatedAt);
+                compositeEncoder.encodeLongElement(serialDescriptor, 2, updatedAt);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

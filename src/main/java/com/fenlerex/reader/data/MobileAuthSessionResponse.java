@@ -1,29 +1,21 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import longhash.LongHashCombiner;
-
-import q4.a_2;
-
-import r4.M_2;
-
-import stringhash.StringHashCombiner;
-
-import t4.r_2;
 
 /**
  * Login session reply in which every property is optional. The defaults are ok false, empty
@@ -40,7 +32,7 @@ public final class MobileAuthSessionResponse {
     public final String refreshToken;
     public final String tokenType;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -72,9 +64,9 @@ public final class MobileAuthSessionResponse {
 
         @Override // kotlinx.serialization.KSerializer
         public final MobileAuthSessionResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 1 << index is set for each element read: ok 1, accessToken 2, refreshToken 4,
             // expiresIn 8, tokenType 16, member 32. A reply holding only accessToken and member
@@ -89,35 +81,35 @@ public final class MobileAuthSessionResponse {
             // constructor replaces every element whose bit is unset.
             long expiresIn = 0;
             while (reading) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = compositeDecoder.e(serialDescriptor, 0);
+                        ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        accessToken = compositeDecoder.k(serialDescriptor, 1);
+                        accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        refreshToken = compositeDecoder.k(serialDescriptor, 2);
+                        refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        expiresIn = compositeDecoder.x(serialDescriptor, 3);
+                        expiresIn = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        tokenType = compositeDecoder.k(serialDescriptor, 4);
+                        tokenType = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
                         // The value decoded so far is passed as the last argument. It is null
                         // unless member already appeared earlier in the input.
-                        mobileMemberDto = (MobileMemberDto) compositeDecoder.h(serialDescriptor, 5, MobileMemberDto.$serializer.INSTANCE, mobileMemberDto);
+                        mobileMemberDto = (MobileMemberDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, MobileMemberDto.$serializer.INSTANCE, mobileMemberDto);
                         seenMask |= 32;
                         break;
                     default:
@@ -125,7 +117,7 @@ public final class MobileAuthSessionResponse {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new MobileAuthSessionResponse(seenMask, ok, accessToken, refreshToken, expiresIn, tokenType, mobileMemberDto);
         }
 
@@ -136,52 +128,52 @@ public final class MobileAuthSessionResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, MobileAuthSessionResponse mobileAuthSessionResponse) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(mobileAuthSessionResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mobileAuthSessionResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
-            boolean forceOk = compositeEncoder.y(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean forceOk = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = mobileAuthSessionResponse.ok;
             if (forceOk || ok) {
-                compositeEncoder.o(serialDescriptor, 0, ok);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean forceAccessToken = compositeEncoder.y(serialDescriptor);
+            boolean forceAccessToken = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String accessToken = mobileAuthSessionResponse.accessToken;
             if (forceAccessToken || !Intrinsics.areEqual(accessToken, "")) {
-                compositeEncoder.w(serialDescriptor, 1, accessToken);
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, accessToken);
             }
-            boolean forceRefreshToken = compositeEncoder.y(serialDescriptor);
+            boolean forceRefreshToken = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String refreshToken = mobileAuthSessionResponse.refreshToken;
             if (forceRefreshToken || !Intrinsics.areEqual(refreshToken, "")) {
-                compositeEncoder.w(serialDescriptor, 2, refreshToken);
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, refreshToken);
             }
-            boolean forceExpiresIn = compositeEncoder.y(serialDescriptor);
+            boolean forceExpiresIn = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             long expiresIn = mobileAuthSessionResponse.expiresIn;
             // An expiresIn of 900 is omitted because the constructor restores 900 for a missing
             // key. A value of 0 is written.
             if (forceExpiresIn || expiresIn != 900) {
-                compositeEncoder.t(serialDescriptor, 3, expiresIn);
+                compositeEncoder.encodeLongElement(serialDescriptor, 3, expiresIn);
             }
-            boolean forceTokenType = compositeEncoder.y(serialDescriptor);
+            boolean forceTokenType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String tokenType = mobileAuthSessionResponse.tokenType;
             // Only the exact string "Bearer" is omitted, so any other spelling or casing is
             // written.
             if (forceTokenType || !Intrinsics.areEqual(tokenType, "Bearer")) {
-                compositeEncoder.w(serialDescriptor, 4, tokenType);
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, tokenType);
             }
-            boolean forceMember = compositeEncoder.y(serialDescriptor);
+            boolean forceMember = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             MobileMemberDto mobileMemberDto = mobileAuthSessionResponse.member;
             // A new MobileMemberDto is built on every call to compare against. Omission therefore
             // depends on MobileMemberDto's equals treating that instance like the one the
             // constructor creates for a missing key.
             if (forceMember || !Intrinsics.areEqual(mobileMemberDto, new MobileMemberDto())) {
-                compositeEncoder.v(serialDescriptor, 5, MobileMemberDto.$serializer.INSTANCE, mobileMemberDto);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, MobileMemberDto.$serializer.INSTANCE, mobileMemberDto);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -245,7 +237,7 @@ public final class MobileAuthSessionResponse {
         // The fields ok, accessToken, refreshToken, expiresIn and tokenType are chained through
         // the combiners in the order equals checks them. The hash of member is added last without
         // a multiplier.
-        return this.member.hashCode() + StringHashCombiner.combine(LongHashCombiner.combine(StringHashCombiner.combine(StringHashCombiner.combine(Boolean.hashCode(this.ok) * 31, 31, this.accessToken), 31, this.refreshToken), 31, this.expiresIn), 31, this.tokenType);
+        return this.member.hashCode() + ((((Boolean.hashCode(this.ok) * 31 + this.accessToken.hashCode()) * 31 + this.refreshToken.hashCode()) * 31 + Long.hashCode(this.expiresIn)) * 31 + this.tokenType.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -1,29 +1,21 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import inthash.IntHashCombiner;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-import q4.a_2;
-
-import r4.M_2;
-
-import stringhash.StringHashCombiner;
-
-import t4.r_2;
 
 /**
  * Metadata for one fiction in a bundle. A missing key and the no-argument constructor both give
@@ -38,7 +30,7 @@ public final class MobileBundleFictionMeta {
     public final String title;
     public final int totalChapters;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -69,9 +61,9 @@ public final class MobileBundleFictionMeta {
 
         @Override // kotlinx.serialization.KSerializer
         public final MobileBundleFictionMeta deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String id = null;
             boolean isMatureR18 = false;
@@ -82,7 +74,7 @@ public final class MobileBundleFictionMeta {
             String slug = null;
             String title = null;
             while (reading) {
-                int index = compositeDecoder.s(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop and indexes 0 to 4 are read in the nested branches.
                 // Any other index throws UnknownFieldException.
                 if (index != -1) {
@@ -93,29 +85,29 @@ public final class MobileBundleFictionMeta {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    isMatureR18 = compositeDecoder.e(serialDescriptor, 4);
+                                    isMatureR18 = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                                     seenMask |= 16;
                                 } else {
-                                    totalChapters = compositeDecoder.n(serialDescriptor, 3);
+                                    totalChapters = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                                     seenMask |= 8;
                                 }
                             } else {
-                                title = compositeDecoder.k(serialDescriptor, 2);
+                                title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                                 seenMask |= 4;
                             }
                         } else {
-                            slug = compositeDecoder.k(serialDescriptor, 1);
+                            slug = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seenMask |= 2;
                         }
                     } else {
-                        id = compositeDecoder.k(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor takes totalChapters before the strings rather than in element order,
             // so these arguments must follow its signature.
             return new MobileBundleFictionMeta(seenMask, totalChapters, id, slug, title, isMatureR18);
@@ -128,45 +120,45 @@ public final class MobileBundleFictionMeta {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, MobileBundleFictionMeta mobileBundleFictionMeta) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(mobileBundleFictionMeta, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mobileBundleFictionMeta, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoder = encoder.a(serialDescriptor);
-            boolean forceId = compositeEncoder.y(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            boolean forceId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = mobileBundleFictionMeta.id;
             // Only the exact empty string is skipped. A blank value such as a single space is
             // still written.
             if (forceId || !Intrinsics.areEqual(id, "")) {
-                compositeEncoder.w(serialDescriptor, 0, id);
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
             }
-            boolean forceSlug = compositeEncoder.y(serialDescriptor);
+            boolean forceSlug = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String slug = mobileBundleFictionMeta.slug;
             if (forceSlug || !Intrinsics.areEqual(slug, "")) {
-                compositeEncoder.w(serialDescriptor, 1, slug);
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, slug);
             }
-            boolean forceTitle = compositeEncoder.y(serialDescriptor);
+            boolean forceTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String title = mobileBundleFictionMeta.title;
             if (forceTitle || !Intrinsics.areEqual(title, "")) {
-                compositeEncoder.w(serialDescriptor, 2, title);
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, title);
             }
-            boolean forceTotalChapters = compositeEncoder.y(serialDescriptor);
+            boolean forceTotalChapters = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int totalChapters = mobileBundleFictionMeta.totalChapters;
             if (forceTotalChapters || totalChapters != 0) {
                 // This call takes the index first and the descriptor last, unlike the string and
                 // boolean writes.
-                compositeEncoder.s(3, totalChapters, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, totalChapters);
             }
-            boolean forceIsMatureR18 = compositeEncoder.y(serialDescriptor);
+            boolean forceIsMatureR18 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean isMatureR18 = mobileBundleFictionMeta.isMatureR18;
             // Since false is the default, only true is written unless y returns true.
             if (forceIsMatureR18 || isMatureR18) {
-                compositeEncoder.o(serialDescriptor, 4, isMatureR18);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, isMatureR18);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -240,7 +232,7 @@ public final class MobileBundleFictionMeta {
         // IntHashCombiner is called with the value first and the multiplier last, the reverse of
         // the StringHashCombiner calls. isMatureR18 is added last without a multiplier, and
         // Boolean.hashCode gives 1231 for true and 1237 for false.
-        return Boolean.hashCode(this.isMatureR18) + IntHashCombiner.combine(this.totalChapters, StringHashCombiner.combine(StringHashCombiner.combine(this.id.hashCode() * 31, 31, this.slug), 31, this.title), 31);
+        return Boolean.hashCode(this.isMatureR18) + (((this.id.hashCode() * 31 + this.slug.hashCode()) * 31 + this.title.hashCode()) * 31 + Integer.hashCode(this.totalChapters)) * 31;
     }
 
     public final String toString() {

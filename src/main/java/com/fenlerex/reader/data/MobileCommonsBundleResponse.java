@@ -1,28 +1,27 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.H_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.c_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Serializable bundle of a Commons fiction: its metadata and a page of chapters.
@@ -96,9 +95,9 @@ public final class MobileCommonsBundleResponse {
         }
 
         if ((seen1 & 256) == 0) {
-            // This default must be the same u_2.i value that serialize compares chapters against,
+            // This default must be the same EmptyList.INSTANCE value that serialize compares chapters against,
             // so an omitted list reads back as it was written.
-            this.chapters = u_2.i;
+            this.chapters = EmptyList.INSTANCE;
         } else {
             this.chapters = chapters;
         }
@@ -131,7 +130,7 @@ public final class MobileCommonsBundleResponse {
         if (this != other) {
             if (other instanceof MobileCommonsBundleResponse) {
                 MobileCommonsBundleResponse response = (MobileCommonsBundleResponse) other;
-                if (j_2.a(this.ecosystem, response.ecosystem) && j_2.a(this.fiction, response.fiction) && j_2.a(this.epubId, response.epubId) && this.from == response.from && this.limit == response.limit && this.bundleVersion == response.bundleVersion && this.hasMore == response.hasMore && j_2.a(this.nextFrom, response.nextFrom) && j_2.a(this.chapters, response.chapters)) {
+                if (Intrinsics.areEqual(this.ecosystem, response.ecosystem) && Intrinsics.areEqual(this.fiction, response.fiction) && Intrinsics.areEqual(this.epubId, response.epubId) && this.from == response.from && this.limit == response.limit && this.bundleVersion == response.bundleVersion && this.hasMore == response.hasMore && Intrinsics.areEqual(this.nextFrom, response.nextFrom) && Intrinsics.areEqual(this.chapters, response.chapters)) {
                     return true;
                 }
 
@@ -149,10 +148,10 @@ public final class MobileCommonsBundleResponse {
      * Only index 8 is built here, for the chapter list elements. The other slots stay null because
      * childSerializers supplies those entries itself.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new c_2(MobileDeltaChapterDto.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(MobileDeltaChapterDto.$serializer.INSTANCE)};
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor $cachedDescriptor;
@@ -161,47 +160,47 @@ public final class MobileCommonsBundleResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] children = MobileCommonsBundleResponse.$childSerializers;
             // Entries follow descriptor index order. Slots 2 and 7, the fields whose defaults are
-            // null, are wrapped in a.a_2.z.
-            KSerializer[] serializers = new KSerializer[]{Z_2.a, MobileBundleFictionMeta.$serializer.INSTANCE, a.a_2.z(Z_2.a), B_2.a, B_2.a, H_2.a, f_2.a, a.a_2.z(B_2.a), children[8]};
+            // null, are wrapped in BuiltinSerializersKt.getNullable.
+            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, MobileBundleFictionMeta.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), children[8]};
             return serializers;
         }
 
         public final void serialize(Encoder encoder, MobileCommonsBundleResponse value) {
             SerialDescriptor desc = $cachedDescriptor;
-            r_2 out = encoder.a(desc);
-            // Fields still at their default value are written only when out.y(desc) asks for them.
-            if (out.y(desc) || !j_2.a(value.ecosystem, "commons")) {
-                out.w(desc, 0, value.ecosystem);
+            CompositeEncoder out = encoder.beginStructure(desc);
+            // Fields still at their default value are written only when out.shouldEncodeElementDefault(desc, index) asks for them.
+            if (out.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.ecosystem, "commons")) {
+                out.encodeStringElement(desc, 0, value.ecosystem);
             }
             // A fresh MobileBundleFictionMeta is built on every call to compare against, so a
             // fiction equal to the no-argument default is left out.
-            if (out.y(desc) || !j_2.a(value.fiction, new MobileBundleFictionMeta())) {
-                out.v(desc, 1, MobileBundleFictionMeta.$serializer.INSTANCE, value.fiction);
+            if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.fiction, new MobileBundleFictionMeta())) {
+                out.encodeSerializableElement(desc, 1, MobileBundleFictionMeta.$serializer.INSTANCE, value.fiction);
             }
-            if (out.y(desc) || value.epubId != null) {
-                out.u(desc, 2, Z_2.a, value.epubId);
+            if (out.shouldEncodeElementDefault(desc, 2) || value.epubId != null) {
+                out.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.epubId);
             }
-            if (out.y(desc) || value.from != 1) {
-                out.s(3, value.from, desc);
+            if (out.shouldEncodeElementDefault(desc, 3) || value.from != 1) {
+                out.encodeIntElement(desc, 3, value.from);
             }
-            if (out.y(desc) || value.limit != 20) {
-                out.s(4, value.limit, desc);
+            if (out.shouldEncodeElementDefault(desc, 4) || value.limit != 20) {
+                out.encodeIntElement(desc, 4, value.limit);
             }
-            if (out.y(desc) || value.bundleVersion != 0L) {
-                out.t(desc, 5, value.bundleVersion);
+            if (out.shouldEncodeElementDefault(desc, 5) || value.bundleVersion != 0L) {
+                out.encodeLongElement(desc, 5, value.bundleVersion);
             }
-            // hasMore defaults to false, so it is written only when true or when out.y(desc)
+            // hasMore defaults to false, so it is written only when true or when out.shouldEncodeElementDefault(desc, 6)
             // holds.
-            if (out.y(desc) || value.hasMore) {
-                out.o(desc, 6, value.hasMore);
+            if (out.shouldEncodeElementDefault(desc, 6) || value.hasMore) {
+                out.encodeBooleanElement(desc, 6, value.hasMore);
             }
-            if (out.y(desc) || value.nextFrom != null) {
-                out.u(desc, 7, B_2.a, value.nextFrom);
+            if (out.shouldEncodeElementDefault(desc, 7) || value.nextFrom != null) {
+                out.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, value.nextFrom);
             }
-            if (out.y(desc) || !j_2.a(value.chapters, u_2.i)) {
-                out.v(desc, 8, MobileCommonsBundleResponse.$childSerializers[8], value.chapters);
+            if (out.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) {
+                out.encodeSerializableElement(desc, 8, MobileCommonsBundleResponse.$childSerializers[8], value.chapters);
             }
-            out.x(desc);
+            out.endStructure(desc);
         }
 
         @Override
@@ -212,7 +211,7 @@ public final class MobileCommonsBundleResponse {
         @Override
         public final MobileCommonsBundleResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = $cachedDescriptor;
-            a_2 inp = decoder.a(desc);
+            CompositeDecoder inp = decoder.beginStructure(desc);
             KSerializer[] children = MobileCommonsBundleResponse.$childSerializers;
             // These starting values are placeholders. For any index that never arrives, its bit
             // stays clear and the constructor substitutes the field default instead.
@@ -229,54 +228,54 @@ public final class MobileCommonsBundleResponse {
             int seen = 0;
 
             while(reading) {
-                // Index -1 ends the loop. Any other index outside 0..8 throws n4.c_2.
-                int index = inp.s(desc);
+                // Index -1 ends the loop. Any other index outside 0..8 throws UnknownFieldException.
+                int index = inp.decodeElementIndex(desc);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ecosystem = inp.k(desc, 0);
+                        ecosystem = inp.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        fiction = (MobileBundleFictionMeta) inp.h(desc, 1, MobileBundleFictionMeta.$serializer.INSTANCE, fiction);
+                        fiction = (MobileBundleFictionMeta) inp.decodeSerializableElement(desc, 1, MobileBundleFictionMeta.$serializer.INSTANCE, fiction);
                         seen |= 2;
                         break;
                     case 2:
-                        epubId = (String) inp.b(desc, 2, Z_2.a, epubId);
+                        epubId = (String) inp.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, epubId);
                         seen |= 4;
                         break;
                     case 3:
-                        from = inp.n(desc, 3);
+                        from = inp.decodeIntElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        limit = inp.n(desc, 4);
+                        limit = inp.decodeIntElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        bundleVersion = inp.x(desc, 5);
+                        bundleVersion = inp.decodeLongElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        hasMore = inp.e(desc, 6);
+                        hasMore = inp.decodeBooleanElement(desc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        nextFrom = (Integer) inp.b(desc, 7, B_2.a, nextFrom);
+                        nextFrom = (Integer) inp.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, nextFrom);
                         seen |= 128;
                         break;
                     case 8:
-                        chapters = (List) inp.h(desc, 8, children[8], chapters);
+                        chapters = (List) inp.decodeSerializableElement(desc, 8, children[8], chapters);
                         seen |= 256;
                         break;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            inp.z(desc);
+            inp.endStructure(desc);
             // seen carries exactly the bits set above. A payload with only from and hasMore gives
             // 8 | 64 = 72.
             return new MobileCommonsBundleResponse(seen, ecosystem, fiction, epubId, from, limit, bundleVersion, hasMore, nextFrom, chapters);
@@ -289,7 +288,7 @@ public final class MobileCommonsBundleResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -302,16 +301,16 @@ public final class MobileCommonsBundleResponse {
             // The 9 fields are registered in index order, and serialize, deserialize,
             // childSerializers and the seen bits all hard-code those indexes. A new field must go
             // last, or every later index shifts.
-            O_2 descriptor = new O_2("com.fenlerex.reader.data.MobileCommonsBundleResponse", instance, 9);
-            descriptor.m("ecosystem", true);
-            descriptor.m("fiction", true);
-            descriptor.m("epubId", true);
-            descriptor.m("from", true);
-            descriptor.m("limit", true);
-            descriptor.m("bundleVersion", true);
-            descriptor.m("hasMore", true);
-            descriptor.m("nextFrom", true);
-            descriptor.m("chapters", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileCommonsBundleResponse", instance, 9);
+            descriptor.addElement("ecosystem", true);
+            descriptor.addElement("fiction", true);
+            descriptor.addElement("epubId", true);
+            descriptor.addElement("from", true);
+            descriptor.addElement("limit", true);
+            descriptor.addElement("bundleVersion", true);
+            descriptor.addElement("hasMore", true);
+            descriptor.addElement("nextFrom", true);
+            descriptor.addElement("chapters", true);
             $cachedDescriptor = descriptor;
         }
     }

@@ -1,25 +1,23 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.H_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /** Serializable entry of a followed Commons fiction. */
 public final class MobileCommonsFollowingDto {
@@ -71,7 +69,7 @@ public final class MobileCommonsFollowingDto {
         // "Indie Author" and status as "ongoing".
         if ((seen1 & 1) == 0) {
             // Missing string fields become "" rather than null. serialize skips a value equal to
-            // "" unless out.y(desc) asks for it, so "" and an absent key read back the same.
+            // "" unless out.shouldEncodeElementDefault(desc, index) asks for it, so "" and an absent key read back the same.
             this.id = "";
         } else {
             this.id = id;
@@ -173,7 +171,7 @@ public final class MobileCommonsFollowingDto {
         if (this != other) {
             if (other instanceof MobileCommonsFollowingDto) {
                 MobileCommonsFollowingDto dto = (MobileCommonsFollowingDto) other;
-                if (j_2.a(this.id, dto.id) && j_2.a(this.slug, dto.slug) && j_2.a(this.title, dto.title) && j_2.a(this.authorHandle, dto.authorHandle) && j_2.a(this.authorPenName, dto.authorPenName) && j_2.a(this.coverKey, dto.coverKey) && j_2.a(this.status, dto.status) && j_2.a(this.primaryGenre, dto.primaryGenre) && this.isMatureR18 == dto.isMatureR18 && this.chapterCount == dto.chapterCount && this.totalWords == dto.totalWords && j_2.a(this.lastChapterAt, dto.lastChapterAt) && this.notifyPush == dto.notifyPush && this.hasPublishedEpub == dto.hasPublishedEpub && j_2.a(this.progress, dto.progress)) {
+                if (Intrinsics.areEqual(this.id, dto.id) && Intrinsics.areEqual(this.slug, dto.slug) && Intrinsics.areEqual(this.title, dto.title) && Intrinsics.areEqual(this.authorHandle, dto.authorHandle) && Intrinsics.areEqual(this.authorPenName, dto.authorPenName) && Intrinsics.areEqual(this.coverKey, dto.coverKey) && Intrinsics.areEqual(this.status, dto.status) && Intrinsics.areEqual(this.primaryGenre, dto.primaryGenre) && this.isMatureR18 == dto.isMatureR18 && this.chapterCount == dto.chapterCount && this.totalWords == dto.totalWords && Intrinsics.areEqual(this.lastChapterAt, dto.lastChapterAt) && this.notifyPush == dto.notifyPush && this.hasPublishedEpub == dto.hasPublishedEpub && Intrinsics.areEqual(this.progress, dto.progress)) {
                     return true;
                 }
 
@@ -216,8 +214,8 @@ public final class MobileCommonsFollowingDto {
 
     public static final Companion Companion = new Companion();
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor $cachedDescriptor;
@@ -225,80 +223,80 @@ public final class MobileCommonsFollowingDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Slots follow descriptor index order. Slots 3, 5, 11 and 14 hold the fields that may
-            // be null, and each is wrapped in a.a_2.z.
+            // be null, and each is wrapped in BuiltinSerializersKt.getNullable.
             KSerializer[] serializers = new KSerializer[15];
-            serializers[0] = Z_2.a;
-            serializers[1] = Z_2.a;
-            serializers[2] = Z_2.a;
-            serializers[3] = a.a_2.z(Z_2.a);
-            serializers[4] = Z_2.a;
-            serializers[5] = a.a_2.z(Z_2.a);
-            serializers[6] = Z_2.a;
-            serializers[7] = Z_2.a;
-            serializers[8] = f_2.a;
-            serializers[9] = B_2.a;
-            serializers[10] = B_2.a;
-            serializers[11] = a.a_2.z(H_2.a);
-            serializers[12] = f_2.a;
-            serializers[13] = f_2.a;
-            serializers[14] = a.a_2.z(CommonsProgressBriefDto.$serializer.INSTANCE);
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = StringSerializer.INSTANCE;
+            serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = StringSerializer.INSTANCE;
+            serializers[7] = StringSerializer.INSTANCE;
+            serializers[8] = BooleanSerializer.INSTANCE;
+            serializers[9] = IntSerializer.INSTANCE;
+            serializers[10] = IntSerializer.INSTANCE;
+            serializers[11] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[12] = BooleanSerializer.INSTANCE;
+            serializers[13] = BooleanSerializer.INSTANCE;
+            serializers[14] = BuiltinSerializersKt.getNullable(CommonsProgressBriefDto.$serializer.INSTANCE);
             return serializers;
         }
 
         public final void serialize(Encoder encoder, MobileCommonsFollowingDto value) {
             SerialDescriptor desc = $cachedDescriptor;
-            r_2 out = encoder.a(desc);
-            // Fields still at their default value are written only when out.y(desc) asks for them.
-            if (out.y(desc) || !j_2.a(value.id, "")) {
-                out.w(desc, 0, value.id);
+            CompositeEncoder out = encoder.beginStructure(desc);
+            // Fields still at their default value are written only when out.shouldEncodeElementDefault(desc, index) asks for them.
+            if (out.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
+                out.encodeStringElement(desc, 0, value.id);
             }
-            if (out.y(desc) || !j_2.a(value.slug, "")) {
-                out.w(desc, 1, value.slug);
+            if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.slug, "")) {
+                out.encodeStringElement(desc, 1, value.slug);
             }
-            if (out.y(desc) || !j_2.a(value.title, "")) {
-                out.w(desc, 2, value.title);
+            if (out.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.title, "")) {
+                out.encodeStringElement(desc, 2, value.title);
             }
-            if (out.y(desc) || value.authorHandle != null) {
-                out.u(desc, 3, Z_2.a, value.authorHandle);
+            if (out.shouldEncodeElementDefault(desc, 3) || value.authorHandle != null) {
+                out.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.authorHandle);
             }
-            if (out.y(desc) || !j_2.a(value.authorPenName, "Indie Author")) {
-                out.w(desc, 4, value.authorPenName);
+            if (out.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.authorPenName, "Indie Author")) {
+                out.encodeStringElement(desc, 4, value.authorPenName);
             }
-            if (out.y(desc) || value.coverKey != null) {
-                out.u(desc, 5, Z_2.a, value.coverKey);
+            if (out.shouldEncodeElementDefault(desc, 5) || value.coverKey != null) {
+                out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.coverKey);
             }
-            if (out.y(desc) || !j_2.a(value.status, "ongoing")) {
-                out.w(desc, 6, value.status);
+            if (out.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.status, "ongoing")) {
+                out.encodeStringElement(desc, 6, value.status);
             }
-            if (out.y(desc) || !j_2.a(value.primaryGenre, "")) {
-                out.w(desc, 7, value.primaryGenre);
+            if (out.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.primaryGenre, "")) {
+                out.encodeStringElement(desc, 7, value.primaryGenre);
             }
             // isMatureR18, notifyPush and hasPublishedEpub default to false, so each is written
-            // only when true or when out.y(desc) holds.
-            if (out.y(desc) || value.isMatureR18) {
-                out.o(desc, 8, value.isMatureR18);
+            // only when true or when out.shouldEncodeElementDefault(desc, 8) holds.
+            if (out.shouldEncodeElementDefault(desc, 8) || value.isMatureR18) {
+                out.encodeBooleanElement(desc, 8, value.isMatureR18);
             }
             // chapterCount and totalWords are omitted at 0, so a zero count and a missing key
             // decode alike.
-            if (out.y(desc) || value.chapterCount != 0) {
-                out.s(9, value.chapterCount, desc);
+            if (out.shouldEncodeElementDefault(desc, 9) || value.chapterCount != 0) {
+                out.encodeIntElement(desc, 9, value.chapterCount);
             }
-            if (out.y(desc) || value.totalWords != 0) {
-                out.s(10, value.totalWords, desc);
+            if (out.shouldEncodeElementDefault(desc, 10) || value.totalWords != 0) {
+                out.encodeIntElement(desc, 10, value.totalWords);
             }
-            if (out.y(desc) || value.lastChapterAt != null) {
-                out.u(desc, 11, H_2.a, value.lastChapterAt);
+            if (out.shouldEncodeElementDefault(desc, 11) || value.lastChapterAt != null) {
+                out.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, value.lastChapterAt);
             }
-            if (out.y(desc) || value.notifyPush) {
-                out.o(desc, 12, value.notifyPush);
+            if (out.shouldEncodeElementDefault(desc, 12) || value.notifyPush) {
+                out.encodeBooleanElement(desc, 12, value.notifyPush);
             }
-            if (out.y(desc) || value.hasPublishedEpub) {
-                out.o(desc, 13, value.hasPublishedEpub);
+            if (out.shouldEncodeElementDefault(desc, 13) || value.hasPublishedEpub) {
+                out.encodeBooleanElement(desc, 13, value.hasPublishedEpub);
             }
-            if (out.y(desc) || value.progress != null) {
-                out.u(desc, 14, CommonsProgressBriefDto.$serializer.INSTANCE, value.progress);
+            if (out.shouldEncodeElementDefault(desc, 14) || value.progress != null) {
+                out.encodeNullableSerializableElement(desc, 14, CommonsProgressBriefDto.$serializer.INSTANCE, value.progress);
             }
-            out.x(desc);
+            out.endStructure(desc);
         }
 
         @Override
@@ -309,7 +307,7 @@ public final class MobileCommonsFollowingDto {
         @Override
         public final MobileCommonsFollowingDto deserialize(Decoder decoder) {
             SerialDescriptor desc = $cachedDescriptor;
-            a_2 inp = decoder.a(desc);
+            CompositeDecoder inp = decoder.beginStructure(desc);
             // Start values are placeholders. A field whose index never arrives keeps its bit
             // clear, and the constructor replaces it with the default, so an absent authorPenName
             // becomes "Indie Author", not null.
@@ -332,79 +330,79 @@ public final class MobileCommonsFollowingDto {
             int seen = 0;
 
             while(reading) {
-                // Index -1 ends the loop. Any other index outside 0..14 throws n4.c_2 and stops
+                // Index -1 ends the loop. Any other index outside 0..14 throws UnknownFieldException and stops
                 // decoding.
-                int index = inp.s(desc);
+                int index = inp.decodeElementIndex(desc);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = inp.k(desc, 0);
+                        id = inp.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        slug = inp.k(desc, 1);
+                        slug = inp.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = inp.k(desc, 2);
+                        title = inp.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        authorHandle = (String) inp.b(desc, 3, Z_2.a, authorHandle);
+                        authorHandle = (String) inp.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, authorHandle);
                         seen |= 8;
                         break;
                     case 4:
-                        authorPenName = inp.k(desc, 4);
+                        authorPenName = inp.decodeStringElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        coverKey = (String) inp.b(desc, 5, Z_2.a, coverKey);
+                        coverKey = (String) inp.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, coverKey);
                         seen |= 32;
                         break;
                     case 6:
-                        status = inp.k(desc, 6);
+                        status = inp.decodeStringElement(desc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        primaryGenre = inp.k(desc, 7);
+                        primaryGenre = inp.decodeStringElement(desc, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        isMatureR18 = inp.e(desc, 8);
+                        isMatureR18 = inp.decodeBooleanElement(desc, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        chapterCount = inp.n(desc, 9);
+                        chapterCount = inp.decodeIntElement(desc, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        totalWords = inp.n(desc, 10);
+                        totalWords = inp.decodeIntElement(desc, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        lastChapterAt = (Long) inp.b(desc, 11, H_2.a, lastChapterAt);
+                        lastChapterAt = (Long) inp.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, lastChapterAt);
                         seen |= 2048;
                         break;
                     case 12:
-                        notifyPush = inp.e(desc, 12);
+                        notifyPush = inp.decodeBooleanElement(desc, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        hasPublishedEpub = inp.e(desc, 13);
+                        hasPublishedEpub = inp.decodeBooleanElement(desc, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        progress = (CommonsProgressBriefDto) inp.b(desc, 14, CommonsProgressBriefDto.$serializer.INSTANCE, progress);
+                        progress = (CommonsProgressBriefDto) inp.decodeNullableSerializableElement(desc, 14, CommonsProgressBriefDto.$serializer.INSTANCE, progress);
                         seen |= 16384;
                         break;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            inp.z(desc);
+            inp.endStructure(desc);
             // seen holds one bit per field read. For example, id, slug and chapterCount give 1 | 2
             // | 512 = 515.
             return new MobileCommonsFollowingDto(seen, id, slug, title, authorHandle, authorPenName, coverKey, status, primaryGenre, isMatureR18, chapterCount, totalWords, lastChapterAt, notifyPush, hasPublishedEpub, progress);
@@ -417,7 +415,7 @@ public final class MobileCommonsFollowingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -430,22 +428,22 @@ public final class MobileCommonsFollowingDto {
             // 15 must equal the number of names registered below. Their order fixes the indexes
             // used in serialize, deserialize, childSerializers and the seen bits, so new fields go
             // last.
-            O_2 descriptor = new O_2("com.fenlerex.reader.data.MobileCommonsFollowingDto", instance, 15);
-            descriptor.m("id", true);
-            descriptor.m("slug", true);
-            descriptor.m("title", true);
-            descriptor.m("authorHandle", true);
-            descriptor.m("authorPenName", true);
-            descriptor.m("coverKey", true);
-            descriptor.m("status", true);
-            descriptor.m("primaryGenre", true);
-            descriptor.m("isMatureR18", true);
-            descriptor.m("chapterCount", true);
-            descriptor.m("totalWords", true);
-            descriptor.m("lastChapterAt", true);
-            descriptor.m("notifyPush", true);
-            descriptor.m("hasPublishedEpub", true);
-            descriptor.m("progress", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileCommonsFollowingDto", instance, 15);
+            descriptor.addElement("id", true);
+            descriptor.addElement("slug", true);
+            descriptor.addElement("title", true);
+            descriptor.addElement("authorHandle", true);
+            descriptor.addElement("authorPenName", true);
+            descriptor.addElement("coverKey", true);
+            descriptor.addElement("status", true);
+            descriptor.addElement("primaryGenre", true);
+            descriptor.addElement("isMatureR18", true);
+            descriptor.addElement("chapterCount", true);
+            descriptor.addElement("totalWords", true);
+            descriptor.addElement("lastChapterAt", true);
+            descriptor.addElement("notifyPush", true);
+            descriptor.addElement("hasPublishedEpub", true);
+            descriptor.addElement("progress", true);
             $cachedDescriptor = descriptor;
         }
     }

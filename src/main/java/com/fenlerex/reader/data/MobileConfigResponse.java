@@ -1,9 +1,12 @@
 package com.fenlerex.reader.data;
 
-import java.util.List;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,11 +18,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
-import strings.StringHashing;
-
-import t4.r_2;
 
 /**
  * Four optional config values; an input with none of the keys decodes to "1.0.0", "1.0.0", "v1"
@@ -95,8 +93,7 @@ public final class MobileConfigResponse {
     public final int hashCode() {
         // Covers exactly the fields equals compares, in the same order. A new field must go into
         // both or equal objects could hash apart.
-        int result = StringHashing.combine(StringHashing.combine(minAndroidVersion.hashCode() * 31, 31,
-                recommendedAndroidVersion), 31, apiVersion);
+        int result = ((minAndroidVersion.hashCode() * 31 + recommendedAndroidVersion.hashCode()) * 31 + apiVersion.hashCode()) * 31;
         return this.themes.hashCode() + result;
     }
 
@@ -106,7 +103,7 @@ public final class MobileConfigResponse {
                 + recommendedAndroidVersion + ", apiVersion=" + apiVersion + ", themes=" + themes + ")";
     }
 
-    @I3.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -184,32 +181,32 @@ public final class MobileConfigResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MobileConfigResponse.Companion;
-            boolean forceMinAndroidVersion = output.y(descriptor);
+            boolean forceMinAndroidVersion = output.shouldEncodeElementDefault(descriptor, 0);
             String minAndroidVersion = value.minAndroidVersion;
             // The literal must match the constructor default, or a value would be dropped on write
             // but not restored on read.
             if (forceMinAndroidVersion || !Intrinsics.areEqual(minAndroidVersion, "1.0.0")) {
-                output.w(descriptor, 0, minAndroidVersion);
+                output.encodeStringElement(descriptor, 0, minAndroidVersion);
             }
-            boolean forceRecommendedAndroidVersion = output.y(descriptor);
+            boolean forceRecommendedAndroidVersion = output.shouldEncodeElementDefault(descriptor, 1);
             String recommendedAndroidVersion = value.recommendedAndroidVersion;
             if (forceRecommendedAndroidVersion || !Intrinsics.areEqual(recommendedAndroidVersion, "1.0.0")) {
-                output.w(descriptor, 1, recommendedAndroidVersion);
+                output.encodeStringElement(descriptor, 1, recommendedAndroidVersion);
             }
-            boolean forceApiVersion = output.y(descriptor);
+            boolean forceApiVersion = output.shouldEncodeElementDefault(descriptor, 2);
             String apiVersion = value.apiVersion;
             if (forceApiVersion || !Intrinsics.areEqual(apiVersion, "v1")) {
-                output.w(descriptor, 2, apiVersion);
+                output.encodeStringElement(descriptor, 2, apiVersion);
             }
-            boolean forceThemes = output.y(descriptor);
+            boolean forceThemes = output.shouldEncodeElementDefault(descriptor, 3);
             List themes = value.themes;
             // An empty list that is not omitted here is still written out as an empty array.
             if (forceThemes || !Intrinsics.areEqual(themes, EmptyList.INSTANCE)) {
-                output.v(descriptor, 3, MobileConfigResponse.serializers[3], themes);
+                output.encodeSerializableElement(descriptor, 3, MobileConfigResponse.serializers[3], themes);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,31 +1,23 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import ints.IntHashing;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
-import longs.LongHashing;
-
-import strings.StringHashing;
-
-import t4.r_2;
 
 /**
  * Ten optional fields, each with a default. An empty input decodes to ecosystem "originals",
@@ -144,15 +136,14 @@ public final class MobileContinueReadingDto {
 
     @Override
     public final int hashCode() {
-        int result = StringHashing.combine(StringHashing.combine(StringHashing.combine(
-                this.ecosystem.hashCode() * 31, 31, targetId), 31, targetSlug), 31, this.title);
+        int result = (((this.ecosystem.hashCode() * 31 + targetId.hashCode()) * 31 + targetSlug.hashCode()) * 31 + this.title.hashCode()) * 31;
         // Fields are folded in the same order equals checks them. Adding a field means changing
         // both methods.
-        int withChapter = StringHashing.combine(IntHashing.combine(chapterNumber, result, 31), 31, chapterTitle);
-        int withTotal = IntHashing.combine(totalChapters, withChapter, 31);
+        int withChapter = ((result + Integer.hashCode(chapterNumber)) * 31 + chapterTitle.hashCode()) * 31;
+        int withTotal = (withChapter + Integer.hashCode(totalChapters)) * 31;
         // Double.hashCode pairs with the Double.compare test in equals, so objects that compare
         // equal hash alike.
-        int withUpdatedAt = LongHashing.combine((Double.hashCode(fraction) + withTotal) * 31, 31, updatedAt);
+        int withUpdatedAt = ((Double.hashCode(fraction) + withTotal) * 31 + Long.hashCode(updatedAt)) * 31;
         return Boolean.hashCode(locked) + withUpdatedAt;
     }
 
@@ -164,7 +155,7 @@ public final class MobileContinueReadingDto {
                 + updatedAt + ", locked=" + locked + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -274,63 +265,63 @@ public final class MobileContinueReadingDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.a(descriptor);
-            boolean forceEcosystem = output.y(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean forceEcosystem = output.shouldEncodeElementDefault(descriptor, 0);
             String ecosystem = value.ecosystem;
             if (forceEcosystem || !Intrinsics.areEqual(ecosystem, "originals")) {
-                output.w(descriptor, 0, ecosystem);
+                output.encodeStringElement(descriptor, 0, ecosystem);
             }
-            boolean forceTargetId = output.y(descriptor);
+            boolean forceTargetId = output.shouldEncodeElementDefault(descriptor, 1);
             String targetId = value.targetId;
             if (forceTargetId || !Intrinsics.areEqual(targetId, "")) {
-                output.w(descriptor, 1, targetId);
+                output.encodeStringElement(descriptor, 1, targetId);
             }
-            boolean forceTargetSlug = output.y(descriptor);
+            boolean forceTargetSlug = output.shouldEncodeElementDefault(descriptor, 2);
             String targetSlug = value.targetSlug;
             if (forceTargetSlug || !Intrinsics.areEqual(targetSlug, "")) {
-                output.w(descriptor, 2, targetSlug);
+                output.encodeStringElement(descriptor, 2, targetSlug);
             }
-            boolean forceTitle = output.y(descriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(descriptor, 3);
             String title = value.title;
             if (forceTitle || !Intrinsics.areEqual(title, "")) {
-                output.w(descriptor, 3, title);
+                output.encodeStringElement(descriptor, 3, title);
             }
-            boolean forceChapterNumber = output.y(descriptor);
+            boolean forceChapterNumber = output.shouldEncodeElementDefault(descriptor, 4);
             int chapterNumber = value.chapterNumber;
             // Compared with 1, the constructor default, not 0, so a chapterNumber of 0 is always
             // written.
             if (forceChapterNumber || chapterNumber != 1) {
-                output.s(4, chapterNumber, descriptor);
+                output.encodeIntElement(descriptor, 4, chapterNumber);
             }
-            boolean forceChapterTitle = output.y(descriptor);
+            boolean forceChapterTitle = output.shouldEncodeElementDefault(descriptor, 5);
             String chapterTitle = value.chapterTitle;
             if (forceChapterTitle || !Intrinsics.areEqual(chapterTitle, "")) {
-                output.w(descriptor, 5, chapterTitle);
+                output.encodeStringElement(descriptor, 5, chapterTitle);
             }
-            boolean forceTotalChapters = output.y(descriptor);
+            boolean forceTotalChapters = output.shouldEncodeElementDefault(descriptor, 6);
             int totalChapters = value.totalChapters;
             if (forceTotalChapters || totalChapters != 0) {
-                output.s(6, totalChapters, descriptor);
+                output.encodeIntElement(descriptor, 6, totalChapters);
             }
-            boolean forceFraction = output.y(descriptor);
+            boolean forceFraction = output.shouldEncodeElementDefault(descriptor, 7);
             double fraction = value.fraction;
             // With Double.compare, -0.0 and NaN count as differing from 0.0 and are written even
             // when not forced.
             if (forceFraction || Double.compare(fraction, 0.0) != 0) {
-                output.p(descriptor, 7, fraction);
+                output.encodeDoubleElement(descriptor, 7, fraction);
             }
-            boolean forceUpdatedAt = output.y(descriptor);
+            boolean forceUpdatedAt = output.shouldEncodeElementDefault(descriptor, 8);
             long updatedAt = value.updatedAt;
             if (forceUpdatedAt || updatedAt != 0L) {
-                output.t(descriptor, 8, updatedAt);
+                output.encodeLongElement(descriptor, 8, updatedAt);
             }
-            boolean forceLocked = output.y(descriptor);
+            boolean forceLocked = output.shouldEncodeElementDefault(descriptor, 9);
             boolean locked = value.locked;
             // Only true is written unless forced, since false is the default restored on read.
             if (forceLocked || locked) {
-                output.o(descriptor, 9, locked);
+                output.encodeBooleanElement(descriptor, 9, locked);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

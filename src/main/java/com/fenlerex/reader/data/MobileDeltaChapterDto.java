@@ -1,39 +1,25 @@
 package com.fenlerex.reader.data;
 
-import annotations.SyntheticApi;
-
-import collections.EmptyList;
-
-import intrinsics.Objects;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
-
-import builtins.BuiltinSerializers;
-
-import errors.UnknownFieldException;
-
-import hashcodes.HashCodes;
-
-import input.StructureDecoder;
-
-import ints.IntHashes;
-
-import longs.LongHashes;
-
-import output.StructureEncoder;
-
-import plugin.GeneratedDescriptor;
-import plugin.IntSerializer;
-import plugin.LongSerializer;
-import plugin.PluginHelpers;
-import plugin.SheetAction;
-import plugin.StringSerializer;
-
-import json.ItemClickAction;
 
 /**
  * Chapter record whose eleven fields are all optional on the wire. A missing field takes its
@@ -132,37 +118,37 @@ public final class MobileDeltaChapterDto {
             return false;
         }
         MobileDeltaChapterDto mobileDeltaChapterDto = (MobileDeltaChapterDto) other;
-        if (!Objects.areEqual(this.id, mobileDeltaChapterDto.id)) {
+        if (!Intrinsics.areEqual(this.id, mobileDeltaChapterDto.id)) {
             return false;
         }
         if (this.chapterNumber != mobileDeltaChapterDto.chapterNumber) {
             return false;
         }
-        if (!Objects.areEqual(this.slug, mobileDeltaChapterDto.slug)) {
+        if (!Intrinsics.areEqual(this.slug, mobileDeltaChapterDto.slug)) {
             return false;
         }
-        if (!Objects.areEqual(this.title, mobileDeltaChapterDto.title)) {
+        if (!Intrinsics.areEqual(this.title, mobileDeltaChapterDto.title)) {
             return false;
         }
         if (this.wordCount != mobileDeltaChapterDto.wordCount) {
             return false;
         }
-        if (!Objects.areEqual(this.contentSha256, mobileDeltaChapterDto.contentSha256)) {
+        if (!Intrinsics.areEqual(this.contentSha256, mobileDeltaChapterDto.contentSha256)) {
             return false;
         }
-        if (!Objects.areEqual(this.publishedAt, mobileDeltaChapterDto.publishedAt)) {
+        if (!Intrinsics.areEqual(this.publishedAt, mobileDeltaChapterDto.publishedAt)) {
             return false;
         }
         if (this.updatedAt != mobileDeltaChapterDto.updatedAt) {
             return false;
         }
-        if (!Objects.areEqual(this.nodes, mobileDeltaChapterDto.nodes)) {
+        if (!Intrinsics.areEqual(this.nodes, mobileDeltaChapterDto.nodes)) {
             return false;
         }
-        if (!Objects.areEqual(this.topNoteNodes, mobileDeltaChapterDto.topNoteNodes)) {
+        if (!Intrinsics.areEqual(this.topNoteNodes, mobileDeltaChapterDto.topNoteNodes)) {
             return false;
         }
-        if (!Objects.areEqual(this.bottomNoteNodes, mobileDeltaChapterDto.bottomNoteNodes)) {
+        if (!Intrinsics.areEqual(this.bottomNoteNodes, mobileDeltaChapterDto.bottomNoteNodes)) {
             return false;
         }
         return true;
@@ -176,11 +162,11 @@ public final class MobileDeltaChapterDto {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        int withTitle = HashCodes.mixString(HashCodes.mixString(IntHashes.mix(this.chapterNumber, hash, 31), 31, this.slug), 31, this.title);
-        int withContentSha = HashCodes.mixString(IntHashes.mix(this.wordCount, withTitle, 31), 31, this.contentSha256);
+        int withTitle = (((hash + Integer.hashCode(this.chapterNumber)) * 31 + this.slug.hashCode()) * 31 + this.title.hashCode()) * 31;
+        int withContentSha = ((withTitle + Integer.hashCode(this.wordCount)) * 31 + this.contentSha256.hashCode()) * 31;
         Long publishedAt = this.publishedAt;
-        int withNoteNodes = HashCodes.mixObject(HashCodes.mixObject(LongHashes.mix((withContentSha + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31, 31, this.updatedAt), 31, this.nodes.content), 31, this.topNoteNodes.content);
-        return this.bottomNoteNodes.content.hashCode() + withNoteNodes;
+        int withNoteNodes = ((((withContentSha + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31 + Long.hashCode(this.updatedAt)) * 31 + this.nodes.hashCode()) * 31 + this.topNoteNodes.hashCode()) * 31;
+        return this.bottomNoteNodes.hashCode() + withNoteNodes;
     }
 
     @Override
@@ -227,8 +213,8 @@ public final class MobileDeltaChapterDto {
      * array, the switch cases, the encode indices and the mask bits all depend on that order, so a
      * new field must be added in the same place in each.
      */
-    @SyntheticApi
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -236,7 +222,7 @@ public final class MobileDeltaChapterDto {
         static {
             $stable = 8;
             // 11 is the element count and must equal the number of addElement calls.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenlerex.reader.data.MobileDeltaChapterDto", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileDeltaChapterDto", INSTANCE, 11);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("chapterNumber", true);
             generatedDescriptor.addElement("slug", true);
@@ -257,12 +243,12 @@ public final class MobileDeltaChapterDto {
         @Override
         public final KSerializer[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableLongSerializer = BuiltinSerializers.nullable(longSerializer);
+            KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            ItemClickAction itemClickAction = ItemClickAction.INSTANCE;
+            JsonArraySerializer itemClickAction = JsonArraySerializer.INSTANCE;
             // The order must follow the descriptor. Only publishedAt is nullable, and the three
-            // node arrays share ItemClickAction.
+            // node arrays share JsonArraySerializer.
             return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, nullableLongSerializer, longSerializer, itemClickAction, itemClickAction, itemClickAction};
         }
 
@@ -273,14 +259,14 @@ public final class MobileDeltaChapterDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final MobileDeltaChapterDto deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String id = null;
             String slug = null;
             String title = null;
@@ -295,54 +281,54 @@ public final class MobileDeltaChapterDto {
             JsonArray topNoteNodes = null;
             JsonArray bottomNoteNodes = null;
             while (reading) {
-                int index = structureDecoder.nextIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = structureDecoder.decodeString(serialDescriptor, 0);
+                        id = structureDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        chapterNumber = structureDecoder.decodeInt(serialDescriptor, 1);
+                        chapterNumber = structureDecoder.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        slug = structureDecoder.decodeString(serialDescriptor, 2);
+                        slug = structureDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        title = structureDecoder.decodeString(serialDescriptor, 3);
+                        title = structureDecoder.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        wordCount = structureDecoder.decodeInt(serialDescriptor, 4);
+                        wordCount = structureDecoder.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        contentSha256 = structureDecoder.decodeString(serialDescriptor, 5);
+                        contentSha256 = structureDecoder.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
                         // An explicit null still sets bit 64. The result is null either way.
-                        publishedAt = (Long) structureDecoder.decodeNullable(serialDescriptor, 6, LongSerializer.INSTANCE, publishedAt);
+                        publishedAt = (Long) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, publishedAt);
                         mask |= 64;
                         break;
                     case 7:
-                        updatedAt = structureDecoder.decodeLong(serialDescriptor, 7);
+                        updatedAt = structureDecoder.decodeLongElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        nodes = (JsonArray) structureDecoder.decodeSerializable(serialDescriptor, 8, ItemClickAction.INSTANCE, nodes);
+                        nodes = (JsonArray) structureDecoder.decodeSerializableElement(serialDescriptor, 8, JsonArraySerializer.INSTANCE, nodes);
                         mask |= 256;
                         break;
                     case 9:
-                        topNoteNodes = (JsonArray) structureDecoder.decodeSerializable(serialDescriptor, 9, ItemClickAction.INSTANCE, topNoteNodes);
+                        topNoteNodes = (JsonArray) structureDecoder.decodeSerializableElement(serialDescriptor, 9, JsonArraySerializer.INSTANCE, topNoteNodes);
                         mask |= 512;
                         break;
                     case 10:
-                        bottomNoteNodes = (JsonArray) structureDecoder.decodeSerializable(serialDescriptor, 10, ItemClickAction.INSTANCE, bottomNoteNodes);
+                        bottomNoteNodes = (JsonArray) structureDecoder.decodeSerializableElement(serialDescriptor, 10, JsonArraySerializer.INSTANCE, bottomNoteNodes);
                         mask |= 1024;
                         break;
                     // Any index outside 0 to 10 ends decoding with UnknownFieldException.
@@ -356,51 +342,51 @@ public final class MobileDeltaChapterDto {
         }
 
         /**
-         * A field is written only when it differs from its default, unless shouldEncodeDefault
+         * A field is written only when it differs from its default, unless shouldEncodeElementDefault
          * asks for all of them. An all-default chapter therefore encodes with no elements, and
          * decoding it rebuilds the same values.
          */
         public final void serialize(Encoder encoder, MobileDeltaChapterDto value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.a(serialDescriptor);
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.id, "")) {
-                structureEncoder.encodeString(serialDescriptor, 0, value.id);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             }
             // The comparison is against 1, so a chapterNumber of 0 is written while 1 is left out.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.chapterNumber != 1) {
-                structureEncoder.encodeInt(1, value.chapterNumber, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.chapterNumber != 1) {
+                structureEncoder.encodeIntElement(serialDescriptor, 1, value.chapterNumber);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.slug, "")) {
-                structureEncoder.encodeString(serialDescriptor, 2, value.slug);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.slug, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 2, value.slug);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.title, "")) {
-                structureEncoder.encodeString(serialDescriptor, 3, value.title);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.title, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 3, value.title);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.wordCount != 0) {
-                structureEncoder.encodeInt(4, value.wordCount, serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.wordCount != 0) {
+                structureEncoder.encodeIntElement(serialDescriptor, 4, value.wordCount);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.contentSha256, "")) {
-                structureEncoder.encodeString(serialDescriptor, 5, value.contentSha256);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.contentSha256, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 5, value.contentSha256);
             }
             // A null publishedAt is left out. Decoding puts null back because bit 64 stays clear.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.publishedAt != null) {
-                structureEncoder.encodeNullable(serialDescriptor, 6, LongSerializer.INSTANCE, value.publishedAt);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.publishedAt != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, value.publishedAt);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || value.updatedAt != 0) {
-                structureEncoder.encodeLong(serialDescriptor, 7, value.updatedAt);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.updatedAt != 0) {
+                structureEncoder.encodeLongElement(serialDescriptor, 7, value.updatedAt);
             }
             // An empty array equals a fresh empty JsonArray, so it is left out and decoded back as
             // empty.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.nodes, new JsonArray(EmptyList.INSTANCE))) {
-                structureEncoder.encodeSerializable(serialDescriptor, 8, ItemClickAction.INSTANCE, value.nodes);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.nodes, new JsonArray(EmptyList.INSTANCE))) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 8, JsonArraySerializer.INSTANCE, value.nodes);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.topNoteNodes, new JsonArray(EmptyList.INSTANCE))) {
-                structureEncoder.encodeSerializable(serialDescriptor, 9, ItemClickAction.INSTANCE, value.topNoteNodes);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.topNoteNodes, new JsonArray(EmptyList.INSTANCE))) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 9, JsonArraySerializer.INSTANCE, value.topNoteNodes);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.bottomNoteNodes, new JsonArray(EmptyList.INSTANCE))) {
-                structureEncoder.encodeSerializable(serialDescriptor, 10, ItemClickAction.INSTANCE, value.bottomNoteNodes);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.bottomNoteNodes, new JsonArray(EmptyList.INSTANCE))) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 10, JsonArraySerializer.INSTANCE, value.bottomNoteNodes);
             }
             structureEncoder.endStructure(serialDescriptor);
         }

@@ -1,11 +1,16 @@
 package com.fenlerex.reader.data;
 
-import annotations.SyntheticApi;
-
-import collections.EmptyList;
-
-import intrinsics.Objects;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,19 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import errors.UnknownFieldException;
-
-import hashcodes.HashCodes;
-
-import input.StructureDecoder;
-
-import plugin.GeneratedDescriptor;
-import plugin.ListSerializer;
-import plugin.PluginHelpers;
-import plugin.SheetAction;
-
-import output.StructureEncoder;
 
 /**
  * Library feed made of a viewer and four lists. An absent viewer becomes a new MobileViewerDto,
@@ -38,7 +30,7 @@ public final class MobileLibraryFeedResponse {
      * MobileViewerDto.$serializer directly for the viewer. deserialize and serialize reuse these
      * same instances.
      */
-    public static final KSerializer[] fieldSerializers = {null, new ListSerializer(MobileOriginalBookDto.$serializer.INSTANCE), new ListSerializer(MobileCommonsFollowingDto.$serializer.INSTANCE), new ListSerializer(MobilePurchasedEpubDto.$serializer.INSTANCE), new ListSerializer(MobileContinueReadingDto.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(MobileOriginalBookDto.$serializer.INSTANCE), new ArrayListSerializer(MobileCommonsFollowingDto.$serializer.INSTANCE), new ArrayListSerializer(MobilePurchasedEpubDto.$serializer.INSTANCE), new ArrayListSerializer(MobileContinueReadingDto.$serializer.INSTANCE)};
     public final MobileViewerDto viewer;
     public final List originals;
     public final List commonsFollowing;
@@ -85,19 +77,19 @@ public final class MobileLibraryFeedResponse {
             return false;
         }
         MobileLibraryFeedResponse mobileLibraryFeedResponse = (MobileLibraryFeedResponse) other;
-        if (!Objects.areEqual(this.viewer, mobileLibraryFeedResponse.viewer)) {
+        if (!Intrinsics.areEqual(this.viewer, mobileLibraryFeedResponse.viewer)) {
             return false;
         }
-        if (!Objects.areEqual(this.originals, mobileLibraryFeedResponse.originals)) {
+        if (!Intrinsics.areEqual(this.originals, mobileLibraryFeedResponse.originals)) {
             return false;
         }
-        if (!Objects.areEqual(this.commonsFollowing, mobileLibraryFeedResponse.commonsFollowing)) {
+        if (!Intrinsics.areEqual(this.commonsFollowing, mobileLibraryFeedResponse.commonsFollowing)) {
             return false;
         }
-        if (!Objects.areEqual(this.purchasedEpubs, mobileLibraryFeedResponse.purchasedEpubs)) {
+        if (!Intrinsics.areEqual(this.purchasedEpubs, mobileLibraryFeedResponse.purchasedEpubs)) {
             return false;
         }
-        if (!Objects.areEqual(this.continueReading, mobileLibraryFeedResponse.continueReading)) {
+        if (!Intrinsics.areEqual(this.continueReading, mobileLibraryFeedResponse.continueReading)) {
             return false;
         }
         return true;
@@ -107,7 +99,7 @@ public final class MobileLibraryFeedResponse {
     public final int hashCode() {
         // The viewer hash times 31 is mixed with originals, commonsFollowing and purchasedEpubs in
         // turn, and continueReading is added last.
-        return this.continueReading.hashCode() + HashCodes.mixObject(HashCodes.mixObject(HashCodes.mixObject(this.viewer.hashCode() * 31, 31, this.originals), 31, this.commonsFollowing), 31, this.purchasedEpubs);
+        return this.continueReading.hashCode() + (((this.viewer.hashCode() * 31 + this.originals.hashCode()) * 31 + this.commonsFollowing.hashCode()) * 31 + this.purchasedEpubs.hashCode()) * 31;
     }
 
     @Override
@@ -143,8 +135,8 @@ public final class MobileLibraryFeedResponse {
             originals = EmptyList.INSTANCE;
         }
         List commonsFollowingList = (i & 4) != 0 ? EmptyList.INSTANCE : commonsFollowing;
-        Objects.checkNotNullParameter(originals, "originals");
-        Objects.checkNotNullParameter(commonsFollowingList, "commonsFollowing");
+        Intrinsics.checkNotNullParameter(originals, "originals");
+        Intrinsics.checkNotNullParameter(commonsFollowingList, "commonsFollowing");
         this.viewer = mobileViewerDto;
         this.originals = originals;
         this.commonsFollowing = commonsFollowingList;
@@ -153,15 +145,15 @@ public final class MobileLibraryFeedResponse {
         this.continueReading = this.purchasedEpubs;
     }
 
-    @SyntheticApi
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenlerex.reader.data.MobileLibraryFeedResponse", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileLibraryFeedResponse", INSTANCE, 5);
             generatedDescriptor.addElement("viewer", true);
             generatedDescriptor.addElement("originals", true);
             generatedDescriptor.addElement("commonsFollowing", true);
@@ -187,7 +179,7 @@ public final class MobileLibraryFeedResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -196,9 +188,9 @@ public final class MobileLibraryFeedResponse {
          */
         @Override
         public final MobileLibraryFeedResponse deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MobileLibraryFeedResponse.fieldSerializers;
             MobileViewerDto mobileViewerDto = null;
             List originals = null;
@@ -208,27 +200,27 @@ public final class MobileLibraryFeedResponse {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = structureDecoder.nextIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    mobileViewerDto = (MobileViewerDto) structureDecoder.decodeSerializable(serialDescriptor, 0, MobileViewerDto.$serializer.INSTANCE, mobileViewerDto);
+                    mobileViewerDto = (MobileViewerDto) structureDecoder.decodeSerializableElement(serialDescriptor, 0, MobileViewerDto.$serializer.INSTANCE, mobileViewerDto);
                     mask |= 1;
                 } else if (index == 1) {
-                    originals = (List) structureDecoder.decodeSerializable(serialDescriptor, 1, fieldSerializers[1], originals);
+                    originals = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], originals);
                     mask |= 2;
                 } else if (index == 2) {
-                    commonsFollowing = (List) structureDecoder.decodeSerializable(serialDescriptor, 2, fieldSerializers[2], commonsFollowing);
+                    commonsFollowing = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], commonsFollowing);
                     mask |= 4;
                 } else if (index == 3) {
-                    purchasedEpubs = (List) structureDecoder.decodeSerializable(serialDescriptor, 3, fieldSerializers[3], purchasedEpubs);
+                    purchasedEpubs = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], purchasedEpubs);
                     mask |= 8;
                 } else {
                     // Any index other than 0 to 4 throws UnknownFieldException.
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    continueReading = (List) structureDecoder.decodeSerializable(serialDescriptor, 4, fieldSerializers[4], continueReading);
+                    continueReading = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], continueReading);
                     mask |= 16;
                 }
             }
@@ -237,29 +229,29 @@ public final class MobileLibraryFeedResponse {
         }
 
         public final void serialize(Encoder encoder, MobileLibraryFeedResponse value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = MobileLibraryFeedResponse.Companion;
             // The viewer is left out when it equals a newly built MobileViewerDto. This relies on
             // MobileViewerDto's equals, and decoding rebuilds the same default.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.viewer, new MobileViewerDto())) {
-                structureEncoder.encodeSerializable(serialDescriptor, 0, MobileViewerDto.$serializer.INSTANCE, value.viewer);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.viewer, new MobileViewerDto())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 0, MobileViewerDto.$serializer.INSTANCE, value.viewer);
             }
             // Each list is left out when areEqual reports it equal to EmptyList.INSTANCE. The
             // decoder restores EmptyList.INSTANCE for it.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.originals, EmptyList.INSTANCE)) {
-                structureEncoder.encodeSerializable(serialDescriptor, 1, MobileLibraryFeedResponse.fieldSerializers[1], value.originals);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.originals, EmptyList.INSTANCE)) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 1, MobileLibraryFeedResponse.fieldSerializers[1], value.originals);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.commonsFollowing, EmptyList.INSTANCE)) {
-                structureEncoder.encodeSerializable(serialDescriptor, 2, MobileLibraryFeedResponse.fieldSerializers[2], value.commonsFollowing);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.commonsFollowing, EmptyList.INSTANCE)) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 2, MobileLibraryFeedResponse.fieldSerializers[2], value.commonsFollowing);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.purchasedEpubs, EmptyList.INSTANCE)) {
-                structureEncoder.encodeSerializable(serialDescriptor, 3, MobileLibraryFeedResponse.fieldSerializers[3], value.purchasedEpubs);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.purchasedEpubs, EmptyList.INSTANCE)) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 3, MobileLibraryFeedResponse.fieldSerializers[3], value.purchasedEpubs);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.continueReading, EmptyList.INSTANCE)) {
-                structureEncoder.encodeSerializable(serialDescriptor, 4, MobileLibraryFeedResponse.fieldSerializers[4], value.continueReading);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.continueReading, EmptyList.INSTANCE)) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 4, MobileLibraryFeedResponse.fieldSerializers[4], value.continueReading);
             }
             structureEncoder.endStructure(serialDescriptor);
         }

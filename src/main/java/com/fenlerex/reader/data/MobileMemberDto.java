@@ -1,24 +1,19 @@
 package com.fenlerex.reader.data;
 
-import annotations.SyntheticApi;
-
-import intrinsics.Objects;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import errors.UnknownFieldException;
-
-import input.StructureDecoder;
-
-import plugin.GeneratedDescriptor;
-import plugin.PluginHelpers;
-import plugin.SheetAction;
-import plugin.StringSerializer;
-
-import output.StructureEncoder;
 
 /**
  * Member record with two strings, id and email. Both default to "" when absent.
@@ -59,10 +54,10 @@ public final class MobileMemberDto {
             return false;
         }
         MobileMemberDto mobileMemberDto = (MobileMemberDto) other;
-        if (!Objects.areEqual(this.id, mobileMemberDto.id)) {
+        if (!Intrinsics.areEqual(this.id, mobileMemberDto.id)) {
             return false;
         }
-        if (!Objects.areEqual(this.email, mobileMemberDto.email)) {
+        if (!Intrinsics.areEqual(this.email, mobileMemberDto.email)) {
             return false;
         }
         return true;
@@ -80,15 +75,15 @@ public final class MobileMemberDto {
         return "MobileMemberDto(id=" + this.id + ", email=" + this.email + ")";
     }
 
-    @SyntheticApi
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenlerex.reader.data.MobileMemberDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileMemberDto", INSTANCE, 2);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("email", true);
             descriptor = generatedDescriptor;
@@ -110,14 +105,14 @@ public final class MobileMemberDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final MobileMemberDto deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String id = null;
             String email = null;
             int mask = 0;
@@ -125,18 +120,18 @@ public final class MobileMemberDto {
             // Elements may arrive in either order until -1. Each one sets its bit for the mask
             // constructor.
             while (reading) {
-                int index = structureDecoder.nextIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = structureDecoder.decodeString(serialDescriptor, 0);
+                    id = structureDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     // Any index other than 0 or 1 throws UnknownFieldException.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    email = structureDecoder.decodeString(serialDescriptor, 1);
+                    email = structureDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
@@ -145,19 +140,19 @@ public final class MobileMemberDto {
         }
 
         /**
-         * An empty id or email is left out unless shouldEncodeDefault asks for defaults. A
+         * An empty id or email is left out unless shouldEncodeElementDefault asks for defaults. A
          * no-argument member thus encodes with no elements and decodes back equal.
          */
         public final void serialize(Encoder encoder, MobileMemberDto value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.a(serialDescriptor);
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.id, "")) {
-                structureEncoder.encodeString(serialDescriptor, 0, value.id);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Objects.areEqual(value.email, "")) {
-                structureEncoder.encodeString(serialDescriptor, 1, value.email);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.email, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 1, value.email);
             }
             structureEncoder.endStructure(serialDescriptor);
         }

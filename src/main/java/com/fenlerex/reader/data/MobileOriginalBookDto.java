@@ -1,27 +1,26 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.c_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 public final class MobileOriginalBookDto {
     public static final Companion Companion = new Companion();
@@ -30,7 +29,7 @@ public final class MobileOriginalBookDto {
      * kept here; the other slots stay null. Positions must match element indexes, since
      * deserialize, serialize and childSerializers all read slot 10.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, new c_2(B_2.a), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null};
     public final String author;
     public final int chapterCount;
     public final String coverUrl;
@@ -100,9 +99,9 @@ public final class MobileOriginalBookDto {
             this.viewerHasElderAccess = viewerHasElderAccess;
         }
         if ((i & 1024) == 0) {
-            // u_2.i is also the value serialize compares against when deciding whether to skip
+            // EmptyList.INSTANCE is also the value serialize compares against when deciding whether to skip
             // ownedVolumeNumbers, so both places must use the same default.
-            this.ownedVolumeNumbers = u_2.i;
+            this.ownedVolumeNumbers = EmptyList.INSTANCE;
         } else {
             this.ownedVolumeNumbers = list;
         }
@@ -147,7 +146,7 @@ public final class MobileOriginalBookDto {
         // This constructor always gives viewerHasElderAccess, ownedVolumeNumbers and
         // lockedFromChapter their defaults, whatever the mask holds.
         this.viewerHasElderAccess = false;
-        this.ownedVolumeNumbers = u_2.i;
+        this.ownedVolumeNumbers = EmptyList.INSTANCE;
         this.lockedFromChapter = null;
         this.coverUrl = coverUrl;
         // A set bit wins over the passed argument. For example, with i = 0x2000 publishedEditionId
@@ -168,7 +167,7 @@ public final class MobileOriginalBookDto {
         MobileOriginalBookDto that = (MobileOriginalBookDto) other;
         // All sixteen fields take part. hashCode must combine the same set, or equal objects could
         // hash differently.
-        return j_2.a(this.id, that.id) && j_2.a(this.slug, that.slug) && j_2.a(this.title, that.title) && j_2.a(this.author, that.author) && j_2.a(this.description, that.description) && j_2.a(this.genre, that.genre) && this.chapterCount == that.chapterCount && this.freeChapterCount == that.freeChapterCount && this.viewerHasFullAccess == that.viewerHasFullAccess && this.viewerHasElderAccess == that.viewerHasElderAccess && j_2.a(this.ownedVolumeNumbers, that.ownedVolumeNumbers) && j_2.a(this.lockedFromChapter, that.lockedFromChapter) && j_2.a(this.coverUrl, that.coverUrl) && j_2.a(this.publishedEditionId, that.publishedEditionId) && this.hasAudiobook == that.hasAudiobook && this.isExplicitR18 == that.isExplicitR18;
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.slug, that.slug) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.author, that.author) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.genre, that.genre) && this.chapterCount == that.chapterCount && this.freeChapterCount == that.freeChapterCount && this.viewerHasFullAccess == that.viewerHasFullAccess && this.viewerHasElderAccess == that.viewerHasElderAccess && Intrinsics.areEqual(this.ownedVolumeNumbers, that.ownedVolumeNumbers) && Intrinsics.areEqual(this.lockedFromChapter, that.lockedFromChapter) && Intrinsics.areEqual(this.coverUrl, that.coverUrl) && Intrinsics.areEqual(this.publishedEditionId, that.publishedEditionId) && this.hasAudiobook == that.hasAudiobook && this.isExplicitR18 == that.isExplicitR18;
     }
 
     @Override
@@ -184,8 +183,8 @@ public final class MobileOriginalBookDto {
         return "MobileOriginalBookDto(id=" + this.id + ", slug=" + this.slug + ", title=" + this.title + ", author=" + this.author + ", description=" + this.description + ", genre=" + this.genre + ", chapterCount=" + this.chapterCount + ", freeChapterCount=" + this.freeChapterCount + ", viewerHasFullAccess=" + this.viewerHasFullAccess + ", viewerHasElderAccess=" + this.viewerHasElderAccess + ", ownedVolumeNumbers=" + this.ownedVolumeNumbers + ", lockedFromChapter=" + this.lockedFromChapter + ", coverUrl=" + this.coverUrl + ", publishedEditionId=" + this.publishedEditionId + ", hasAudiobook=" + this.hasAudiobook + ", isExplicitR18=" + this.isExplicitR18 + ")";
     }
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -196,27 +195,27 @@ public final class MobileOriginalBookDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 16 must equal the number of names added below.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.MobileOriginalBookDto", serializer, 16);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileOriginalBookDto", serializer, 16);
             // The order of these names fixes element indexes 0–15. The same indexes are used by
             // the switch in deserialize, the writes in serialize, the childSerializers array and
             // the constructor's mask bits, so reordering one place without the others puts values
             // into the wrong fields.
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("slug", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("author", true);
-            generatedDescriptor.m("description", true);
-            generatedDescriptor.m("genre", true);
-            generatedDescriptor.m("chapterCount", true);
-            generatedDescriptor.m("freeChapterCount", true);
-            generatedDescriptor.m("viewerHasFullAccess", true);
-            generatedDescriptor.m("viewerHasElderAccess", true);
-            generatedDescriptor.m("ownedVolumeNumbers", true);
-            generatedDescriptor.m("lockedFromChapter", true);
-            generatedDescriptor.m("coverUrl", true);
-            generatedDescriptor.m("publishedEditionId", true);
-            generatedDescriptor.m("hasAudiobook", true);
-            generatedDescriptor.m("isExplicitR18", true);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("slug", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("author", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("genre", true);
+            generatedDescriptor.addElement("chapterCount", true);
+            generatedDescriptor.addElement("freeChapterCount", true);
+            generatedDescriptor.addElement("viewerHasFullAccess", true);
+            generatedDescriptor.addElement("viewerHasElderAccess", true);
+            generatedDescriptor.addElement("ownedVolumeNumbers", true);
+            generatedDescriptor.addElement("lockedFromChapter", true);
+            generatedDescriptor.addElement("coverUrl", true);
+            generatedDescriptor.addElement("publishedEditionId", true);
+            generatedDescriptor.addElement("hasAudiobook", true);
+            generatedDescriptor.addElement("isExplicitR18", true);
             descriptor = generatedDescriptor;
         }
 
@@ -225,7 +224,7 @@ public final class MobileOriginalBookDto {
 
         @Override
         public final MobileOriginalBookDto deserialize(Decoder decoder) {
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             List ownedVolumeNumbers = null;
             String publishedEditionId = null;
             String coverUrl = null;
@@ -248,82 +247,82 @@ public final class MobileOriginalBookDto {
             while (reading) {
                 // -1 ends the loop. If an element arrives twice, it overwrites the local variable
                 // and sets the same bit again, so the last occurrence is kept.
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.k(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        slug = input.k(descriptor, 1);
+                        slug = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        title = input.k(descriptor, 2);
+                        title = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        author = input.k(descriptor, 3);
+                        author = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        description = input.k(descriptor, 4);
+                        description = input.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        genre = input.k(descriptor, 5);
+                        genre = input.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        chapterCount = input.n(descriptor, 6);
+                        chapterCount = input.decodeIntElement(descriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        freeChapterCount = input.n(descriptor, 7);
+                        freeChapterCount = input.decodeIntElement(descriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        viewerHasFullAccess = input.e(descriptor, 8);
+                        viewerHasFullAccess = input.decodeBooleanElement(descriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        viewerHasElderAccess = input.e(descriptor, 9);
+                        viewerHasElderAccess = input.decodeBooleanElement(descriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        ownedVolumeNumbers = (List) input.h(descriptor, 10, MobileOriginalBookDto.$childSerializers[10], ownedVolumeNumbers);
+                        ownedVolumeNumbers = (List) input.decodeSerializableElement(descriptor, 10, MobileOriginalBookDto.$childSerializers[10], ownedVolumeNumbers);
                         mask |= 1024;
                         break;
                     case 11:
-                        lockedFromChapter = (Integer) input.b(descriptor, 11, B_2.a, lockedFromChapter);
+                        lockedFromChapter = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, lockedFromChapter);
                         mask |= 2048;
                         break;
                     case 12:
-                        coverUrl = (String) input.b(descriptor, 12, Z_2.a, coverUrl);
+                        coverUrl = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, coverUrl);
                         mask |= 4096;
                         break;
                     case 13:
-                        publishedEditionId = (String) input.b(descriptor, 13, Z_2.a, publishedEditionId);
+                        publishedEditionId = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, publishedEditionId);
                         mask |= 8192;
                         break;
                     case 14:
-                        hasAudiobook = input.e(descriptor, 14);
+                        hasAudiobook = input.decodeBooleanElement(descriptor, 14);
                         mask |= 16384;
                         break;
                     case 15:
-                        isExplicitR18 = input.e(descriptor, 15);
+                        isExplicitR18 = input.decodeBooleanElement(descriptor, 15);
                         mask |= 32768;
                         break;
                     default:
                         // Any index other than -1 and 0–15 throws, so a new element needs both a
                         // descriptor entry and a case here.
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             // The mask goes first, and the arguments follow descriptor order. Any element whose
             // bit is clear gets its default in the constructor, not the value in its local
             // variable.
@@ -332,62 +331,62 @@ public final class MobileOriginalBookDto {
 
         // Elements holding their default value are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, MobileOriginalBookDto value) {
-            r_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each skip test mirrors a constructor default, so a skipped element reads back
             // unchanged. For example, id "" and freeChapterCount 8 are not written, and they come
             // back as "" and 8.
-            if (output.y(descriptor) || !j_2.a(value.id, "")) {
-                output.w(descriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.y(descriptor) || !j_2.a(value.slug, "")) {
-                output.w(descriptor, 1, value.slug);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.slug, "")) {
+                output.encodeStringElement(descriptor, 1, value.slug);
             }
-            if (output.y(descriptor) || !j_2.a(value.title, "")) {
-                output.w(descriptor, 2, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(descriptor, 2, value.title);
             }
-            if (output.y(descriptor) || !j_2.a(value.author, "")) {
-                output.w(descriptor, 3, value.author);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.author, "")) {
+                output.encodeStringElement(descriptor, 3, value.author);
             }
-            if (output.y(descriptor) || !j_2.a(value.description, "")) {
-                output.w(descriptor, 4, value.description);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.description, "")) {
+                output.encodeStringElement(descriptor, 4, value.description);
             }
-            if (output.y(descriptor) || !j_2.a(value.genre, "")) {
-                output.w(descriptor, 5, value.genre);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.genre, "")) {
+                output.encodeStringElement(descriptor, 5, value.genre);
             }
-            if (output.y(descriptor) || value.chapterCount != 0) {
-                output.s(6, value.chapterCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.chapterCount != 0) {
+                output.encodeIntElement(descriptor, 6, value.chapterCount);
             }
             // 8 matches the default assigned when bit 0x80 is clear.
-            if (output.y(descriptor) || value.freeChapterCount != 8) {
-                output.s(7, value.freeChapterCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.freeChapterCount != 8) {
+                output.encodeIntElement(descriptor, 7, value.freeChapterCount);
             }
-            if (output.y(descriptor) || value.viewerHasFullAccess) {
-                output.o(descriptor, 8, value.viewerHasFullAccess);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.viewerHasFullAccess) {
+                output.encodeBooleanElement(descriptor, 8, value.viewerHasFullAccess);
             }
-            if (output.y(descriptor) || value.viewerHasElderAccess) {
-                output.o(descriptor, 9, value.viewerHasElderAccess);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.viewerHasElderAccess) {
+                output.encodeBooleanElement(descriptor, 9, value.viewerHasElderAccess);
             }
-            if (output.y(descriptor) || !j_2.a(value.ownedVolumeNumbers, u_2.i)) {
-                output.v(descriptor, 10, MobileOriginalBookDto.$childSerializers[10], value.ownedVolumeNumbers);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.ownedVolumeNumbers, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 10, MobileOriginalBookDto.$childSerializers[10], value.ownedVolumeNumbers);
             }
             // A null lockedFromChapter is written only when defaults are requested. When it is
             // absent, it reads back as null through the cleared 0x800 bit.
-            if (output.y(descriptor) || value.lockedFromChapter != null) {
-                output.u(descriptor, 11, B_2.a, value.lockedFromChapter);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.lockedFromChapter != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.lockedFromChapter);
             }
-            if (output.y(descriptor) || value.coverUrl != null) {
-                output.u(descriptor, 12, Z_2.a, value.coverUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.coverUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.y(descriptor) || value.publishedEditionId != null) {
-                output.u(descriptor, 13, Z_2.a, value.publishedEditionId);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.publishedEditionId != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.publishedEditionId);
             }
-            if (output.y(descriptor) || value.hasAudiobook) {
-                output.o(descriptor, 14, value.hasAudiobook);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.hasAudiobook) {
+                output.encodeBooleanElement(descriptor, 14, value.hasAudiobook);
             }
-            if (output.y(descriptor) || value.isExplicitR18) {
-                output.o(descriptor, 15, value.isExplicitR18);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.isExplicitR18) {
+                output.encodeBooleanElement(descriptor, 15, value.isExplicitR18);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -398,13 +397,13 @@ public final class MobileOriginalBookDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            B_2 intSerializer = B_2.a;
-            f_2 booleanSerializer = f_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries 11–13 belong to the nullable fields lockedFromChapter, coverUrl and
             // publishedEditionId. Entry 10 reuses the shared $childSerializers slot, so reading
             // and writing see the same instance.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, booleanSerializer, booleanSerializer, MobileOriginalBookDto.$childSerializers[10], a.a_2.z(intSerializer), a.a_2.z(stringSerializer), a.a_2.z(stringSerializer), booleanSerializer, booleanSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, booleanSerializer, booleanSerializer, MobileOriginalBookDto.$childSerializers[10], BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, booleanSerializer};
         }
 
         @Override
@@ -414,7 +413,7 @@ public final class MobileOriginalBookDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

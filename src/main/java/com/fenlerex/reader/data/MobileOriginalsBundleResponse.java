@@ -1,9 +1,20 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,24 +22,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.c_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
-
 public final class MobileOriginalsBundleResponse {
 	/**
 	 * Entries line up with element indexes. Only the two list elements, 9 and 15, have an entry
 	 * here, and childSerializers and deserialize read them by those same indexes.
 	 */
-	public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new c_2(B_2.a), null, null, null, null, null, new c_2(MobileDeltaChapterDto.$serializer.INSTANCE)};
+	public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(MobileDeltaChapterDto.$serializer.INSTANCE)};
 	public static final Companion Companion = new Companion();
 
 	public final String ecosystem;
@@ -80,7 +79,7 @@ public final class MobileOriginalsBundleResponse {
 		if ((seen &   64) == 0) { this.totalChapters = 0; } else { this.totalChapters = totalChapters; }
 		if ((seen &  128) == 0) { this.freeChapterCount = 8; } else { this.freeChapterCount = freeChapterCount; }
 		if ((seen &  256) == 0) { this.viewerHasFullAccess = false; } else { this.viewerHasFullAccess = viewerHasFullAccess; }
-		if ((seen &  512) == 0) { this.ownedVolumeNumbers = u_2.i; } else { this.ownedVolumeNumbers = ownedVolumeNumbers; }
+		if ((seen &  512) == 0) { this.ownedVolumeNumbers = EmptyList.INSTANCE; } else { this.ownedVolumeNumbers = ownedVolumeNumbers; }
 		if ((seen & 1024) == 0) { this.lockedFromChapter = null; } else { this.lockedFromChapter = lockedFromChapter; }
 		// When absent, from starts at 1 and limit at 20, while nextFrom and lockedFromChapter stay
 		// null.
@@ -88,28 +87,28 @@ public final class MobileOriginalsBundleResponse {
 		if ((seen & 4096) == 0) { this.limit = 20; } else { this.limit = limit; }
 		if ((seen & 8192) == 0) { this.hasMore = false; } else { this.hasMore = hasMore; }
 		if ((seen &   16384) == 0) { this.nextFrom = null; } else { this.nextFrom = nextFrom; }
-		if ((seen &   32768) == 0) { this.chapters = u_2.i; } else { this.chapters = chapters; }
+		if ((seen &   32768) == 0) { this.chapters = EmptyList.INSTANCE; } else { this.chapters = chapters; }
 	}
 
 	@Override public boolean equals(Object other) {
 		if (this == other) return true;
 		if (!(other instanceof MobileOriginalsBundleResponse that)) return false;
-		if (!j_2.a(this.ecosystem, that.ecosystem)) return false;
-		if (!j_2.a(this.bookId, that.bookId)) return false;
-		if (!j_2.a(this.slug, that.slug)) return false;
-		if (!j_2.a(this.title, that.title)) return false;
-		if (!j_2.a(this.editionId, that.editionId)) return false;
-		if (!j_2.a(this.language, that.language)) return false;
+		if (!Intrinsics.areEqual(this.ecosystem, that.ecosystem)) return false;
+		if (!Intrinsics.areEqual(this.bookId, that.bookId)) return false;
+		if (!Intrinsics.areEqual(this.slug, that.slug)) return false;
+		if (!Intrinsics.areEqual(this.title, that.title)) return false;
+		if (!Intrinsics.areEqual(this.editionId, that.editionId)) return false;
+		if (!Intrinsics.areEqual(this.language, that.language)) return false;
 		if (this.totalChapters != that.totalChapters) return false;
 		if (this.freeChapterCount != that.freeChapterCount) return false;
 		if (this.viewerHasFullAccess != that.viewerHasFullAccess) return false;
-		if (!j_2.a(this.ownedVolumeNumbers, that.ownedVolumeNumbers)) return false;
-		if (!j_2.a(this.lockedFromChapter, that.lockedFromChapter)) return false;
+		if (!Intrinsics.areEqual(this.ownedVolumeNumbers, that.ownedVolumeNumbers)) return false;
+		if (!Intrinsics.areEqual(this.lockedFromChapter, that.lockedFromChapter)) return false;
 		if (this.from != that.from) return false;
 		if (this.limit != that.limit) return false;
 		if (this.hasMore != that.hasMore) return false;
-		if (!j_2.a(this.nextFrom, that.nextFrom)) return false;
-		if (!j_2.a(this.chapters, that.chapters)) return false;
+		if (!Intrinsics.areEqual(this.nextFrom, that.nextFrom)) return false;
+		if (!Intrinsics.areEqual(this.chapters, that.chapters)) return false;
 		return true;
 	}
 
@@ -146,13 +145,13 @@ public final class MobileOriginalsBundleResponse {
 		public KSerializer serializer() { return $serializer.INSTANCE; }
 	}
 
-	@I3.c_2
-	public static final class $serializer implements w_2 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
 		private static final SerialDescriptor descriptor;
 
-		public KSerializer[] typeParametersSerializers() { return M_2.b; }
+		public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
 		private $serializer() {}
 
@@ -160,14 +159,14 @@ public final class MobileOriginalsBundleResponse {
 			// One serializer per element, in descriptor order. Elements 10 and 14 use a different
 			// entry from the plain ints at 6, 7, 11 and 12 because lockedFromChapter and nextFrom
 			// are Integer fields that may be null.
-			return new KSerializer[] { Z_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, B_2.a, B_2.a, f_2.a, MobileOriginalsBundleResponse.$childSerializers[9], a.a_2.z(B_2.a), B_2.a, B_2.a, f_2.a, a.a_2.z(B_2.a), MobileOriginalsBundleResponse.$childSerializers[15] };
+			return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, MobileOriginalsBundleResponse.$childSerializers[9], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), MobileOriginalsBundleResponse.$childSerializers[15] };
 		}
 
 		public MobileOriginalsBundleResponse deserialize(Decoder decoder) {
 			kotlinx.serialization.descriptors.SerialDescriptor fd1 = MobileOriginalsBundleResponse.$serializer.descriptor;
 			{
-				j_2.e(decoder, "decoder");
-				a_2 d1 = decoder.a(fd1);
+				Intrinsics.checkNotNullParameter(decoder, "decoder");
+				CompositeDecoder d1 = decoder.beginStructure(fd1);
 				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
 				// These starting values reach the object only when the matching bit is set. For a
 				// clear bit, the constructor ignores the argument and uses its own default.
@@ -190,78 +189,78 @@ public final class MobileOriginalsBundleResponse {
 				List chapters = null;
 				int k;
 				loop1:
-				for (k = 1; k != 0;) { int index = d1.s(fd1); switch (index) {
+				for (k = 1; k != 0;) { int index = d1.decodeElementIndex(fd1); switch (index) {
 				case -1:
 					k = 0;
 					break loop1;
 				case 0:
-					ecosystem = d1.k(fd1,  0);
+					ecosystem = d1.decodeStringElement(fd1,  0);
 					seen |= 1;
 					break;
 				case 1:
-					bookId = d1.k(fd1,  1);
+					bookId = d1.decodeStringElement(fd1,  1);
 					seen |= 2;
 					break;
 				case 2:
-					slug = d1.k(fd1,  2);
+					slug = d1.decodeStringElement(fd1,  2);
 					seen |= 4;
 					break;
 				case 3:
-					title = d1.k(fd1,  3);
+					title = d1.decodeStringElement(fd1,  3);
 					seen |= 8;
 					break;
 				case 4:
-					editionId = d1.k(fd1,  4);
+					editionId = d1.decodeStringElement(fd1,  4);
 					seen |= 16;
 					break;
 				case 5:
-					language = d1.k(fd1,  5);
+					language = d1.decodeStringElement(fd1,  5);
 					seen |= 32;
 					break;
 				case 6:
-					totalChapters = d1.n(fd1,  6);
+					totalChapters = d1.decodeIntElement(fd1,  6);
 					seen |= 64;
 					break;
 				case 7:
-					freeChapterCount = d1.n(fd1,  7);
+					freeChapterCount = d1.decodeIntElement(fd1,  7);
 					seen |= 128;
 					break;
 				case 8:
-					viewerHasFullAccess = d1.e(fd1,  8);
+					viewerHasFullAccess = d1.decodeBooleanElement(fd1,  8);
 					seen |= 256;
 					break;
 				case 9:
-					ownedVolumeNumbers = (List)d1.h(fd1,  9,adata[9], ownedVolumeNumbers);
+					ownedVolumeNumbers = (List)d1.decodeSerializableElement(fd1,  9,adata[9], ownedVolumeNumbers);
 					seen |= 512;
 					break;
 				case 10:
-					lockedFromChapter = (Integer)d1.b(fd1,  10, B_2.a, lockedFromChapter);
+					lockedFromChapter = (Integer)d1.decodeNullableSerializableElement(fd1,  10, IntSerializer.INSTANCE, lockedFromChapter);
 					seen |= 1024;
 					break;
 				case 11:
-					from = d1.n(fd1,  11);
+					from = d1.decodeIntElement(fd1,  11);
 					seen |= 2048;
 					break;
 				case 12:
-					limit = d1.n(fd1,  12);
+					limit = d1.decodeIntElement(fd1,  12);
 					seen |= 4096;
 					break;
 				case 13:
-					hasMore = d1.e(fd1,  13);
+					hasMore = d1.decodeBooleanElement(fd1,  13);
 					seen |= 8192;
 					break;
 				case 14:
-					nextFrom = (Integer)d1.b(fd1,  14, B_2.a, nextFrom);
+					nextFrom = (Integer)d1.decodeNullableSerializableElement(fd1,  14, IntSerializer.INSTANCE, nextFrom);
 					seen |= 16384;
 					break;
 				case 15:
-					chapters = (List)d1.h(fd1,  15,adata[15], chapters);
+					chapters = (List)d1.decodeSerializableElement(fd1,  15,adata[15], chapters);
 					seen |= 32768;
 					break;
 				default:
-					throw new n4.c_2(index);
+					throw new UnknownFieldException(index);
 				}}
-				d1.z(fd1);
+				d1.endStructure(fd1);
 				return new MobileOriginalsBundleResponse(seen, ecosystem, bookId, slug, title, editionId, language, totalChapters, freeChapterCount, viewerHasFullAccess, ownedVolumeNumbers, lockedFromChapter, from, limit, hasMore, nextFrom, chapters);
 			}
 		}
@@ -269,32 +268,32 @@ public final class MobileOriginalsBundleResponse {
 		public void serialize(Encoder encoder, MobileOriginalsBundleResponse value) {
 			kotlinx.serialization.descriptors.SerialDescriptor fd = MobileOriginalsBundleResponse.$serializer.descriptor;
 			{
-				j_2.e(encoder, "encoder");
-				j_2.e(value, "value");
-				r_2 d = encoder.a(fd);
+				Intrinsics.checkNotNullParameter(encoder, "encoder");
+				Intrinsics.checkNotNullParameter(value, "value");
+				CompositeEncoder d = encoder.beginStructure(fd);
 				Companion companion = MobileOriginalsBundleResponse.Companion;
 				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
 				// Each element is written when the first check holds or when it differs from the
 				// default the constructor fills for a clear bit. Both sets of defaults must stay
 				// identical. If the constructor default for freeChapterCount became 10 while this
 				// check still skips 8, an 8 would be left out and read back as 10.
-				if (d.y(fd) || !j_2.a(value.ecosystem, "originals")) { d.w(fd,  0, value.ecosystem);  }
-				if (d.y(fd) || !j_2.a(value.bookId, "")) { d.w(fd,  1, value.bookId);  }
-				if (d.y(fd) || !j_2.a(value.slug, "")) { d.w(fd,  2, value.slug);  }
-				if (d.y(fd) || !j_2.a(value.title, "")) { d.w(fd,  3, value.title);  }
-				if (d.y(fd) || !j_2.a(value.editionId, "")) { d.w(fd,  4, value.editionId);  }
-				if (d.y(fd) || !j_2.a(value.language, "en")) { d.w(fd,  5, value.language);  }
-				if (d.y(fd) || value.totalChapters != 0) { d.s( 6, value.totalChapters, fd);  }
-				if (d.y(fd) || value.freeChapterCount != 8) { d.s( 7, value.freeChapterCount, fd);  }
-				if (d.y(fd) || value.viewerHasFullAccess) { d.o(fd,  8, value.viewerHasFullAccess);  }
-				if (d.y(fd) || !j_2.a(value.ownedVolumeNumbers, u_2.i)) { d.v(fd,  9, adata[9], value.ownedVolumeNumbers);  }
-				if (d.y(fd) || value.lockedFromChapter != null) { d.u(fd,  10, B_2.a, value.lockedFromChapter);  }
-				if (d.y(fd) || value.from != 1) { d.s( 11, value.from, fd);  }
-				if (d.y(fd) || value.limit != 20) { d.s( 12, value.limit, fd);  }
-				if (d.y(fd) || value.hasMore) { d.o(fd,  13, value.hasMore);  }
-				if (d.y(fd) || value.nextFrom != null) { d.u(fd,  14, B_2.a, value.nextFrom);  }
-				if (d.y(fd) || !j_2.a(value.chapters, u_2.i)) { d.v(fd,  15, adata[15], value.chapters);  }
-				d.x(fd);
+				if (d.shouldEncodeElementDefault(fd, 0) || !Intrinsics.areEqual(value.ecosystem, "originals")) { d.encodeStringElement(fd,  0, value.ecosystem);  }
+				if (d.shouldEncodeElementDefault(fd, 1) || !Intrinsics.areEqual(value.bookId, "")) { d.encodeStringElement(fd,  1, value.bookId);  }
+				if (d.shouldEncodeElementDefault(fd, 2) || !Intrinsics.areEqual(value.slug, "")) { d.encodeStringElement(fd,  2, value.slug);  }
+				if (d.shouldEncodeElementDefault(fd, 3) || !Intrinsics.areEqual(value.title, "")) { d.encodeStringElement(fd,  3, value.title);  }
+				if (d.shouldEncodeElementDefault(fd, 4) || !Intrinsics.areEqual(value.editionId, "")) { d.encodeStringElement(fd,  4, value.editionId);  }
+				if (d.shouldEncodeElementDefault(fd, 5) || !Intrinsics.areEqual(value.language, "en")) { d.encodeStringElement(fd,  5, value.language);  }
+				if (d.shouldEncodeElementDefault(fd, 6) || value.totalChapters != 0) { d.encodeIntElement(fd, 6, value.totalChapters);  }
+				if (d.shouldEncodeElementDefault(fd, 7) || value.freeChapterCount != 8) { d.encodeIntElement(fd, 7, value.freeChapterCount);  }
+				if (d.shouldEncodeElementDefault(fd, 8) || value.viewerHasFullAccess) { d.encodeBooleanElement(fd,  8, value.viewerHasFullAccess);  }
+				if (d.shouldEncodeElementDefault(fd, 9) || !Intrinsics.areEqual(value.ownedVolumeNumbers, EmptyList.INSTANCE)) { d.encodeSerializableElement(fd,  9, adata[9], value.ownedVolumeNumbers);  }
+				if (d.shouldEncodeElementDefault(fd, 10) || value.lockedFromChapter != null) { d.encodeNullableSerializableElement(fd,  10, IntSerializer.INSTANCE, value.lockedFromChapter);  }
+				if (d.shouldEncodeElementDefault(fd, 11) || value.from != 1) { d.encodeIntElement(fd, 11, value.from);  }
+				if (d.shouldEncodeElementDefault(fd, 12) || value.limit != 20) { d.encodeIntElement(fd, 12, value.limit);  }
+				if (d.shouldEncodeElementDefault(fd, 13) || value.hasMore) { d.encodeBooleanElement(fd,  13, value.hasMore);  }
+				if (d.shouldEncodeElementDefault(fd, 14) || value.nextFrom != null) { d.encodeNullableSerializableElement(fd,  14, IntSerializer.INSTANCE, value.nextFrom);  }
+				if (d.shouldEncodeElementDefault(fd, 15) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) { d.encodeSerializableElement(fd,  15, adata[15], value.chapters);  }
+				d.endStructure(fd);
 			}
 		}
 
@@ -306,23 +305,23 @@ public final class MobileOriginalsBundleResponse {
 		public SerialDescriptor getDescriptor() { return $serializer.descriptor; }
 
 		static {
-			O_2 serialDesc;
-			(serialDesc = new O_2("com.fenlerex.reader.data.MobileOriginalsBundleResponse", INSTANCE, 16)).m("ecosystem", true);
-			serialDesc.m("bookId", true);
-			serialDesc.m("slug", true);
-			serialDesc.m("title", true);
-			serialDesc.m("editionId", true);
-			serialDesc.m("language", true);
-			serialDesc.m("totalChapters", true);
-			serialDesc.m("freeChapterCount", true);
-			serialDesc.m("viewerHasFullAccess", true);
-			serialDesc.m("ownedVolumeNumbers", true);
-			serialDesc.m("lockedFromChapter", true);
-			serialDesc.m("from", true);
-			serialDesc.m("limit", true);
-			serialDesc.m("hasMore", true);
-			serialDesc.m("nextFrom", true);
-			serialDesc.m("chapters", true);
+			PluginGeneratedSerialDescriptor serialDesc;
+			(serialDesc = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileOriginalsBundleResponse", INSTANCE, 16)).addElement("ecosystem", true);
+			serialDesc.addElement("bookId", true);
+			serialDesc.addElement("slug", true);
+			serialDesc.addElement("title", true);
+			serialDesc.addElement("editionId", true);
+			serialDesc.addElement("language", true);
+			serialDesc.addElement("totalChapters", true);
+			serialDesc.addElement("freeChapterCount", true);
+			serialDesc.addElement("viewerHasFullAccess", true);
+			serialDesc.addElement("ownedVolumeNumbers", true);
+			serialDesc.addElement("lockedFromChapter", true);
+			serialDesc.addElement("from", true);
+			serialDesc.addElement("limit", true);
+			serialDesc.addElement("hasMore", true);
+			serialDesc.addElement("nextFrom", true);
+			serialDesc.addElement("chapters", true);
 			descriptor = serialDesc;
 		}
 	}

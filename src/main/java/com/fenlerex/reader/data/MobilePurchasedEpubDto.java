@@ -1,24 +1,22 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 public final class MobilePurchasedEpubDto {
 	public static final Companion Companion = new Companion();
@@ -69,17 +67,17 @@ public final class MobilePurchasedEpubDto {
 	@Override public boolean equals(Object other) {
 		if (this == other) return true;
 		if (!(other instanceof MobilePurchasedEpubDto that)) return false;
-		if (!j_2.a(this.epubId, that.epubId)) return false;
-		if (!j_2.a(this.fictionId, that.fictionId)) return false;
-		if (!j_2.a(this.fictionSlug, that.fictionSlug)) return false;
-		if (!j_2.a(this.fictionTitle, that.fictionTitle)) return false;
-		if (!j_2.a(this.title, that.title)) return false;
-		if (!j_2.a(this.coverKey, that.coverKey)) return false;
+		if (!Intrinsics.areEqual(this.epubId, that.epubId)) return false;
+		if (!Intrinsics.areEqual(this.fictionId, that.fictionId)) return false;
+		if (!Intrinsics.areEqual(this.fictionSlug, that.fictionSlug)) return false;
+		if (!Intrinsics.areEqual(this.fictionTitle, that.fictionTitle)) return false;
+		if (!Intrinsics.areEqual(this.title, that.title)) return false;
+		if (!Intrinsics.areEqual(this.coverKey, that.coverKey)) return false;
 		if (this.chapterCount != that.chapterCount) return false;
 		if (this.isMatureR18 != that.isMatureR18) return false;
 		if (this.r18Shielded != that.r18Shielded) return false;
-		if (!j_2.a(this.mobileDownloadPath, that.mobileDownloadPath)) return false;
-		if (!j_2.a(this.chaptersPath, that.chaptersPath)) return false;
+		if (!Intrinsics.areEqual(this.mobileDownloadPath, that.mobileDownloadPath)) return false;
+		if (!Intrinsics.areEqual(this.chaptersPath, that.chaptersPath)) return false;
 		return true;
 	}
 
@@ -110,25 +108,25 @@ public final class MobilePurchasedEpubDto {
 		public KSerializer serializer() { return $serializer.INSTANCE; }
 	}
 
-	@c_2
-	public static final class $serializer implements w_2 {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
 		private static final SerialDescriptor descriptor;
 
-		public KSerializer[] typeParametersSerializers() { return M_2.b; }
+		public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
 		private $serializer() {}
 
 		public KSerializer[] childSerializers() {
-			return new KSerializer[] { Z_2.a, Z_2.a, Z_2.a, Z_2.a, Z_2.a, a.a_2.z(Z_2.a), B_2.a, f_2.a, f_2.a, Z_2.a, Z_2.a };
+			return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE };
 		}
 
 		public MobilePurchasedEpubDto deserialize(Decoder decoder) {
 			SerialDescriptor fd1 = $serializer.descriptor;
 			{
-				j_2.e(decoder, "decoder");
-				a_2 d1 = decoder.a(fd1);
+				Intrinsics.checkNotNullParameter(decoder, "decoder");
+				CompositeDecoder d1 = decoder.beginStructure(fd1);
 				
 				// These starting values are used only when the matching bit is set. Otherwise, the
 				// constructor substitutes its defaults.
@@ -146,61 +144,61 @@ public final class MobilePurchasedEpubDto {
 				String chaptersPath = null;
 				int k;
 				loop1:
-				for (k = 1; k != 0;) { int index = d1.s(fd1); switch (index) {
+				for (k = 1; k != 0;) { int index = d1.decodeElementIndex(fd1); switch (index) {
 				case -1:
 					k = 0;
 					break loop1;
 				case 0:
-					epubId = d1.k(fd1,  0);
+					epubId = d1.decodeStringElement(fd1,  0);
 					seen |= 1;
 					break;
 				case 1:
-					fictionId = d1.k(fd1,  1);
+					fictionId = d1.decodeStringElement(fd1,  1);
 					seen |= 2;
 					break;
 				case 2:
-					fictionSlug = d1.k(fd1,  2);
+					fictionSlug = d1.decodeStringElement(fd1,  2);
 					seen |= 4;
 					break;
 				case 3:
-					fictionTitle = d1.k(fd1,  3);
+					fictionTitle = d1.decodeStringElement(fd1,  3);
 					seen |= 8;
 					break;
 				case 4:
-					title = d1.k(fd1,  4);
+					title = d1.decodeStringElement(fd1,  4);
 					seen |= 16;
 					break;
 				case 5:
 					// coverKey is the only element read with a serializer and its previous value
 					// passed in, which matches its nullable type. Index 5 in childSerializers
 					// holds the matching entry.
-					coverKey = (String)d1.b(fd1,  5, Z_2.a, coverKey);
+					coverKey = (String)d1.decodeNullableSerializableElement(fd1,  5, StringSerializer.INSTANCE, coverKey);
 					seen |= 32;
 					break;
 				case 6:
-					chapterCount = d1.n(fd1,  6);
+					chapterCount = d1.decodeIntElement(fd1,  6);
 					seen |= 64;
 					break;
 				case 7:
-					isMatureR18 = d1.e(fd1,  7);
+					isMatureR18 = d1.decodeBooleanElement(fd1,  7);
 					seen |= 128;
 					break;
 				case 8:
-					r18Shielded = d1.e(fd1,  8);
+					r18Shielded = d1.decodeBooleanElement(fd1,  8);
 					seen |= 256;
 					break;
 				case 9:
-					mobileDownloadPath = d1.k(fd1,  9);
+					mobileDownloadPath = d1.decodeStringElement(fd1,  9);
 					seen |= 512;
 					break;
 				case 10:
-					chaptersPath = d1.k(fd1,  10);
+					chaptersPath = d1.decodeStringElement(fd1,  10);
 					seen |= 1024;
 					break;
 				default:
-					throw new n4.c_2(index);
+					throw new UnknownFieldException(index);
 				}}
-				d1.z(fd1);
+				d1.endStructure(fd1);
 				return new MobilePurchasedEpubDto(seen, epubId, fictionId, fictionSlug, fictionTitle, title, coverKey, chapterCount, isMatureR18, r18Shielded, mobileDownloadPath, chaptersPath);
 			}
 		}
@@ -208,25 +206,25 @@ public final class MobilePurchasedEpubDto {
 		public void serialize(Encoder encoder, MobilePurchasedEpubDto value) {
 			SerialDescriptor fd = $serializer.descriptor;
 			{
-				j_2.e(encoder, "encoder");
-				j_2.e(value, "value");
-				r_2 d = encoder.a(fd);
+				Intrinsics.checkNotNullParameter(encoder, "encoder");
+				Intrinsics.checkNotNullParameter(value, "value");
+				CompositeEncoder d = encoder.beginStructure(fd);
 				// Each element is written when the first check holds or when it differs from the
 				// constructor default. A default changed in only one of the two places alters
 				// values across a round trip. coverKey is compared with null, not "", because null
 				// is its default.
-				if (d.y(fd) || !j_2.a(value.epubId, "")) { d.w(fd,  0, value.epubId);  }
-				if (d.y(fd) || !j_2.a(value.fictionId, "")) { d.w(fd,  1, value.fictionId);  }
-				if (d.y(fd) || !j_2.a(value.fictionSlug, "")) { d.w(fd,  2, value.fictionSlug);  }
-				if (d.y(fd) || !j_2.a(value.fictionTitle, "")) { d.w(fd,  3, value.fictionTitle);  }
-				if (d.y(fd) || !j_2.a(value.title, "")) { d.w(fd,  4, value.title);  }
-				if (d.y(fd) || value.coverKey != null) { d.u(fd,  5, Z_2.a, value.coverKey);  }
-				if (d.y(fd) || value.chapterCount != 0) { d.s( 6, value.chapterCount, fd);  }
-				if (d.y(fd) || value.isMatureR18) { d.o(fd,  7, value.isMatureR18);  }
-				if (d.y(fd) || value.r18Shielded) { d.o(fd,  8, value.r18Shielded);  }
-				if (d.y(fd) || !j_2.a(value.mobileDownloadPath, "")) { d.w(fd,  9, value.mobileDownloadPath);  }
-				if (d.y(fd) || !j_2.a(value.chaptersPath, "")) { d.w(fd,  10, value.chaptersPath);  }
-				d.x(fd);
+				if (d.shouldEncodeElementDefault(fd, 0) || !Intrinsics.areEqual(value.epubId, "")) { d.encodeStringElement(fd,  0, value.epubId);  }
+				if (d.shouldEncodeElementDefault(fd, 1) || !Intrinsics.areEqual(value.fictionId, "")) { d.encodeStringElement(fd,  1, value.fictionId);  }
+				if (d.shouldEncodeElementDefault(fd, 2) || !Intrinsics.areEqual(value.fictionSlug, "")) { d.encodeStringElement(fd,  2, value.fictionSlug);  }
+				if (d.shouldEncodeElementDefault(fd, 3) || !Intrinsics.areEqual(value.fictionTitle, "")) { d.encodeStringElement(fd,  3, value.fictionTitle);  }
+				if (d.shouldEncodeElementDefault(fd, 4) || !Intrinsics.areEqual(value.title, "")) { d.encodeStringElement(fd,  4, value.title);  }
+				if (d.shouldEncodeElementDefault(fd, 5) || value.coverKey != null) { d.encodeNullableSerializableElement(fd,  5, StringSerializer.INSTANCE, value.coverKey);  }
+				if (d.shouldEncodeElementDefault(fd, 6) || value.chapterCount != 0) { d.encodeIntElement(fd, 6, value.chapterCount);  }
+				if (d.shouldEncodeElementDefault(fd, 7) || value.isMatureR18) { d.encodeBooleanElement(fd,  7, value.isMatureR18);  }
+				if (d.shouldEncodeElementDefault(fd, 8) || value.r18Shielded) { d.encodeBooleanElement(fd,  8, value.r18Shielded);  }
+				if (d.shouldEncodeElementDefault(fd, 9) || !Intrinsics.areEqual(value.mobileDownloadPath, "")) { d.encodeStringElement(fd,  9, value.mobileDownloadPath);  }
+				if (d.shouldEncodeElementDefault(fd, 10) || !Intrinsics.areEqual(value.chaptersPath, "")) { d.encodeStringElement(fd,  10, value.chaptersPath);  }
+				d.endStructure(fd);
 			}
 		}
 
@@ -238,18 +236,18 @@ public final class MobilePurchasedEpubDto {
 		public SerialDescriptor getDescriptor() { return $serializer.descriptor; }
 
 		static {
-			O_2 serialDesc;
-			(serialDesc = new O_2("com.fenlerex.reader.data.MobilePurchasedEpubDto", INSTANCE, 11)).m("epubId", true);
-			serialDesc.m("fictionId", true);
-			serialDesc.m("fictionSlug", true);
-			serialDesc.m("fictionTitle", true);
-			serialDesc.m("title", true);
-			serialDesc.m("coverKey", true);
-			serialDesc.m("chapterCount", true);
-			serialDesc.m("isMatureR18", true);
-			serialDesc.m("r18Shielded", true);
-			serialDesc.m("mobileDownloadPath", true);
-			serialDesc.m("chaptersPath", true);
+			PluginGeneratedSerialDescriptor serialDesc;
+			(serialDesc = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobilePurchasedEpubDto", INSTANCE, 11)).addElement("epubId", true);
+			serialDesc.addElement("fictionId", true);
+			serialDesc.addElement("fictionSlug", true);
+			serialDesc.addElement("fictionTitle", true);
+			serialDesc.addElement("title", true);
+			serialDesc.addElement("coverKey", true);
+			serialDesc.addElement("chapterCount", true);
+			serialDesc.addElement("isMatureR18", true);
+			serialDesc.addElement("r18Shielded", true);
+			serialDesc.addElement("mobileDownloadPath", true);
+			serialDesc.addElement("chaptersPath", true);
 			descriptor = serialDesc;
 		}
 	}

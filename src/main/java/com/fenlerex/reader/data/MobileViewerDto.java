@@ -1,30 +1,22 @@
 package com.fenlerex.reader.data;
 
-import markers.GeneratedCode;
-
-import intrinsics.Objects;
-
-import hashing.HashMixer;
-
-import errors.UnknownIndexException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import decoding.LayoutBuilder;
-
-import serializers.BooleanSerial;
-import serializers.ClassDescriptor;
-import serializers.LongSerial;
-import serializers.SerialSupport;
-import serializers.SheetAction;
-import serializers.StringSerial;
-
-import wrappers.Nullables;
-
-import writing.StructureWriter;
 
 /**
  * Viewer record in which every property is optional. When a property is missing, it falls back to
@@ -110,10 +102,10 @@ public final class MobileViewerDto {
         }
         MobileViewerDto that = (MobileViewerDto) other;
         otherMemberId = that.memberId;
-        if (!Objects.areEqual(this.memberId, otherMemberId)) {
+        if (!Intrinsics.areEqual(this.memberId, otherMemberId)) {
             return false;
         }
-        if (!Objects.areEqual(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
         if (this.hasSanctumPass != that.hasSanctumPass) {
@@ -122,7 +114,7 @@ public final class MobileViewerDto {
         if (this.hasElderPass != that.hasElderPass) {
             return false;
         }
-        if (!Objects.areEqual(this.passValidUntil, that.passValidUntil)) {
+        if (!Intrinsics.areEqual(this.passValidUntil, that.passValidUntil)) {
             return false;
         }
         return this.r18OptIn == that.r18OptIn;
@@ -133,7 +125,7 @@ public final class MobileViewerDto {
         // Folds in the fields in equals order, multiplying by 31 between steps, and a null
         // passValidUntil contributes 0. Any property added to equals must also be added here, or
         // equal objects could hash differently.
-        int result = (HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixString(Integer.hashCode(this.memberId.hashCode()) * 31, 31, this.email), 31, this.hasSanctumPass), 31, this.hasElderPass) + (this.passValidUntil == null ? 0 : this.passValidUntil.hashCode())) * 31;
+        int result = ((((Integer.hashCode(this.memberId.hashCode()) * 31 + this.email.hashCode()) * 31 + Boolean.hashCode(this.hasSanctumPass)) * 31 + Boolean.hashCode(this.hasElderPass)) * 31 + (this.passValidUntil == null ? 0 : this.passValidUntil.hashCode())) * 31;
         int optInHash = Boolean.hashCode(this.r18OptIn);
         return optInHash + result;
     }
@@ -156,8 +148,8 @@ public final class MobileViewerDto {
         return modelJson.toString();
     }
 
-    @GeneratedCode
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -170,7 +162,7 @@ public final class MobileViewerDto {
             // The order of the addElement calls fixes indices 0 to 5, which deserialize and
             // serialize use. true marks each element optional, so a missing key leaves its bit
             // clear instead of failing the decode.
-            ClassDescriptor serialClassDescImpl = new ClassDescriptor("com.fenlerex.reader.data.MobileViewerDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.MobileViewerDto", INSTANCE, 6);
             serialClassDescImpl.addElement("memberId", true);
             serialClassDescImpl.addElement("email", true);
             serialClassDescImpl.addElement("hasSanctumPass", true);
@@ -182,18 +174,18 @@ public final class MobileViewerDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerial StringSerializer = StringSerial.INSTANCE;
-            BooleanSerial BooleanSerializer = BooleanSerial.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // This array must follow the descriptor's index order. Only passValidUntil is wrapped
             // as nullable, because it is the only property that can hold null.
-            return new KSerializer[]{StringSerializer, StringSerializer, BooleanSerializer, BooleanSerializer, Nullables.nullable(LongSerial.INSTANCE), BooleanSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), booleanSerializer};
         }
 
         @Override
         public final MobileViewerDto deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            LayoutBuilder decoderComposite = decoder.beginStructure(serialDesc);
+            CompositeDecoder decoderComposite = decoder.beginStructure(serialDesc);
             // These starting values matter only when their bit stays clear. In that case the
             // constructor ignores them, so a null memberId with bit 1 clear becomes "".
             String memberId = null;
@@ -205,7 +197,7 @@ public final class MobileViewerDto {
             int seenMask = 0;
             boolean it = true;
             while (it) {
-                // -1 ends the object. Any index outside 0 to 5 throws UnknownIndexException. For
+                // -1 ends the object. Any index outside 0 to 5 throws UnknownFieldException. For
                 // primitive and string keys, a repeated key just overwrites the earlier value and
                 // its bit stays set.
                 int decodeElementIndex = decoderComposite.decodeElementIndex(serialDesc);
@@ -232,7 +224,7 @@ public final class MobileViewerDto {
                     case 4:
                         // The value decoded so far is passed in as the previous value for this
                         // element.
-                        passValidUntil = (Long) decoderComposite.decodeNullableSerializableElement(serialDesc, 4, LongSerial.INSTANCE, passValidUntil);
+                        passValidUntil = (Long) decoderComposite.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, passValidUntil);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -240,7 +232,7 @@ public final class MobileViewerDto {
                         seenMask |= 32;
                         break;
                     default:
-                        throw new UnknownIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             decoderComposite.endStructure(serialDesc);
@@ -249,43 +241,43 @@ public final class MobileViewerDto {
 
         // Properties that still hold their defaults are written only when the format asks for them.
         public final void serialize(Encoder encoder, MobileViewerDto value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureWriter output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String memberId = value.memberId;
             // Each check compares against the constructor default. If a default changes, these
             // checks must change with it, or a skipped value will decode back as a different one.
             // With the current defaults, "" is skipped and decodes back to "" through the clear
             // bit.
-            boolean needsMember = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(memberId, "");
+            boolean needsMember = output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(memberId, "");
             if (needsMember) {
                 output.encodeStringElement(serialDesc, 0, memberId);
             }
             String email = value.email;
-            boolean needsEmail = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(email, "");
+            boolean needsEmail = output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(email, "");
             if (needsEmail) {
                 output.encodeStringElement(serialDesc, 1, email);
             }
             boolean hasSanctum = value.hasSanctumPass;
-            boolean needsSanctum = output.shouldEncodeElementDefault(serialDesc) || hasSanctum;
+            boolean needsSanctum = output.shouldEncodeElementDefault(serialDesc, 2) || hasSanctum;
             if (needsSanctum) {
                 output.encodeBooleanElement(serialDesc, 2, hasSanctum);
             }
             boolean hasElder = value.hasElderPass;
-            boolean needsElder = output.shouldEncodeElementDefault(serialDesc) || hasElder;
+            boolean needsElder = output.shouldEncodeElementDefault(serialDesc, 3) || hasElder;
             if (needsElder) {
                 output.encodeBooleanElement(serialDesc, 3, hasElder);
             }
             Long passValidUntil = value.passValidUntil;
             // A null expiry is omitted unless defaults are requested, and decoding then restores
             // null.
-            boolean needsExpiry = output.shouldEncodeElementDefault(serialDesc) || passValidUntil != null;
+            boolean needsExpiry = output.shouldEncodeElementDefault(serialDesc, 4) || passValidUntil != null;
             if (needsExpiry) {
-                output.encodeNullableSerializableElement(serialDesc, 4, LongSerial.INSTANCE, passValidUntil);
+                output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, passValidUntil);
             }
             boolean r18OptIn = value.r18OptIn;
-            boolean needsR18 = output.shouldEncodeElementDefault(serialDesc) || r18OptIn;
+            boolean needsR18 = output.shouldEncodeElementDefault(serialDesc, 5) || r18OptIn;
             if (needsR18) {
                 output.encodeBooleanElement(serialDesc, 5, r18OptIn);
             }
@@ -309,7 +301,7 @@ public final class MobileViewerDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

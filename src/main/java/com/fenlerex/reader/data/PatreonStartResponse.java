@@ -1,27 +1,20 @@
 package com.fenlerex.reader.data;
 
-import markers.GeneratedCode;
-
-import intrinsics.Objects;
-
-import hashing.HashMixer;
-
-import errors.UnknownIndexException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import decoding.LayoutBuilder;
-
-import serializers.BooleanSerial;
-import serializers.ClassDescriptor;
-import serializers.SerialSupport;
-import serializers.SheetAction;
-import serializers.StringSerial;
-
-import writing.StructureWriter;
 
 /**
  * Response whose three properties are all optional: ok defaults to false, and authorizeUrl and
@@ -76,17 +69,17 @@ public final class PatreonStartResponse {
         if (this.ok != otherOk) {
             return false;
         }
-        if (!Objects.areEqual(this.authorizeUrl, that.authorizeUrl)) {
+        if (!Intrinsics.areEqual(this.authorizeUrl, that.authorizeUrl)) {
             return false;
         }
-        return Objects.areEqual(this.state, that.state);
+        return Intrinsics.areEqual(this.state, that.state);
     }
 
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal responses always produce
         // the same hash.
-        return this.state.hashCode() + HashMixer.mixString(Boolean.hashCode(this.ok) * 31, 31, this.authorizeUrl);
+        return this.state.hashCode() + (Boolean.hashCode(this.ok) * 31 + this.authorizeUrl.hashCode()) * 31;
     }
 
     @Override
@@ -101,8 +94,8 @@ public final class PatreonStartResponse {
         return modelJson.toString();
     }
 
-    @GeneratedCode
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -113,7 +106,7 @@ public final class PatreonStartResponse {
         static {
             $stable = 8;
             // Indices are 0 ok, 1 authorizeUrl and 2 state. All three are optional.
-            ClassDescriptor serialClassDescImpl = new ClassDescriptor("com.fenlerex.reader.data.PatreonStartResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PatreonStartResponse", INSTANCE, 3);
             serialClassDescImpl.addElement("ok", true);
             serialClassDescImpl.addElement("authorizeUrl", true);
             serialClassDescImpl.addElement("state", true);
@@ -122,17 +115,17 @@ public final class PatreonStartResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerial StringSerializer = StringSerial.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializer order must match the descriptor indices: a boolean first, then two
             // strings.
-            return new KSerializer[]{BooleanSerial.INSTANCE, StringSerializer, StringSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
         public final PatreonStartResponse deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            LayoutBuilder decoderComposite = decoder.beginStructure(serialDesc);
+            CompositeDecoder decoderComposite = decoder.beginStructure(serialDesc);
             String authorizeUrl = null;
             String state = null;
             boolean ok = false;
@@ -141,14 +134,14 @@ public final class PatreonStartResponse {
             while (it) {
                 int decodeElementIndex = decoderComposite.decodeElementIndex(serialDesc);
                 // This if-chain acts as a switch: -1 stops, 0 to 2 read one property each, and any
-                // other index throws UnknownIndexException.
+                // other index throws UnknownFieldException.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
                         ok = decoderComposite.decodeBooleanElement(serialDesc, 0);
                         seenMask |= 1;
                     } else if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new UnknownIndexException(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         state = decoderComposite.decodeStringElement(serialDesc, 2);
                         seenMask |= 4;
@@ -168,24 +161,24 @@ public final class PatreonStartResponse {
 
         // Properties that still hold their defaults are written only when the format asks for them.
         public final void serialize(Encoder encoder, PatreonStartResponse value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureWriter output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             boolean hasOk = value.ok;
             // false is omitted unless defaults are requested, and a missing ok decodes back to
             // false.
-            boolean needsOk = output.shouldEncodeElementDefault(serialDesc) || hasOk;
+            boolean needsOk = output.shouldEncodeElementDefault(serialDesc, 0) || hasOk;
             if (needsOk) {
                 output.encodeBooleanElement(serialDesc, 0, hasOk);
             }
             String authorizeUrl = value.authorizeUrl;
-            boolean needsUrl = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(authorizeUrl, "");
+            boolean needsUrl = output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(authorizeUrl, "");
             if (needsUrl) {
                 output.encodeStringElement(serialDesc, 1, authorizeUrl);
             }
             String state = value.state;
-            boolean needsState = output.shouldEncodeElementDefault(serialDesc) || !Objects.areEqual(state, "");
+            boolean needsState = output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(state, "");
             if (needsState) {
                 output.encodeStringElement(serialDesc, 2, state);
             }
@@ -207,7 +200,7 @@ public final class PatreonStartResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

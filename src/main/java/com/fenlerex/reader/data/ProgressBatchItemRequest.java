@@ -1,33 +1,23 @@
 package com.fenlerex.reader.data;
 
-import markers.GeneratedCode;
-
-import intrinsics.Objects;
-
-import hashing.HashMixer;
-
-import combiners.IntHashMixer;
-
-import mixers.LongHashMixer;
-
-import errors.UnknownIndexException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import decoding.LayoutBuilder;
-
-import serializers.ClassDescriptor;
-import serializers.DoubleSerial;
-import serializers.IntSerial;
-import serializers.LongSerial;
-import serializers.SerialSupport;
-import serializers.SheetAction;
-import serializers.StringSerial;
-
-import writing.StructureWriter;
 
 /**
  * Batch item in which the first five properties are required and version is optional, defaulting
@@ -54,8 +44,8 @@ public final class ProgressBatchItemRequest {
         // 31 covers bits 1 to 16, for ecosystem through updatedAt. For example, mask 47 (no bit
         // 16) gives 47 & 31 = 15, which is not 31, so decoding fails naming the missing field.
         if (31 != (i & 31)) {
-            SerialSupport.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
-            // If throwMissingFields returned, throw null would raise a NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returned, throw null would raise a NullPointerException, so
             // construction can never continue with a required field missing.
             throw null;
         }
@@ -77,8 +67,8 @@ public final class ProgressBatchItemRequest {
      * supplies version.
      */
     public ProgressBatchItemRequest(String ecosystem, String targetSlug, int chapterNumber, double fraction, long updatedAt, int version) {
-        Objects.checkNotNullParameter(ecosystem, "ecosystem");
-        Objects.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
         this.ecosystem = ecosystem;
         this.targetSlug = targetSlug;
         this.chapterNumber = chapterNumber;
@@ -101,10 +91,10 @@ public final class ProgressBatchItemRequest {
         }
         ProgressBatchItemRequest that = (ProgressBatchItemRequest) other;
         otherEcosystem = that.ecosystem;
-        if (!Objects.areEqual(this.ecosystem, otherEcosystem)) {
+        if (!Intrinsics.areEqual(this.ecosystem, otherEcosystem)) {
             return false;
         }
-        if (!Objects.areEqual(this.targetSlug, that.targetSlug)) {
+        if (!Intrinsics.areEqual(this.targetSlug, that.targetSlug)) {
             return false;
         }
         chapterNumber = that.chapterNumber;
@@ -128,10 +118,10 @@ public final class ProgressBatchItemRequest {
     public final int hashCode() {
         // Fields are folded in equals order, with a multiply by 31 between steps, so equal items
         // hash alike.
-        int slugHash = HashMixer.mixString(Integer.hashCode(this.ecosystem.hashCode()) * 31, 31, this.targetSlug);
-        int chapterHash = IntHashMixer.mix(this.chapterNumber, slugHash, 31);
+        int slugHash = (Integer.hashCode(this.ecosystem.hashCode()) * 31 + this.targetSlug.hashCode()) * 31;
+        int chapterHash = (slugHash + Integer.hashCode(this.chapterNumber)) * 31;
         int fractionHash = Double.hashCode(this.fraction);
-        int updatedHash = LongHashMixer.mix((fractionHash + chapterHash) * 31, 31, this.updatedAt);
+        int updatedHash = ((fractionHash + chapterHash) * 31 + Long.hashCode(this.updatedAt)) * 31;
         int versionHash = Integer.hashCode(this.version);
         return versionHash + updatedHash;
     }
@@ -154,8 +144,8 @@ public final class ProgressBatchItemRequest {
         return modelJson.toString();
     }
 
-    @GeneratedCode
-    public static final class $serializer implements SheetAction {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -167,7 +157,7 @@ public final class ProgressBatchItemRequest {
             $stable = 8;
             // false marks the first five elements required, and true leaves version optional. The
             // call order fixes indices 0 to 5.
-            ClassDescriptor serialClassDescImpl = new ClassDescriptor("com.fenlerex.reader.data.ProgressBatchItemRequest", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ProgressBatchItemRequest", INSTANCE, 6);
             serialClassDescImpl.addElement("ecosystem", false);
             serialClassDescImpl.addElement("targetSlug", false);
             serialClassDescImpl.addElement("chapterNumber", false);
@@ -179,15 +169,15 @@ public final class ProgressBatchItemRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerial StringSerializer = StringSerial.INSTANCE;
-            return new KSerializer[]{StringSerializer, StringSerializer, IntSerial.INSTANCE, DoubleSerial.INSTANCE, LongSerial.INSTANCE, IntSerial.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ProgressBatchItemRequest deserialize(Decoder decoder) {
-            Objects.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            LayoutBuilder decoderComposite = decoder.beginStructure(serialDesc);
+            CompositeDecoder decoderComposite = decoder.beginStructure(serialDesc);
             String ecosystem = null;
             String targetSlug = null;
             long updatedAt = 0;
@@ -228,7 +218,7 @@ public final class ProgressBatchItemRequest {
                         seenMask |= 32;
                         break;
                     default:
-                        throw new UnknownIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             decoderComposite.endStructure(serialDesc);
@@ -237,23 +227,23 @@ public final class ProgressBatchItemRequest {
 
         // The version is written only when it differs from 1 or the format asks for defaults.
         public final void serialize(Encoder encoder, ProgressBatchItemRequest value) {
-            Objects.checkNotNullParameter(encoder, "encoder");
-            Objects.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureWriter output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required fields are always written, whatever their value, so a decoder always gets
             // the five bits it checks for.
             output.encodeStringElement(serialDesc, 0, value.ecosystem);
             output.encodeStringElement(serialDesc, 1, value.targetSlug);
-            output.encodeIntElement(2, value.chapterNumber, serialDesc);
+            output.encodeIntElement(serialDesc, 2, value.chapterNumber);
             output.encodeDoubleElement(serialDesc, 3, value.fraction);
             output.encodeLongElement(serialDesc, 4, value.updatedAt);
             int version = value.version;
             // A version of 1 is omitted unless defaults are requested, and it decodes back to 1
             // through the clear bit.
-            boolean needsVersion = output.shouldEncodeElementDefault(serialDesc) || version != 1;
+            boolean needsVersion = output.shouldEncodeElementDefault(serialDesc, 5) || version != 1;
             if (needsVersion) {
-                output.encodeIntElement(5, version, serialDesc);
+                output.encodeIntElement(serialDesc, 5, version);
             }
             output.endStructure(serialDesc);
         }
@@ -273,7 +263,7 @@ public final class ProgressBatchItemRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,24 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.H_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.q_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Per-item batch result.
@@ -143,8 +142,8 @@ public final class ProgressBatchItemResultDto {
         return result + (reason != null ? reason.hashCode() : 0);
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -158,20 +157,20 @@ public final class ProgressBatchItemResultDto {
             // Names and their order here fix the indices 0 to 6. deserialize's switch, serialize's
             // calls and the seen bits all use these indices, and the count 7 must match.
             // Reordering or inserting a field means updating all of them together.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ProgressBatchItemResultDto", INSTANCE, 7);
-            generatedDescriptor.m("ecosystem", true);
-            generatedDescriptor.m("targetSlug", true);
-            generatedDescriptor.m("chapterNumber", true);
-            generatedDescriptor.m("status", true);
-            generatedDescriptor.m("fraction", true);
-            generatedDescriptor.m("updatedAt", true);
-            generatedDescriptor.m("reason", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ProgressBatchItemResultDto", INSTANCE, 7);
+            generatedDescriptor.addElement("ecosystem", true);
+            generatedDescriptor.addElement("targetSlug", true);
+            generatedDescriptor.addElement("chapterNumber", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("fraction", true);
+            generatedDescriptor.addElement("updatedAt", true);
+            generatedDescriptor.addElement("reason", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,7 +182,7 @@ public final class ProgressBatchItemResultDto {
         public final ProgressBatchItemResultDto deserialize(Decoder decoder) {
             int index;
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String ecosystem = null;
             String targetSlug = null;
             String status = null;
@@ -199,105 +198,105 @@ public final class ProgressBatchItemResultDto {
             // field that never appears keeps its local initial value and leaves its bit clear, so
             // the constructor substitutes the fallback.
             while (reading) {
-                index = input.s(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ecosystem = input.k(serialDescriptor, 0);
+                        ecosystem = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        targetSlug = input.k(serialDescriptor, 1);
+                        targetSlug = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        chapterNumber = input.n(serialDescriptor, 2);
+                        chapterNumber = input.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        status = input.k(serialDescriptor, 3);
+                        status = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        fraction = (Double) input.b(serialDescriptor, 4, q_2.a, fraction);
+                        fraction = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, fraction);
                         seen |= 16;
                         break;
                     case 5:
-                        updatedAt = (Long) input.b(serialDescriptor, 5, H_2.a, updatedAt);
+                        updatedAt = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, updatedAt);
                         seen |= 32;
                         break;
                     case 6:
-                        reason = (String) input.b(serialDescriptor, 6, Z_2.a, reason);
+                        reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, reason);
                         seen |= 64;
                         break;
                     default:
                         // Any index outside 0 to 6 ends decoding with an exception instead of
                         // being skipped.
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ProgressBatchItemResultDto(seen, ecosystem, targetSlug, chapterNumber, status, fraction, updatedAt, reason);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor. Slots 4 to 6 hold the wrapped forms of
-            // q_2.a, H_2.a and Z_2.a, one for each of the three fields that may be null.
-            KSerializer nullableFraction = a.a_2.z(q_2.a);
-            KSerializer nullableUpdatedAt = a.a_2.z(H_2.a);
-            KSerializer nullableReason = a.a_2.z(stringSerializer);
-            B_2 intSerializer = B_2.a;
+            // DoubleSerializer.INSTANCE, LongSerializer.INSTANCE and StringSerializer.INSTANCE, one for each of the three fields that may be null.
+            KSerializer nullableFraction = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer nullableUpdatedAt = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableReason = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, nullableFraction, nullableUpdatedAt, nullableReason};
         }
 
         public final void serialize(Encoder encoder, ProgressBatchItemResultDto progressBatchItemResultDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when output.y returns true or when its value differs from the
             // constructor's fallback. Otherwise it is left out and decodes back to that same
             // fallback, so the object still round-trips.
-            boolean encodeEcosystem = output.y(serialDescriptor);
+            boolean encodeEcosystem = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String ecosystem = progressBatchItemResultDto.ecosystem;
             if (encodeEcosystem || !Objects.equals(ecosystem, "")) {
-                output.w(serialDescriptor, 0, ecosystem);
+                output.encodeStringElement(serialDescriptor, 0, ecosystem);
             }
-            boolean encodeTargetSlug = output.y(serialDescriptor);
+            boolean encodeTargetSlug = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String targetSlug = progressBatchItemResultDto.targetSlug;
             if (encodeTargetSlug || !Objects.equals(targetSlug, "")) {
-                output.w(serialDescriptor, 1, targetSlug);
+                output.encodeStringElement(serialDescriptor, 1, targetSlug);
             }
-            boolean encodeChapterNumber = output.y(serialDescriptor);
+            boolean encodeChapterNumber = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int chapterNumber = progressBatchItemResultDto.chapterNumber;
             // chapterNumber is compared against 1, its fallback, not against 0.
             if (encodeChapterNumber || chapterNumber != 1) {
-                output.s(2, chapterNumber, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, chapterNumber);
             }
-            boolean encodeStatus = output.y(serialDescriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String status = progressBatchItemResultDto.status;
             if (encodeStatus || !Objects.equals(status, "")) {
-                output.w(serialDescriptor, 3, status);
+                output.encodeStringElement(serialDescriptor, 3, status);
             }
-            boolean encodeFraction = output.y(serialDescriptor);
+            boolean encodeFraction = output.shouldEncodeElementDefault(serialDescriptor, 4);
             Double fraction = progressBatchItemResultDto.fraction;
             // A null fraction, updatedAt or reason is left out unless output.y returns true.
             if (encodeFraction || fraction != null) {
-                output.u(serialDescriptor, 4, q_2.a, fraction);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, fraction);
             }
-            boolean encodeUpdatedAt = output.y(serialDescriptor);
+            boolean encodeUpdatedAt = output.shouldEncodeElementDefault(serialDescriptor, 5);
             Long updatedAt = progressBatchItemResultDto.updatedAt;
             if (encodeUpdatedAt || updatedAt != null) {
-                output.u(serialDescriptor, 5, H_2.a, updatedAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, updatedAt);
             }
-            boolean encodeReason = output.y(serialDescriptor);
+            boolean encodeReason = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String reason = progressBatchItemResultDto.reason;
             if (encodeReason || reason != null) {
-                output.u(serialDescriptor, 6, Z_2.a, reason);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, reason);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

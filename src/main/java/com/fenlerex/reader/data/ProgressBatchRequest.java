@@ -1,5 +1,15 @@
 package com.fenlerex.reader.data;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -8,15 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.M_2;
-import r4.O_2;
-import r4.c_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Batch progress request payload.
@@ -40,15 +41,15 @@ public final class ProgressBatchRequest {
      * Slot 0 wraps the item request serializer. deserialize, childSerializers and serialize all
      * read it from this array, so all three use the same instance.
      */
-    public static final KSerializer[] serializers = {new c_2(ProgressBatchItemRequest.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ProgressBatchItemRequest.$serializer.INSTANCE)};
 
     // "updates" is required; its bit must be set in "seen".
     public ProgressBatchRequest(int seen, List updates) {
-        // Bit 0 is the only element. When it is clear, M_2.e receives the seen mask, the required
+        // Bit 0 is the only element. When it is clear, PluginExceptionsKt.throwMissingFieldException receives the seen mask, the required
         // mask 1 and the descriptor. The following throw null raises a NullPointerException if
         // that call returns, so no instance is built without updates.
         if (1 != (seen & 0x1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updates = updates;
@@ -82,8 +83,8 @@ public final class ProgressBatchRequest {
         return this.updates.hashCode();
     }
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -94,16 +95,16 @@ public final class ProgressBatchRequest {
         }
 
         static {
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ProgressBatchRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ProgressBatchRequest", INSTANCE, 1);
             // The flag here is false, unlike the true given to every element with a fallback in
             // the other two classes. This matches the required check in the seen-bit constructor.
-            generatedDescriptor.m("updates", false);
+            generatedDescriptor.addElement("updates", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -115,26 +116,26 @@ public final class ProgressBatchRequest {
         public final ProgressBatchRequest deserialize(Decoder decoder) {
             int index;
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ProgressBatchRequest.serializers;
             int seen = 0;
             boolean reading = true;
             List list = null;
             while (reading) {
-                index = input.s(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        list = (List)input.h(serialDescriptor, 0, elementSerializers[0], list);
+                        list = (List)input.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], list);
                         seen |= 1;
                         break;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ProgressBatchRequest(seen, list);
         }
 
@@ -146,12 +147,12 @@ public final class ProgressBatchRequest {
 
         public final void serialize(Encoder encoder, ProgressBatchRequest progressBatchRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ProgressBatchRequest.serializers;
             // updates is written unconditionally: there is no fallback to compare against, so
             // output.y is never consulted.
-            output.v(serialDescriptor, 0, elementSerializers[0], progressBatchRequest.updates);
-            output.x(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], progressBatchRequest.updates);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,7 +1,17 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import java.util.Objects;
 
@@ -10,23 +20,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.c_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
-
 /**
  * Batch progress response — per-item result + aggregate counts.
  */
 public final class ProgressBatchResponse {
     /**
-     * The fallbacks are: ok false, applied, stale and rejected 0, and results u_2.i. serialize
+     * The fallbacks are: ok false, applied, stale and rejected 0, and results EmptyList.INSTANCE. serialize
      * leaves out a field equal to its fallback unless output.y returns true, and decoding restores
      * that fallback. So ok=false with zero counts round-trips even when nothing is written for
      * them.
@@ -47,14 +46,14 @@ public final class ProgressBatchResponse {
 
     /**
      * Slots 0 to 3 are null because only results needs a list serializer, and childSerializers
-     * uses f_2.a and B_2.a directly for those slots. Index 4 must stay the results slot.
+     * uses BooleanSerializer.INSTANCE and IntSerializer.INSTANCE directly for those slots. Index 4 must stay the results slot.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, new c_2(ProgressBatchItemResultDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(ProgressBatchItemResultDto.$serializer.INSTANCE)};
 
     // Each bit of "seen" marks a field that was present in the decoded input; missing fields take their defaults.
     public ProgressBatchResponse(int seen, boolean ok, int applied, int stale, int rejected, List results) {
         // For example, a body with only ok and applied yields seen = 0x1 | 0x2 = 3. stale and
-        // rejected then become 0, and results becomes u_2.i.
+        // rejected then become 0, and results becomes EmptyList.INSTANCE.
         if ((seen & 0x1) == 0) {
             this.ok = false;
         } else {
@@ -76,9 +75,9 @@ public final class ProgressBatchResponse {
             this.rejected = rejected;
         }
         if ((seen & 0x10) == 0) {
-            // This is the same u_2.i that serialize compares against, so a decoded response with
+            // This is the same EmptyList.INSTANCE that serialize compares against, so a decoded response with
             // no results element re-encodes without it.
-            this.results = u_2.i;
+            this.results = EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -124,8 +123,8 @@ public final class ProgressBatchResponse {
         return this.results.hashCode() + result;
     }
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
         public static final $serializer INSTANCE = new $serializer();
@@ -136,18 +135,18 @@ public final class ProgressBatchResponse {
         }
 
         static {
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.ProgressBatchResponse", INSTANCE, 5);
-            generatedDescriptor.m("ok", true);
-            generatedDescriptor.m("applied", true);
-            generatedDescriptor.m("stale", true);
-            generatedDescriptor.m("rejected", true);
-            generatedDescriptor.m("results", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.ProgressBatchResponse", INSTANCE, 5);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("applied", true);
+            generatedDescriptor.addElement("stale", true);
+            generatedDescriptor.addElement("rejected", true);
+            generatedDescriptor.addElement("results", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,7 +158,7 @@ public final class ProgressBatchResponse {
         public final ProgressBatchResponse deserialize(Decoder decoder) {
             int index;
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ProgressBatchResponse.serializers;
             List list = null;
             int stale = 0;
@@ -171,37 +170,37 @@ public final class ProgressBatchResponse {
             while (reading) {
                 // Elements may arrive in any order. For ok and the three counts, a repeated
                 // element replaces the earlier value and sets the same bit again.
-                index = input.s(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = input.e(serialDescriptor, 0);
+                        ok = input.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        applied = input.n(serialDescriptor, 1);
+                        applied = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        stale = input.n(serialDescriptor, 2);
+                        stale = input.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        rejected = input.n(serialDescriptor, 3);
+                        rejected = input.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        list = (List)input.h(serialDescriptor, 4, elementSerializers[4], list);
+                        list = (List)input.decodeSerializableElement(serialDescriptor, 4, elementSerializers[4], list);
                         seen |= 16;
                         break;
                     default:
                         // Any index beyond 4 ends decoding with an exception.
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ProgressBatchResponse(seen, ok, applied, stale, rejected, list);
         }
 
@@ -209,41 +208,41 @@ public final class ProgressBatchResponse {
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = ProgressBatchResponse.serializers;
             // Slot order must match the descriptor: a boolean, three ints, then the results list.
-            return new KSerializer[]{f_2.a, B_2.a, B_2.a, B_2.a, elementSerializers[4]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, elementSerializers[4]};
         }
 
         public final void serialize(Encoder encoder, ProgressBatchResponse progressBatchResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            boolean encodeOk = output.y(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeOk = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = progressBatchResponse.ok;
             // ok is left out when false, which is also what a missing ok decodes to.
             if (encodeOk || ok) {
-                output.o(serialDescriptor, 0, ok);
+                output.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean encodeApplied = output.y(serialDescriptor);
+            boolean encodeApplied = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int applied = progressBatchResponse.applied;
             if (encodeApplied || applied != 0) {
-                output.s(1, applied, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, applied);
             }
-            boolean encodeStale = output.y(serialDescriptor);
+            boolean encodeStale = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int stale = progressBatchResponse.stale;
             if (encodeStale || stale != 0) {
-                output.s(2, stale, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, stale);
             }
-            boolean encodeRejected = output.y(serialDescriptor);
+            boolean encodeRejected = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int rejected = progressBatchResponse.rejected;
             if (encodeRejected || rejected != 0) {
-                output.s(3, rejected, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, rejected);
             }
-            boolean encodeResults = output.y(serialDescriptor);
+            boolean encodeResults = output.shouldEncodeElementDefault(serialDescriptor, 4);
             List list = progressBatchResponse.results;
-            // The check uses Objects.equals, so any list equal to u_2.i is skipped, not only that
+            // The check uses Objects.equals, so any list equal to EmptyList.INSTANCE is skipped, not only that
             // exact instance.
-            if (encodeResults || !Objects.equals(list, u_2.i)) {
-                output.v(serialDescriptor, 4, ProgressBatchResponse.serializers[4], list);
+            if (encodeResults || !Objects.equals(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 4, ProgressBatchResponse.serializers[4], list);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,24 +1,22 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Summary of one book, as listed by PublicBooksResponse and nested in PublicBookViewResponse. The
@@ -133,24 +131,22 @@ public final class PublicBookSummaryDto {
         if (this == other) return true;
         if (!(other instanceof PublicBookSummaryDto)) return false;
         PublicBookSummaryDto that = (PublicBookSummaryDto) other;
-        return j_2.a(this.id, that.id) && j_2.a(this.title, that.title) && j_2.a(this.author, that.author)
-            && j_2.a(this.description, that.description) && j_2.a(this.genre, that.genre)
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.author, that.author)
+            && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.genre, that.genre)
             && this.chapterCount == that.chapterCount && this.freeChapterCount == that.freeChapterCount
-            && j_2.a(this.coverUrl, that.coverUrl) && j_2.a(this.publishedEditionId, that.publishedEditionId)
+            && Intrinsics.areEqual(this.coverUrl, that.coverUrl) && Intrinsics.areEqual(this.publishedEditionId, that.publishedEditionId)
             && this.hasAudiobook == that.hasAudiobook && this.isExplicitR18 == that.isExplicitR18;
     }
 
     @Override
     public final int hashCode() {
         // id.hashCode() is called directly, so id must be non-null when hashing.
-        int hash = C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(this.id.hashCode() * 31, 31, this.title), 31, this.author), 31,
-                this.description), 31, this.genre);
-        hash = o.j_2.a(this.chapterCount, hash, 31);
-        hash = o.j_2.a(this.freeChapterCount, hash, 31);
+        int hash = ((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31 + this.description.hashCode()) * 31 + this.genre.hashCode()) * 31;
+        hash = (hash + Integer.hashCode(this.chapterCount)) * 31;
+        hash = (hash + Integer.hashCode(this.freeChapterCount)) * 31;
         // A null coverUrl or publishedEditionId adds 0 instead of throwing.
         hash = (hash + (this.coverUrl == null ? 0 : this.coverUrl.hashCode())) * 31;
-        hash = C.j_2.f((hash + (this.publishedEditionId != null ? this.publishedEditionId.hashCode() : 0)) * 31, 31,
-                this.hasAudiobook);
+        hash = ((hash + (this.publishedEditionId != null ? this.publishedEditionId.hashCode() : 0)) * 31 + Boolean.hashCode(this.hasAudiobook)) * 31;
         return Boolean.hashCode(this.isExplicitR18) + hash;
     }
 
@@ -182,8 +178,8 @@ public final class PublicBookSummaryDto {
         return sb.toString();
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -192,18 +188,18 @@ public final class PublicBookSummaryDto {
             // The count 11 and the order of these names fix indices 0..10. The constructor bits,
             // the deserialize cases, the indices passed in serialize and the childSerializers
             // array all use them, so reordering one alone shifts values onto the wrong property.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.PublicBookSummaryDto", INSTANCE, 11);
-            generatedDescriptor.m("id", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("author", true);
-            generatedDescriptor.m("description", true);
-            generatedDescriptor.m("genre", true);
-            generatedDescriptor.m("chapterCount", true);
-            generatedDescriptor.m("freeChapterCount", true);
-            generatedDescriptor.m("coverUrl", true);
-            generatedDescriptor.m("publishedEditionId", true);
-            generatedDescriptor.m("hasAudiobook", true);
-            generatedDescriptor.m("isExplicitR18", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicBookSummaryDto", INSTANCE, 11);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("author", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("genre", true);
+            generatedDescriptor.addElement("chapterCount", true);
+            generatedDescriptor.addElement("freeChapterCount", true);
+            generatedDescriptor.addElement("coverUrl", true);
+            generatedDescriptor.addElement("publishedEditionId", true);
+            generatedDescriptor.addElement("hasAudiobook", true);
+            generatedDescriptor.addElement("isExplicitR18", true);
             descriptor = generatedDescriptor;
         }
 
@@ -212,18 +208,18 @@ public final class PublicBookSummaryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries 7 and 8 differ from the other String entries. This keeps them in step with
             // coverUrl and publishedEditionId being the only nullable properties, and with
             // deserialize reading those two through composite.b instead of composite.k.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, B_2.a, B_2.a, a.a_2.z(stringSerializer), a.a_2.z(stringSerializer), f_2.a, f_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final PublicBookSummaryDto deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // These locals are used only when the matching seenFields bit is set; otherwise the
             // constructor substitutes its own default. So freeChapterCount starting at 0 here
             // never reaches the object.
@@ -243,7 +239,7 @@ public final class PublicBookSummaryDto {
             while (reading) {
                 // -1 ends the loop. Any index outside 0..10 reaches the default case and throws,
                 // so no object is built.
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -251,54 +247,54 @@ public final class PublicBookSummaryDto {
                     case 0:
                         // For this and the other String, int and boolean cases, a repeated index
                         // replaces the earlier value and leaves the bit set.
-                        id = composite.k(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        title = composite.k(serialDescriptor, 1);
+                        title = composite.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        author = composite.k(serialDescriptor, 2);
+                        author = composite.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        description = composite.k(serialDescriptor, 3);
+                        description = composite.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        genre = composite.k(serialDescriptor, 4);
+                        genre = composite.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        chapterCount = composite.n(serialDescriptor, 5);
+                        chapterCount = composite.decodeIntElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        freeChapterCount = composite.n(serialDescriptor, 6);
+                        freeChapterCount = composite.decodeIntElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        coverUrl = (String) composite.b(serialDescriptor, 7, Z_2.a, coverUrl);
+                        coverUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, coverUrl);
                         seenFields |= 128;
                         break;
                     case 8:
-                        publishedEditionId = (String) composite.b(serialDescriptor, 8, Z_2.a, publishedEditionId);
+                        publishedEditionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publishedEditionId);
                         seenFields |= 256;
                         break;
                     case 9:
-                        hasAudiobook = composite.e(serialDescriptor, 9);
+                        hasAudiobook = composite.decodeBooleanElement(serialDescriptor, 9);
                         seenFields |= 512;
                         break;
                     case 10:
-                        isExplicitR18 = composite.e(serialDescriptor, 10);
+                        isExplicitR18 = composite.decodeBooleanElement(serialDescriptor, 10);
                         seenFields |= 1024;
                         break;
                     default:
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PublicBookSummaryDto(seenFields, id, title, author, description, genre, chapterCount, freeChapterCount, coverUrl, publishedEditionId, hasAudiobook, isExplicitR18);
         }
 
@@ -308,48 +304,48 @@ public final class PublicBookSummaryDto {
         }
 
         public final void serialize(Encoder encoder, PublicBookSummaryDto value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
-            // Each property is written when output.y(serialDescriptor) is true or when it differs
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Each property is written when output.shouldEncodeElementDefault(serialDescriptor, index) is true or when it differs
             // from the value checked here. That value must equal the constructor default, so a
             // skipped property decodes back unchanged. For example, freeChapterCount 8 is left out
             // and returns as 8, while 0 is written.
-            if (output.y(serialDescriptor) || !j_2.a(value.id, "")) {
-                output.w(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.title, "")) {
-                output.w(serialDescriptor, 1, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.author, "")) {
-                output.w(serialDescriptor, 2, value.author);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.author, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.author);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.description, "")) {
-                output.w(serialDescriptor, 3, value.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.description, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.description);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.genre, "")) {
-                output.w(serialDescriptor, 4, value.genre);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.genre, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.genre);
             }
-            if (output.y(serialDescriptor) || value.chapterCount != 0) {
-                output.s(5, value.chapterCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.chapterCount != 0) {
+                output.encodeIntElement(serialDescriptor, 5, value.chapterCount);
             }
-            if (output.y(serialDescriptor) || value.freeChapterCount != 8) {
-                output.s(6, value.freeChapterCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.freeChapterCount != 8) {
+                output.encodeIntElement(serialDescriptor, 6, value.freeChapterCount);
             }
-            if (output.y(serialDescriptor) || value.coverUrl != null) {
-                output.u(serialDescriptor, 7, Z_2.a, value.coverUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.coverUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.y(serialDescriptor) || value.publishedEditionId != null) {
-                output.u(serialDescriptor, 8, Z_2.a, value.publishedEditionId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.publishedEditionId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.publishedEditionId);
             }
-            if (output.y(serialDescriptor) || value.hasAudiobook) {
-                output.o(serialDescriptor, 9, value.hasAudiobook);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.hasAudiobook) {
+                output.encodeBooleanElement(serialDescriptor, 9, value.hasAudiobook);
             }
-            if (output.y(serialDescriptor) || value.isExplicitR18) {
-                output.o(serialDescriptor, 10, value.isExplicitR18);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.isExplicitR18) {
+                output.encodeBooleanElement(serialDescriptor, 10, value.isExplicitR18);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -359,7 +355,7 @@ public final class PublicBookSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,26 @@
 package com.fenlerex.reader.data;
 
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.c_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * Response for viewing one book: its summary, edition id, chapter list, optional audiobook, viewer
@@ -41,7 +40,7 @@ public final class PublicBookViewResponse {
      * and childSerializers read it as element 2, so moving chapters requires moving this entry
      * too.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, null, new c_2(PublicChapterSummaryDto.$serializer.INSTANCE), null, null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, null, new ArrayListSerializer(PublicChapterSummaryDto.$serializer.INSTANCE), null, null, null};
 
     // Each bit of seenFields marks a property that was present in the decoded input.
     public PublicBookViewResponse(
@@ -62,9 +61,9 @@ public final class PublicBookViewResponse {
             this.editionId = editionId;
         }
         if ((seenFields & 4) == 0) {
-            // Missing chapters take u_2.i, the value serialize compares against. A list matching
+            // Missing chapters take EmptyList.INSTANCE, the value serialize compares against. A list matching
             // it is left out on write and restored on read.
-            this.chapters = u_2.i;
+            this.chapters = EmptyList.INSTANCE;
         } else {
             this.chapters = chapters;
         }
@@ -88,17 +87,17 @@ public final class PublicBookViewResponse {
         if (this == other) return true;
         if (!(other instanceof PublicBookViewResponse)) return false;
         PublicBookViewResponse that = (PublicBookViewResponse) other;
-        return j_2.a(this.book, that.book) && j_2.a(this.editionId, that.editionId)
-            && j_2.a(this.chapters, that.chapters) && j_2.a(this.audiobook, that.audiobook)
+        return Intrinsics.areEqual(this.book, that.book) && Intrinsics.areEqual(this.editionId, that.editionId)
+            && Intrinsics.areEqual(this.chapters, that.chapters) && Intrinsics.areEqual(this.audiobook, that.audiobook)
             && this.viewerHasFullAccess == that.viewerHasFullAccess
             && this.freeChapterCount == that.freeChapterCount;
     }
 
     @Override
     public final int hashCode() {
-        int hash = C.j_2.e(C.j_2.d(this.book.hashCode() * 31, 31, this.editionId), 31, this.chapters);
+        int hash = ((this.book.hashCode() * 31 + this.editionId.hashCode()) * 31 + this.chapters.hashCode()) * 31;
         BookAudiobookViewDto bookAudiobookViewDto = this.audiobook;
-        return Integer.hashCode(this.freeChapterCount) + C.j_2.f((hash + (bookAudiobookViewDto == null ? 0 : bookAudiobookViewDto.hashCode())) * 31, 31, this.viewerHasFullAccess);
+        return Integer.hashCode(this.freeChapterCount) + ((hash + (bookAudiobookViewDto == null ? 0 : bookAudiobookViewDto.hashCode())) * 31 + Boolean.hashCode(this.viewerHasFullAccess)) * 31;
     }
 
     @Override
@@ -106,8 +105,8 @@ public final class PublicBookViewResponse {
         return "PublicBookViewResponse(book=" + this.book + ", editionId=" + this.editionId + ", chapters=" + this.chapters + ", audiobook=" + this.audiobook + ", viewerHasFullAccess=" + this.viewerHasFullAccess + ", freeChapterCount=" + this.freeChapterCount + ")";
     }
 
-    @I3.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -115,13 +114,13 @@ public final class PublicBookViewResponse {
         static {
             // Six elements; their order sets indices 0..5, which are shared by the constructor
             // bits, the deserialize cases, the serialize calls and childSerializers.
-            O_2 generatedDescriptor = new O_2("com.fenlerex.reader.data.PublicBookViewResponse", INSTANCE, 6);
-            generatedDescriptor.m("book", true);
-            generatedDescriptor.m("editionId", true);
-            generatedDescriptor.m("chapters", true);
-            generatedDescriptor.m("audiobook", true);
-            generatedDescriptor.m("viewerHasFullAccess", true);
-            generatedDescriptor.m("freeChapterCount", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicBookViewResponse", INSTANCE, 6);
+            generatedDescriptor.addElement("book", true);
+            generatedDescriptor.addElement("editionId", true);
+            generatedDescriptor.addElement("chapters", true);
+            generatedDescriptor.addElement("audiobook", true);
+            generatedDescriptor.addElement("viewerHasFullAccess", true);
+            generatedDescriptor.addElement("freeChapterCount", true);
             descriptor = generatedDescriptor;
         }
 
@@ -131,14 +130,14 @@ public final class PublicBookViewResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PublicBookViewResponse.CHILD_SERIALIZERS;
-            return new KSerializer[]{PublicBookSummaryDto.$serializer.INSTANCE, Z_2.a, serializers[2], a.a_2.z(BookAudiobookViewDto.$serializer.INSTANCE), f_2.a, B_2.a};
+            return new KSerializer[]{PublicBookSummaryDto.$serializer.INSTANCE, StringSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(BookAudiobookViewDto.$serializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final PublicBookViewResponse deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PublicBookViewResponse.CHILD_SERIALIZERS;
             BookAudiobookViewDto audiobook = null;
             String editionId = null;
@@ -149,7 +148,7 @@ public final class PublicBookViewResponse {
             boolean reading = true;
             boolean viewerHasFullAccess = false;
             while (reading) {
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -158,35 +157,35 @@ public final class PublicBookViewResponse {
                         // book and chapters go through composite.h and audiobook through
                         // composite.b, in step with audiobook being the only property whose
                         // default is null.
-                        book = (PublicBookSummaryDto) composite.h(serialDescriptor, 0, PublicBookSummaryDto.$serializer.INSTANCE, book);
+                        book = (PublicBookSummaryDto) composite.decodeSerializableElement(serialDescriptor, 0, PublicBookSummaryDto.$serializer.INSTANCE, book);
                         seenFields |= 1;
                         break;
                     case 1:
-                        editionId = composite.k(serialDescriptor, 1);
+                        editionId = composite.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        chapters = (List) composite.h(serialDescriptor, 2, serializers[2], chapters);
+                        chapters = (List) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], chapters);
                         seenFields |= 4;
                         break;
                     case 3:
-                        audiobook = (BookAudiobookViewDto) composite.b(serialDescriptor, 3, BookAudiobookViewDto.$serializer.INSTANCE, audiobook);
+                        audiobook = (BookAudiobookViewDto) composite.decodeNullableSerializableElement(serialDescriptor, 3, BookAudiobookViewDto.$serializer.INSTANCE, audiobook);
                         seenFields |= 8;
                         break;
                     case 4:
-                        viewerHasFullAccess = composite.e(serialDescriptor, 4);
+                        viewerHasFullAccess = composite.decodeBooleanElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        freeChapterCount = composite.n(serialDescriptor, 5);
+                        freeChapterCount = composite.decodeIntElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     default:
                         // Any index other than -1 and 0..5 throws, so no response is built.
-                        throw new n4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PublicBookViewResponse(seenFields, book, editionId, chapters, audiobook, viewerHasFullAccess, freeChapterCount);
         }
 
@@ -196,35 +195,35 @@ public final class PublicBookViewResponse {
         }
 
         public final void serialize(Encoder encoder, PublicBookViewResponse value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PublicBookViewResponse.Companion;
             // book is skipped when it matches a new PublicBookSummaryDto(). That class's no-arg
             // constructor and equals therefore decide what counts as a default book, and a book
             // differing in any one property is written.
-            if (output.y(serialDescriptor) || !j_2.a(value.book, new PublicBookSummaryDto())) {
-                output.v(serialDescriptor, 0, PublicBookSummaryDto.$serializer.INSTANCE, value.book);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.book, new PublicBookSummaryDto())) {
+                output.encodeSerializableElement(serialDescriptor, 0, PublicBookSummaryDto.$serializer.INSTANCE, value.book);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.editionId, "")) {
-                output.w(serialDescriptor, 1, value.editionId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.editionId, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.editionId);
             }
-            if (output.y(serialDescriptor) || !j_2.a(value.chapters, u_2.i)) {
-                output.v(serialDescriptor, 2, PublicBookViewResponse.CHILD_SERIALIZERS[2], value.chapters);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, PublicBookViewResponse.CHILD_SERIALIZERS[2], value.chapters);
             }
-            if (output.y(serialDescriptor) || value.audiobook != null) {
-                output.u(serialDescriptor, 3, BookAudiobookViewDto.$serializer.INSTANCE, value.audiobook);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.audiobook != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, BookAudiobookViewDto.$serializer.INSTANCE, value.audiobook);
             }
-            if (output.y(serialDescriptor) || value.viewerHasFullAccess) {
-                output.o(serialDescriptor, 4, value.viewerHasFullAccess);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.viewerHasFullAccess) {
+                output.encodeBooleanElement(serialDescriptor, 4, value.viewerHasFullAccess);
             }
             // 8 must match the freeChapterCount default in the seenFields constructor, or an
             // omitted value would decode differently.
-            if (output.y(serialDescriptor) || value.freeChapterCount != 8) {
-                output.s(5, value.freeChapterCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.freeChapterCount != 8) {
+                output.encodeIntElement(serialDescriptor, 5, value.freeChapterCount);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -234,7 +233,7 @@ public final class PublicBookViewResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

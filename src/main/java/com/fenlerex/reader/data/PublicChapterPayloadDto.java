@@ -1,26 +1,23 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import J3.u_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.w_2;
-
-import s4.e_2;
-
-import t4.r_2;
 
 /**
  * Chapter content sent to the reader. Every field has a default, so input that leaves a field out
@@ -33,7 +30,7 @@ public final class PublicChapterPayloadDto {
     public final String id;
     public final String title;
     public final int ordinal;
-    public final a_2 nodes;
+    public final JsonArray nodes;
 
     // Each bit of mask marks a field that was present in the input; missing fields take their defaults.
     public PublicChapterPayloadDto(
@@ -41,7 +38,7 @@ public final class PublicChapterPayloadDto {
             String id,
             String title,
             int ordinal,
-            a_2 nodes) {
+            JsonArray nodes) {
         // Bit n of mask matches descriptor index n. For example, mask 5 (1 | 4) keeps id and
         // ordinal and gives title and nodes their defaults.
         if ((mask & 1) == 0) {
@@ -60,7 +57,7 @@ public final class PublicChapterPayloadDto {
             this.ordinal = ordinal;
         }
         if ((mask & 8) == 0) {
-            this.nodes = new a_2(u_2.i);
+            this.nodes = new JsonArray(EmptyList.INSTANCE);
         } else {
             this.nodes = nodes;
         }
@@ -72,7 +69,7 @@ public final class PublicChapterPayloadDto {
      * so these defaults must stay in step with the mask constructor.
      */
     public PublicChapterPayloadDto() {
-        a_2 emptyNodes = new a_2(u_2.i);
+        JsonArray emptyNodes = new JsonArray(EmptyList.INSTANCE);
         this.id = "";
         this.title = "";
         this.ordinal = 0;
@@ -85,17 +82,17 @@ public final class PublicChapterPayloadDto {
         if (!(obj instanceof PublicChapterPayloadDto)) return false;
         PublicChapterPayloadDto publicChapterPayloadDto = (PublicChapterPayloadDto) obj;
         String otherId = publicChapterPayloadDto.id;
-        return j_2.a(this.id, otherId)
-                && j_2.a(this.title, publicChapterPayloadDto.title)
+        return Intrinsics.areEqual(this.id, otherId)
+                && Intrinsics.areEqual(this.title, publicChapterPayloadDto.title)
                 && this.ordinal == publicChapterPayloadDto.ordinal
-                && j_2.a(this.nodes, publicChapterPayloadDto.nodes);
+                && Intrinsics.areEqual(this.nodes, publicChapterPayloadDto.nodes);
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, over the same fields equals
         // compares. Adding a field means updating both.
-        return this.nodes.i.hashCode() + o.j_2.a(this.ordinal, C.j_2.d(this.id.hashCode() * 31, 31, this.title), 31);
+        return this.nodes.hashCode() + ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + Integer.hashCode(this.ordinal)) * 31;
     }
 
     public final String toString() {
@@ -108,8 +105,8 @@ public final class PublicChapterPayloadDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -120,70 +117,70 @@ public final class PublicChapterPayloadDto {
             $stable = 8;
             // Names are registered in index order 0 to 3. The count 4, the decode indices, the
             // mask bits and childSerializers must all agree with this order.
-            O_2 o_2 = new O_2("com.fenlerex.reader.data.PublicChapterPayloadDto", INSTANCE, 4);
-            o_2.m("id", true);
-            o_2.m("title", true);
-            o_2.m("ordinal", true);
-            o_2.m("nodes", true);
+            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterPayloadDto", INSTANCE, 4);
+            o_2.addElement("id", true);
+            o_2.addElement("title", true);
+            o_2.addElement("ordinal", true);
+            o_2.addElement("nodes", true);
             descriptor = o_2;
         }
 
         @Override
         public final PublicChapterPayloadDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            q4.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int mask = 0;
-            a_2 nodes = null;
+            JsonArray nodes = null;
             String title = null;
             boolean more = true;
             int ordinal = 0;
             String id = null;
             while (more) {
-                int index = input.s(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    id = input.k(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    title = input.k(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    ordinal = input.n(desc, 2);
+                    ordinal = input.decodeIntElement(desc, 2);
                     mask |= 4;
                 } else if (index != 3) {
                     // Index -1 ends the loop. Any index outside 0 to 3 stops decoding here, with
-                    // the index passed to n4.c_2.
-                    throw new n4.c_2(index);
+                    // the index passed to UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 } else {
-                    nodes = (a_2) input.h(desc, 3, e_2.a, nodes);
+                    nodes = (JsonArray) input.decodeSerializableElement(desc, 3, JsonArraySerializer.INSTANCE, nodes);
                     mask |= 8;
                 }
             }
-            input.z(desc);
+            input.endStructure(desc);
             return new PublicChapterPayloadDto(mask, id, title, ordinal, nodes);
         }
 
         public final void serialize(Encoder encoder, PublicChapterPayloadDto publicChapterPayloadDto) {
             SerialDescriptor desc = descriptor;
-            r_2 output = encoder.a(desc);
-            // A field equal to its default is written only when output.y(desc) is true. The
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // A field equal to its default is written only when output.shouldEncodeElementDefault(desc, index) is true. The
             // defaults tested here must match the constructor's, or a skipped field would come
             // back different.
-            if (output.y(desc) || !j_2.a(publicChapterPayloadDto.id, "")) {
-                output.w(desc, 0, publicChapterPayloadDto.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(publicChapterPayloadDto.id, "")) {
+                output.encodeStringElement(desc, 0, publicChapterPayloadDto.id);
             }
-            if (output.y(desc) || !j_2.a(publicChapterPayloadDto.title, "")) {
-                output.w(desc, 1, publicChapterPayloadDto.title);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(publicChapterPayloadDto.title, "")) {
+                output.encodeStringElement(desc, 1, publicChapterPayloadDto.title);
             }
-            if (output.y(desc) || publicChapterPayloadDto.ordinal != 0) {
-                output.s(2, publicChapterPayloadDto.ordinal, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || publicChapterPayloadDto.ordinal != 0) {
+                output.encodeIntElement(desc, 2, publicChapterPayloadDto.ordinal);
             }
             // The comparison uses a freshly built default rather than a shared instance.
-            if (output.y(desc) || !j_2.a(publicChapterPayloadDto.nodes, new a_2(u_2.i))) {
-                output.v(desc, 3, e_2.a, publicChapterPayloadDto.nodes);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(publicChapterPayloadDto.nodes, new JsonArray(EmptyList.INSTANCE))) {
+                output.encodeSerializableElement(desc, 3, JsonArraySerializer.INSTANCE, publicChapterPayloadDto.nodes);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -197,7 +194,7 @@ public final class PublicChapterPayloadDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor indices: id, title, the int ordinal, then nodes.
-            return new KSerializer[]{Z_2.a, Z_2.a, B_2.a, e_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, JsonArraySerializer.INSTANCE};
         }
 
         @Override
@@ -207,7 +204,7 @@ public final class PublicChapterPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

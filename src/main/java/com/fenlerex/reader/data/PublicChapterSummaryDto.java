@@ -1,24 +1,21 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * List entry for one chapter. All four fields have defaults: empty id and title, ordinal 0, and
@@ -71,8 +68,8 @@ public final class PublicChapterSummaryDto {
         PublicChapterSummaryDto publicChapterSummaryDto = (PublicChapterSummaryDto) obj;
         // equals covers all four fields. hashCode below uses the same set, so the two stay
         // consistent.
-        return j_2.a(this.id, publicChapterSummaryDto.id)
-                && j_2.a(this.title, publicChapterSummaryDto.title)
+        return Intrinsics.areEqual(this.id, publicChapterSummaryDto.id)
+                && Intrinsics.areEqual(this.title, publicChapterSummaryDto.title)
                 && this.ordinal == publicChapterSummaryDto.ordinal
                 && this.freePreview == publicChapterSummaryDto.freePreview;
     }
@@ -81,7 +78,7 @@ public final class PublicChapterSummaryDto {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, with freePreview added
         // last.
-        return Boolean.hashCode(this.freePreview) + o.j_2.a(this.ordinal, C.j_2.d(this.id.hashCode() * 31, 31, this.title), 31);
+        return Boolean.hashCode(this.freePreview) + ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + Integer.hashCode(this.ordinal)) * 31;
     }
 
     public final String toString() {
@@ -94,8 +91,8 @@ public final class PublicChapterSummaryDto {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -106,18 +103,18 @@ public final class PublicChapterSummaryDto {
             $stable = 8;
             // Element order sets the indices 0 to 3 used by deserialize, the mask bits and
             // childSerializers. The count 4 must match the four names.
-            O_2 o_2 = new O_2("com.fenlerex.reader.data.PublicChapterSummaryDto", INSTANCE, 4);
-            o_2.m("id", true);
-            o_2.m("title", true);
-            o_2.m("ordinal", true);
-            o_2.m("freePreview", true);
+            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterSummaryDto", INSTANCE, 4);
+            o_2.addElement("id", true);
+            o_2.addElement("title", true);
+            o_2.addElement("ordinal", true);
+            o_2.addElement("freePreview", true);
             descriptor = o_2;
         }
 
         @Override
         public final PublicChapterSummaryDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean freePreview = false;
             int mask = 0;
             String title = null;
@@ -125,52 +122,52 @@ public final class PublicChapterSummaryDto {
             int ordinal = 0;
             String id = null;
             while (more) {
-                int index = input.s(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    id = input.k(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    title = input.k(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    ordinal = input.n(desc, 2);
+                    ordinal = input.decodeIntElement(desc, 2);
                     mask |= 4;
                 } else if (index != 3) {
-                    // Index -1 ends decoding. Any index other than 0 to 3 ends it with n4.c_2
+                    // Index -1 ends decoding. Any index other than 0 to 3 ends it with UnknownFieldException
                     // carrying that index.
-                    throw new n4.c_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    freePreview = input.e(desc, 3);
+                    freePreview = input.decodeBooleanElement(desc, 3);
                     mask |= 8;
                 }
             }
-            input.z(desc);
+            input.endStructure(desc);
             return new PublicChapterSummaryDto(mask, id, title, ordinal, freePreview);
         }
 
         public final void serialize(Encoder encoder, PublicChapterSummaryDto publicChapterSummaryDto) {
             SerialDescriptor desc = descriptor;
-            r_2 output = encoder.a(desc);
-            // A field holding its default is skipped unless output.y(desc) is true. Each value
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // A field holding its default is skipped unless output.shouldEncodeElementDefault(desc, index) is true. Each value
             // tested here must equal the constructor default, or a skipped field would decode
             // differently.
-            if (output.y(desc) || !j_2.a(publicChapterSummaryDto.id, "")) {
-                output.w(desc, 0, publicChapterSummaryDto.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(publicChapterSummaryDto.id, "")) {
+                output.encodeStringElement(desc, 0, publicChapterSummaryDto.id);
             }
-            if (output.y(desc) || !j_2.a(publicChapterSummaryDto.title, "")) {
-                output.w(desc, 1, publicChapterSummaryDto.title);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(publicChapterSummaryDto.title, "")) {
+                output.encodeStringElement(desc, 1, publicChapterSummaryDto.title);
             }
-            if (output.y(desc) || publicChapterSummaryDto.ordinal != 0) {
-                output.s(2, publicChapterSummaryDto.ordinal, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || publicChapterSummaryDto.ordinal != 0) {
+                output.encodeIntElement(desc, 2, publicChapterSummaryDto.ordinal);
             }
             // Since the default is false, freePreview is written only when true or when
-            // output.y(desc) is true.
-            if (output.y(desc) || publicChapterSummaryDto.freePreview) {
-                output.o(desc, 3, publicChapterSummaryDto.freePreview);
+            // output.shouldEncodeElementDefault(desc, 3) is true.
+            if (output.shouldEncodeElementDefault(desc, 3) || publicChapterSummaryDto.freePreview) {
+                output.encodeBooleanElement(desc, 3, publicChapterSummaryDto.freePreview);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -185,7 +182,7 @@ public final class PublicChapterSummaryDto {
         public final KSerializer[] childSerializers() {
             // Serializers are listed by index: two strings, the int ordinal, then the boolean
             // freePreview.
-            return new KSerializer[]{Z_2.a, Z_2.a, B_2.a, f_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -195,7 +192,7 @@ public final class PublicChapterSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,24 +1,22 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.j_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import q4.a_2;
-
-import r4.B_2;
-import r4.M_2;
-import r4.O_2;
-import r4.Z_2;
-import r4.f_2;
-import r4.w_2;
-
-import t4.r_2;
 
 /**
  * One chapter page with its navigation and access flags. Each field has a default when absent.
@@ -104,10 +102,10 @@ public final class PublicChapterViewResponse {
         if (this == obj) return true;
         if (!(obj instanceof PublicChapterViewResponse)) return false;
         PublicChapterViewResponse publicChapterViewResponse = (PublicChapterViewResponse) obj;
-        return j_2.a(this.editionId, publicChapterViewResponse.editionId)
-                && j_2.a(this.chapter, publicChapterViewResponse.chapter)
-                && j_2.a(this.previousId, publicChapterViewResponse.previousId)
-                && j_2.a(this.nextId, publicChapterViewResponse.nextId)
+        return Intrinsics.areEqual(this.editionId, publicChapterViewResponse.editionId)
+                && Intrinsics.areEqual(this.chapter, publicChapterViewResponse.chapter)
+                && Intrinsics.areEqual(this.previousId, publicChapterViewResponse.previousId)
+                && Intrinsics.areEqual(this.nextId, publicChapterViewResponse.nextId)
                 && this.chapterNumber == publicChapterViewResponse.chapterNumber
                 && this.totalChapters == publicChapterViewResponse.totalChapters
                 && this.nextChapterLocked == publicChapterViewResponse.nextChapterLocked
@@ -122,7 +120,7 @@ public final class PublicChapterViewResponse {
         String previous = this.previousId;
         int hashCode2 = (hashCode + (previous == null ? 0 : previous.hashCode())) * 31;
         String next = this.nextId;
-        return Boolean.hashCode(this.viewerHasFullAccess) + C.j_2.f(o.j_2.a(this.totalChapters, o.j_2.a(this.chapterNumber, (hashCode2 + (next != null ? next.hashCode() : 0)) * 31, 31), 31), 31, this.nextChapterLocked);
+        return Boolean.hashCode(this.viewerHasFullAccess) + ((((hashCode2 + (next != null ? next.hashCode() : 0)) * 31 + Integer.hashCode(this.chapterNumber)) * 31 + Integer.hashCode(this.totalChapters)) * 31 + Boolean.hashCode(this.nextChapterLocked)) * 31;
     }
 
     public final String toString() {
@@ -135,8 +133,8 @@ public final class PublicChapterViewResponse {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -147,22 +145,22 @@ public final class PublicChapterViewResponse {
             $stable = 8;
             // The eight names fix indices 0 to 7. deserialize's cases, the mask bits 1 to 128, the
             // serialize indices and childSerializers all depend on this order.
-            O_2 o_2 = new O_2("com.fenlerex.reader.data.PublicChapterViewResponse", INSTANCE, 8);
-            o_2.m("editionId", true);
-            o_2.m("chapter", true);
-            o_2.m("previousId", true);
-            o_2.m("nextId", true);
-            o_2.m("chapterNumber", true);
-            o_2.m("totalChapters", true);
-            o_2.m("nextChapterLocked", true);
-            o_2.m("viewerHasFullAccess", true);
+            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterViewResponse", INSTANCE, 8);
+            o_2.addElement("editionId", true);
+            o_2.addElement("chapter", true);
+            o_2.addElement("previousId", true);
+            o_2.addElement("nextId", true);
+            o_2.addElement("chapterNumber", true);
+            o_2.addElement("totalChapters", true);
+            o_2.addElement("nextChapterLocked", true);
+            o_2.addElement("viewerHasFullAccess", true);
             descriptor = o_2;
         }
 
         @Override
         public final PublicChapterViewResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean nextChapterLocked = false;
             boolean viewerHasFullAccess = false;
             String editionId = null;
@@ -174,91 +172,91 @@ public final class PublicChapterViewResponse {
             int mask = 0;
             boolean more = true;
             while (more) {
-                int index = input.s(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         more = false;
                         continue;
                     case 0:
-                        editionId = input.k(desc, 0);
+                        editionId = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         continue;
                     case 1:
                         // The chapter is decoded with PublicChapterPayloadDto's own serializer, so
                         // its fields follow that class's defaults.
-                        chapter = (PublicChapterPayloadDto) input.h(desc, 1, PublicChapterPayloadDto.$serializer.INSTANCE, chapter);
+                        chapter = (PublicChapterPayloadDto) input.decodeSerializableElement(desc, 1, PublicChapterPayloadDto.$serializer.INSTANCE, chapter);
                         mask |= 2;
                         continue;
                     case 2:
                         // Both neighbour ids use a nullable form of the string serializer, so null
                         // is accepted here.
-                        previousId = (String) input.b(desc, 2, Z_2.a, previousId);
+                        previousId = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, previousId);
                         mask |= 4;
                         continue;
                     case 3:
-                        nextId = (String) input.b(desc, 3, Z_2.a, nextId);
+                        nextId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nextId);
                         mask |= 8;
                         continue;
                     case 4:
-                        chapterNumber = input.n(desc, 4);
+                        chapterNumber = input.decodeIntElement(desc, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        totalChapters = input.n(desc, 5);
+                        totalChapters = input.decodeIntElement(desc, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        nextChapterLocked = input.e(desc, 6);
+                        nextChapterLocked = input.decodeBooleanElement(desc, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        viewerHasFullAccess = input.e(desc, 7);
+                        viewerHasFullAccess = input.decodeBooleanElement(desc, 7);
                         mask |= 128;
                         continue;
                     default:
                         // Index -1 ends the loop. Any index outside 0 to 7 ends decoding with
-                        // n4.c_2 carrying that index.
-                        throw new n4.c_2(index);
+                        // UnknownFieldException carrying that index.
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.z(desc);
+            input.endStructure(desc);
             return new PublicChapterViewResponse(mask, editionId, chapter, previousId, nextId, chapterNumber, totalChapters, nextChapterLocked, viewerHasFullAccess);
         }
 
         public final void serialize(Encoder encoder, PublicChapterViewResponse publicChapterViewResponse) {
             SerialDescriptor desc = descriptor;
-            r_2 output = encoder.a(desc);
-            // Each field equal to its default is skipped unless output.y(desc) is true. Every
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // Each field equal to its default is skipped unless output.shouldEncodeElementDefault(desc, index) is true. Every
             // default tested below must match the constructor's, or a skipped field would decode
             // as a different value.
-            if (output.y(desc) || !j_2.a(publicChapterViewResponse.editionId, "")) {
-                output.w(desc, 0, publicChapterViewResponse.editionId);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(publicChapterViewResponse.editionId, "")) {
+                output.encodeStringElement(desc, 0, publicChapterViewResponse.editionId);
             }
             // A chapter equal to a freshly built empty payload is omitted. This relies on
             // PublicChapterPayloadDto.equals comparing all four of its fields.
-            if (output.y(desc) || !j_2.a(publicChapterViewResponse.chapter, new PublicChapterPayloadDto())) {
-                output.v(desc, 1, PublicChapterPayloadDto.$serializer.INSTANCE, publicChapterViewResponse.chapter);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(publicChapterViewResponse.chapter, new PublicChapterPayloadDto())) {
+                output.encodeSerializableElement(desc, 1, PublicChapterPayloadDto.$serializer.INSTANCE, publicChapterViewResponse.chapter);
             }
-            if (output.y(desc) || publicChapterViewResponse.previousId != null) {
-                output.u(desc, 2, Z_2.a, publicChapterViewResponse.previousId);
+            if (output.shouldEncodeElementDefault(desc, 2) || publicChapterViewResponse.previousId != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, publicChapterViewResponse.previousId);
             }
-            if (output.y(desc) || publicChapterViewResponse.nextId != null) {
-                output.u(desc, 3, Z_2.a, publicChapterViewResponse.nextId);
+            if (output.shouldEncodeElementDefault(desc, 3) || publicChapterViewResponse.nextId != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, publicChapterViewResponse.nextId);
             }
             // The default here is 1, not 0, so a chapterNumber of 0 is always written.
-            if (output.y(desc) || publicChapterViewResponse.chapterNumber != 1) {
-                output.s(4, publicChapterViewResponse.chapterNumber, desc);
+            if (output.shouldEncodeElementDefault(desc, 4) || publicChapterViewResponse.chapterNumber != 1) {
+                output.encodeIntElement(desc, 4, publicChapterViewResponse.chapterNumber);
             }
-            if (output.y(desc) || publicChapterViewResponse.totalChapters != 1) {
-                output.s(5, publicChapterViewResponse.totalChapters, desc);
+            if (output.shouldEncodeElementDefault(desc, 5) || publicChapterViewResponse.totalChapters != 1) {
+                output.encodeIntElement(desc, 5, publicChapterViewResponse.totalChapters);
             }
-            if (output.y(desc) || publicChapterViewResponse.nextChapterLocked) {
-                output.o(desc, 6, publicChapterViewResponse.nextChapterLocked);
+            if (output.shouldEncodeElementDefault(desc, 6) || publicChapterViewResponse.nextChapterLocked) {
+                output.encodeBooleanElement(desc, 6, publicChapterViewResponse.nextChapterLocked);
             }
-            if (output.y(desc) || publicChapterViewResponse.viewerHasFullAccess) {
-                output.o(desc, 7, publicChapterViewResponse.viewerHasFullAccess);
+            if (output.shouldEncodeElementDefault(desc, 7) || publicChapterViewResponse.viewerHasFullAccess) {
+                output.encodeBooleanElement(desc, 7, publicChapterViewResponse.viewerHasFullAccess);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -271,10 +269,10 @@ public final class PublicChapterViewResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor indices. Positions 2 and 3 wrap the string serializer for
             // the nullable neighbour ids, followed by two ints and two booleans.
-            return new KSerializer[]{stringSerializer, PublicChapterPayloadDto.$serializer.INSTANCE, a.a_2.z(stringSerializer), a.a_2.z(stringSerializer), B_2.a, B_2.a, f_2.a, f_2.a};
+            return new KSerializer[]{stringSerializer, PublicChapterPayloadDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -284,7 +282,7 @@ public final class PublicChapterViewResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,32 +1,22 @@
 package com.fenlerex.reader.data;
 
-import meta.Synthesized;
-
-import runtime.Checks;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import builtins.NullableSerializers;
-
-import decoding.StructureDecoder;
-
-import errors.UnknownElementException;
-
-import ints.IntHashing;
-
-import plugin.GeneratedDescriptor;
-import plugin.IntValueSerializer;
-import plugin.LongValueSerializer;
-import plugin.PluginSerializer;
-import plugin.SerializerArrays;
-import plugin.StringValueSerializer;
-
-import strings.StringHashing;
-
-import encoders.StructureEncoder;
 
 /**
  * Value class for one chapter entry. Every field is optional when decoding, and a missing field
@@ -60,7 +50,7 @@ public final class PublicCommonsChapterSummaryDto {
         }
         
         PublicCommonsChapterSummaryDto publicCommonsChapterSummaryDto = (PublicCommonsChapterSummaryDto) obj;
-        if (!Checks.areEqual(this.id, publicCommonsChapterSummaryDto.id)) {
+        if (!Intrinsics.areEqual(this.id, publicCommonsChapterSummaryDto.id)) {
             return false;
         }
         
@@ -68,11 +58,11 @@ public final class PublicCommonsChapterSummaryDto {
             return false;
         }
         
-        if (!Checks.areEqual(this.slug, publicCommonsChapterSummaryDto.slug)) {
+        if (!Intrinsics.areEqual(this.slug, publicCommonsChapterSummaryDto.slug)) {
             return false;
         }
         
-        if (!Checks.areEqual(this.title, publicCommonsChapterSummaryDto.title)) {
+        if (!Intrinsics.areEqual(this.title, publicCommonsChapterSummaryDto.title)) {
             return false;
         }
         
@@ -80,7 +70,7 @@ public final class PublicCommonsChapterSummaryDto {
             return false;
         }
         
-        if (!Checks.areEqual(this.publishedAt, publicCommonsChapterSummaryDto.publishedAt)) {
+        if (!Intrinsics.areEqual(this.publishedAt, publicCommonsChapterSummaryDto.publishedAt)) {
             return false;
         }
         
@@ -94,8 +84,8 @@ public final class PublicCommonsChapterSummaryDto {
         int hash = this.id.hashCode() * 31;
         String slug = this.slug;
         String title = this.title;
-        int hash2 = StringHashing.mix(StringHashing.mix(IntHashing.mix(this.chapterNumber, hash, 31), 31, slug), 31, title);
-        int hash3 = IntHashing.mix(this.wordCount, hash2, 31);
+        int hash2 = (((hash + Integer.hashCode(this.chapterNumber)) * 31 + slug.hashCode()) * 31 + title.hashCode()) * 31;
+        int hash3 = (hash2 + Integer.hashCode(this.wordCount)) * 31;
         Long published = this.publishedAt;
         return hash3 + (published == null ? 0 : published.hashCode());
     }
@@ -143,8 +133,8 @@ public final class PublicCommonsChapterSummaryDto {
         }
     }
 
-    @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -153,7 +143,7 @@ public final class PublicCommonsChapterSummaryDto {
             // The order of these elements fixes indices 0 to 5. Those indices are the branches in
             // deserialize, the slots in childSerializers and the constructor mask bits, so all of
             // them must change together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenlerex.reader.data.PublicCommonsChapterSummaryDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsChapterSummaryDto", INSTANCE, 6);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("chapterNumber", true);
             generatedDescriptor.addElement("slug", true);
@@ -170,14 +160,14 @@ public final class PublicCommonsChapterSummaryDto {
         public final KSerializer[] childSerializers() {
             // Only publishedAt gets a nullable serializer. The other five slots follow element
             // order.
-            KSerializer nullableLong = NullableSerializers.nullable(LongValueSerializer.INSTANCE);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[6];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
-            kSerializerArr[1] = IntValueSerializer.INSTANCE;
+            kSerializerArr[1] = IntSerializer.INSTANCE;
             kSerializerArr[2] = stringSerializer;
             kSerializerArr[3] = stringSerializer;
-            kSerializerArr[4] = IntValueSerializer.INSTANCE;
+            kSerializerArr[4] = IntSerializer.INSTANCE;
             kSerializerArr[5] = nullableLong;
             return kSerializerArr;
         }
@@ -189,14 +179,14 @@ public final class PublicCommonsChapterSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PublicCommonsChapterSummaryDto deserialize(Decoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Each decoded element sets its bit. Unset bits make the constructor ignore the
             // placeholder locals and use defaults.
             int mask = 0;
@@ -230,11 +220,11 @@ public final class PublicCommonsChapterSummaryDto {
                 } else if (index == 5) {
                     // The current value is passed as the previous one. If the key appears twice,
                     // the later read is kept, and setting the bit again has no effect.
-                    publishedAt = (Long) composite.decodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, publishedAt);
+                    publishedAt = (Long) composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, publishedAt);
                     mask |= 32;
                 } else {
                     // An index outside 0 to 5 fails the decode rather than being skipped.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -242,32 +232,32 @@ public final class PublicCommonsChapterSummaryDto {
         }
 
         public final void serialize(Encoder encoder, PublicCommonsChapterSummaryDto publicCommonsChapterSummaryDto) {
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(publicCommonsChapterSummaryDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicCommonsChapterSummaryDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A field is written only when the encoder asks for defaults or the value differs from
             // the constructor default. Skipped fields decode back to that default, so values such
             // as chapterNumber 1, wordCount 0 and empty strings are omitted from the output.
-            if (composite.shouldEncodeDefault(descriptor) || !Checks.areEqual(publicCommonsChapterSummaryDto.id, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(publicCommonsChapterSummaryDto.id, "")) {
                 composite.encodeStringElement(descriptor, 0, publicCommonsChapterSummaryDto.id);
             }
-            if (composite.shouldEncodeDefault(descriptor) || publicCommonsChapterSummaryDto.chapterNumber != 1) {
-                composite.encodeIntElement(1, publicCommonsChapterSummaryDto.chapterNumber, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || publicCommonsChapterSummaryDto.chapterNumber != 1) {
+                composite.encodeIntElement(descriptor, 1, publicCommonsChapterSummaryDto.chapterNumber);
             }
-            if (composite.shouldEncodeDefault(descriptor) || !Checks.areEqual(publicCommonsChapterSummaryDto.slug, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(publicCommonsChapterSummaryDto.slug, "")) {
                 composite.encodeStringElement(descriptor, 2, publicCommonsChapterSummaryDto.slug);
             }
-            if (composite.shouldEncodeDefault(descriptor) || !Checks.areEqual(publicCommonsChapterSummaryDto.title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(publicCommonsChapterSummaryDto.title, "")) {
                 composite.encodeStringElement(descriptor, 3, publicCommonsChapterSummaryDto.title);
             }
-            if (composite.shouldEncodeDefault(descriptor) || publicCommonsChapterSummaryDto.wordCount != 0) {
-                composite.encodeIntElement(4, publicCommonsChapterSummaryDto.wordCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || publicCommonsChapterSummaryDto.wordCount != 0) {
+                composite.encodeIntElement(descriptor, 4, publicCommonsChapterSummaryDto.wordCount);
             }
             // With defaults off, a null publishedAt is left out entirely rather than written as
             // null.
-            if (composite.shouldEncodeDefault(descriptor) || publicCommonsChapterSummaryDto.publishedAt != null) {
-                composite.encodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, publicCommonsChapterSummaryDto.publishedAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || publicCommonsChapterSummaryDto.publishedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, publicCommonsChapterSummaryDto.publishedAt);
             }
             composite.endStructure(descriptor);
         }

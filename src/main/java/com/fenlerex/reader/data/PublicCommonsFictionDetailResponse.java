@@ -1,28 +1,22 @@
 package com.fenlerex.reader.data;
 
-import collections.EmptyLists;
-
-import runtime.Checks;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import decoding.StructureDecoder;
-
-import errors.UnknownElementException;
-
-import meta.Synthesized;
-
-import plugin.GeneratedDescriptor;
-import plugin.ListValueSerializer;
-import plugin.PluginSerializer;
-import plugin.SerializerArrays;
-
-import encoders.StructureEncoder;
 
 /**
  * Response pairing one fiction summary with its chapter list. Both elements are optional when
@@ -35,7 +29,7 @@ public final class PublicCommonsFictionDetailResponse {
      * deserialize and serialize. Slot 0 is null because fiction uses its own serializer directly.
      * The slots follow element indices.
      */
-    public static final KSerializer[] serializers = {null, new ListValueSerializer(PublicCommonsChapterSummaryDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(PublicCommonsChapterSummaryDto.$serializer.INSTANCE)};
     public final PublicCommonsFictionSummaryDto fiction;
     public final List chapters;
 
@@ -53,7 +47,7 @@ public final class PublicCommonsFictionDetailResponse {
         if ((mask & 2) == 0) {
             // An absent chapters element becomes the shared EMPTY list. It is never null in that
             // case.
-            this.chapters = EmptyLists.EMPTY;
+            this.chapters = EmptyList.INSTANCE;
         } else {
             this.chapters = chapters;
         }
@@ -70,11 +64,11 @@ public final class PublicCommonsFictionDetailResponse {
         }
         
         PublicCommonsFictionDetailResponse publicCommonsFictionDetailResponse = (PublicCommonsFictionDetailResponse) obj;
-        if (!Checks.areEqual(this.fiction, publicCommonsFictionDetailResponse.fiction)) {
+        if (!Intrinsics.areEqual(this.fiction, publicCommonsFictionDetailResponse.fiction)) {
             return false;
         }
         
-        return Checks.areEqual(this.chapters, publicCommonsFictionDetailResponse.chapters);
+        return Intrinsics.areEqual(this.chapters, publicCommonsFictionDetailResponse.chapters);
     }
 
     @Override
@@ -89,8 +83,8 @@ public final class PublicCommonsFictionDetailResponse {
         return "PublicCommonsFictionDetailResponse(fiction=" + this.fiction + ", chapters=" + this.chapters + ")";
     }
 
-    @Synthesized
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -98,7 +92,7 @@ public final class PublicCommonsFictionDetailResponse {
         static {
             // Element order fixes fiction at index 0 and chapters at index 1. This matches mask
             // bits 1 and 2 and the slots in serializers.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenlerex.reader.data.PublicCommonsFictionDetailResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsFictionDetailResponse", INSTANCE, 2);
             generatedDescriptor.addElement("fiction", true);
             generatedDescriptor.addElement("chapters", true);
             descriptor = generatedDescriptor;
@@ -119,14 +113,14 @@ public final class PublicCommonsFictionDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PublicCommonsFictionDetailResponse deserialize(Decoder decoder) {
-            Checks.checkNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = PublicCommonsFictionDetailResponse.serializers;
             PublicCommonsFictionSummaryDto fiction = null;
             int mask = 0;
@@ -137,15 +131,15 @@ public final class PublicCommonsFictionDetailResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    fiction = (PublicCommonsFictionSummaryDto) composite.decodeElement(descriptor, 0, PublicCommonsFictionSummaryDto.$serializer.INSTANCE, fiction);
+                    fiction = (PublicCommonsFictionSummaryDto) composite.decodeSerializableElement(descriptor, 0, PublicCommonsFictionSummaryDto.$serializer.INSTANCE, fiction);
                     mask |= 1;
                 } else if (index == 1) {
                     // Uses the shared list serializer from slot 1, with any earlier chapters value
                     // passed as the previous value.
-                    chapters = (List) composite.decodeElement(descriptor, 1, kSerializerArr[1], chapters);
+                    chapters = (List) composite.decodeSerializableElement(descriptor, 1, kSerializerArr[1], chapters);
                     mask |= 2;
                 } else {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -153,20 +147,20 @@ public final class PublicCommonsFictionDetailResponse {
         }
 
         public final void serialize(Encoder encoder, PublicCommonsFictionDetailResponse publicCommonsFictionDetailResponse) {
-            Checks.checkNotNull(encoder, "encoder");
-            Checks.checkNotNull(publicCommonsFictionDetailResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicCommonsFictionDetailResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = PublicCommonsFictionDetailResponse.Companion;
             // fiction is compared with equals against a fresh no-argument summary. When the two
             // are equal and defaults are off, the field is left out.
-            if (composite.shouldEncodeDefault(descriptor) || !Checks.areEqual(publicCommonsFictionDetailResponse.fiction, new PublicCommonsFictionSummaryDto())) {
-                composite.encodeElement(descriptor, 0, PublicCommonsFictionSummaryDto.$serializer.INSTANCE, publicCommonsFictionDetailResponse.fiction);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(publicCommonsFictionDetailResponse.fiction, new PublicCommonsFictionSummaryDto())) {
+                composite.encodeSerializableElement(descriptor, 0, PublicCommonsFictionSummaryDto.$serializer.INSTANCE, publicCommonsFictionDetailResponse.fiction);
             }
             // The List equals contract treats any empty list as equal to EMPTY. That means every
             // empty chapter list is omitted when defaults are off, and it decodes back as EMPTY.
-            if (composite.shouldEncodeDefault(descriptor) || !Checks.areEqual(publicCommonsFictionDetailResponse.chapters, EmptyLists.EMPTY)) {
-                composite.encodeElement(descriptor, 1, PublicCommonsFictionDetailResponse.serializers[1], publicCommonsFictionDetailResponse.chapters);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(publicCommonsFictionDetailResponse.chapters, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 1, PublicCommonsFictionDetailResponse.serializers[1], publicCommonsFictionDetailResponse.chapters);
             }
             composite.endStructure(descriptor);
         }

@@ -1,36 +1,28 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import V3.Intrinsics;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.CompositeDecoder;
-
-import r4.DoubleSerializer;
-import r4.M_2;
-import r4.BooleanSerializer;
-import r4.IntSerializer;
-import r4.PluginGeneratedSerialDescriptor;
-import r4.GeneratedSerializer;
-import r4.StringSerializer;
-
-import n4.UnknownFieldException;
-
-import t4.CompositeEncoder;
-
-import util.HashCombiner;
-
-import hashing.IntMixer;
-
 /**
  * Summary of one fiction as used in public listings. Every field has a default, so any subset of
  * keys, including none, decodes to a complete object. The defaults here, in the no-arg constructor
- * and in Serializer.serialize must stay identical. Otherwise an omitted field decodes to a
+ * and in $serializer.serialize must stay identical. Otherwise an omitted field decodes to a
  * different value than was encoded.
  */
 public final class PublicCommonsFictionSummaryDto {
@@ -53,7 +45,7 @@ public final class PublicCommonsFictionSummaryDto {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
@@ -190,16 +182,16 @@ public final class PublicCommonsFictionSummaryDto {
 
     @Override
     public final int hashCode() {
-        int mix = HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(this.id.hashCode() * 31, 31, this.slug), 31, this.title), 31, this.synopsis);
+        int mix = (((this.id.hashCode() * 31 + this.slug.hashCode()) * 31 + this.title.hashCode()) * 31 + this.synopsis.hashCode()) * 31;
         // A null coverKey adds 0 instead of calling hashCode, as does a null ratingAverage below.
         String str = this.coverKey;
-        int mixed = HashCombiner.mixBoolean(HashCombiner.mix(HashCombiner.mix((mix + (str == null ? 0 : str.hashCode())) * 31, 31, this.status), 31, this.primaryGenre), 31, this.isMatureR18);
-        int withChapters = IntMixer.combineInt(this.chapterCount, mixed, 31);
-        int withWords = IntMixer.combineInt(this.totalWords, withChapters, 31);
-        int withFollowers = IntMixer.combineInt(this.followerCount, withWords, 31);
+        int mixed = ((((mix + (str == null ? 0 : str.hashCode())) * 31 + this.status.hashCode()) * 31 + this.primaryGenre.hashCode()) * 31 + Boolean.hashCode(this.isMatureR18)) * 31;
+        int withChapters = (mixed + Integer.hashCode(this.chapterCount)) * 31;
+        int withWords = (withChapters + Integer.hashCode(this.totalWords)) * 31;
+        int withFollowers = (withWords + Integer.hashCode(this.followerCount)) * 31;
         Double rating = this.ratingAverage;
         int withRating = (withFollowers + (rating != null ? rating.hashCode() : 0)) * 31;
-        int combineInt = IntMixer.combineInt(this.ratingCount, withRating, 31);
+        int combineInt = (withRating + Integer.hashCode(this.ratingCount)) * 31;
         // author's hash is the last term and is added without a further multiply by 31.
         return this.author.hashCode() + combineInt;
     }
@@ -243,14 +235,14 @@ public final class PublicCommonsFictionSummaryDto {
      * deserialize, as array slots in childSerializers and as element indices in serialize, so
      * reordering one place without the others mixes fields up.
      */
-    @c_2
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE;
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
         public static final int STABLE = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            Serializer serializer = new Serializer();
+            $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsFictionSummaryDto", serializer, 14);
             // The second argument marks each element optional, which matches every field having a
@@ -274,9 +266,9 @@ public final class PublicCommonsFictionSummaryDto {
 
         @Override
         public final PublicCommonsFictionSummaryDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // These starting values never reach the object for absent keys, because the
             // constructor replaces them with defaults whenever the matching mask bit is clear.
             Double ratingAverage = null;
@@ -299,72 +291,72 @@ public final class PublicCommonsFictionSummaryDto {
             boolean reading = true;
             int ratingCount = 0;
             while (reading) {
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.k(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        slug = composite.k(serialDescriptor, 1);
+                        slug = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        title = composite.k(serialDescriptor, 2);
+                        title = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        synopsis = composite.k(serialDescriptor, 3);
+                        synopsis = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        coverKey = (String) composite.b(serialDescriptor, 4, StringSerializer.INSTANCE, coverKey);
+                        coverKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, coverKey);
                         mask |= 16;
                         break;
                     case 5:
-                        status = composite.k(serialDescriptor, 5);
+                        status = composite.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        primaryGenre = composite.k(serialDescriptor, 6);
+                        primaryGenre = composite.decodeStringElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        isMatureR18 = composite.e(serialDescriptor, 7);
+                        isMatureR18 = composite.decodeBooleanElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        chapterCount = composite.n(serialDescriptor, 8);
+                        chapterCount = composite.decodeIntElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        totalWords = composite.n(serialDescriptor, 9);
+                        totalWords = composite.decodeIntElement(serialDescriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        followerCount = composite.n(serialDescriptor, 10);
+                        followerCount = composite.decodeIntElement(serialDescriptor, 10);
                         mask |= 1024;
                         break;
                     case 11:
-                        ratingAverage = (Double) composite.b(serialDescriptor, 11, DoubleSerializer.INSTANCE, ratingAverage);
+                        ratingAverage = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, ratingAverage);
                         mask |= 2048;
                         break;
                     case 12:
-                        ratingCount = composite.n(serialDescriptor, 12);
+                        ratingCount = composite.decodeIntElement(serialDescriptor, 12);
                         mask |= 4096;
                         break;
                     case 13:
-                        author = (PublicCommonsAuthorDto) composite.h(serialDescriptor, 13, PublicCommonsAuthorDto.Serializer.INSTANCE, author);
+                        author = (PublicCommonsAuthorDto) composite.decodeSerializableElement(serialDescriptor, 13, PublicCommonsAuthorDto.$serializer.INSTANCE, author);
                         mask |= 8192;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PublicCommonsFictionSummaryDto(mask, id, slug, title, synopsis, coverKey, status, primaryGenre, isMatureR18, chapterCount, totalWords, followerCount, ratingAverage, ratingCount, author);
         }
 
@@ -373,11 +365,11 @@ public final class PublicCommonsFictionSummaryDto {
             // The order matches the descriptor. Positions 4 and 11 are the only ones that do not
             // use plain StringSerializer or DoubleSerializer, matching the two fields whose
             // default is null.
-            KSerializer nullableString = a.a_2.z(StringSerializer.INSTANCE);
-            KSerializer nullableDouble = a.a_2.z(DoubleSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableDouble = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, nullableDouble, intSerializer, PublicCommonsAuthorDto.Serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, nullableDouble, intSerializer, PublicCommonsAuthorDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -387,66 +379,66 @@ public final class PublicCommonsFictionSummaryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PublicCommonsFictionSummaryDto publicCommonsFictionSummaryDto) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(publicCommonsFictionSummaryDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicCommonsFictionSummaryDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written when the check on the composite encoder passes or when the
             // value differs from its default. The default compared against must equal the one the
             // constructor fills in. For example, status is left out when it is "ongoing", and
             // decoding then restores "ongoing".
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.id, "")) {
-                composite.w(serialDescriptor, 0, publicCommonsFictionSummaryDto.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.id, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, publicCommonsFictionSummaryDto.id);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.slug, "")) {
-                composite.w(serialDescriptor, 1, publicCommonsFictionSummaryDto.slug);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.slug, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, publicCommonsFictionSummaryDto.slug);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.title, "")) {
-                composite.w(serialDescriptor, 2, publicCommonsFictionSummaryDto.title);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.title, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, publicCommonsFictionSummaryDto.title);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.synopsis, "")) {
-                composite.w(serialDescriptor, 3, publicCommonsFictionSummaryDto.synopsis);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.synopsis, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, publicCommonsFictionSummaryDto.synopsis);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.coverKey != null) {
-                composite.u(serialDescriptor, 4, StringSerializer.INSTANCE, publicCommonsFictionSummaryDto.coverKey);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || publicCommonsFictionSummaryDto.coverKey != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, publicCommonsFictionSummaryDto.coverKey);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.status, "ongoing")) {
-                composite.w(serialDescriptor, 5, publicCommonsFictionSummaryDto.status);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.status, "ongoing")) {
+                composite.encodeStringElement(serialDescriptor, 5, publicCommonsFictionSummaryDto.status);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.primaryGenre, "")) {
-                composite.w(serialDescriptor, 6, publicCommonsFictionSummaryDto.primaryGenre);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(publicCommonsFictionSummaryDto.primaryGenre, "")) {
+                composite.encodeStringElement(serialDescriptor, 6, publicCommonsFictionSummaryDto.primaryGenre);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.isMatureR18) {
-                composite.o(serialDescriptor, 7, publicCommonsFictionSummaryDto.isMatureR18);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || publicCommonsFictionSummaryDto.isMatureR18) {
+                composite.encodeBooleanElement(serialDescriptor, 7, publicCommonsFictionSummaryDto.isMatureR18);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.chapterCount != 0) {
-                composite.s(8, publicCommonsFictionSummaryDto.chapterCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || publicCommonsFictionSummaryDto.chapterCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 8, publicCommonsFictionSummaryDto.chapterCount);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.totalWords != 0) {
-                composite.s(9, publicCommonsFictionSummaryDto.totalWords, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || publicCommonsFictionSummaryDto.totalWords != 0) {
+                composite.encodeIntElement(serialDescriptor, 9, publicCommonsFictionSummaryDto.totalWords);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.followerCount != 0) {
-                composite.s(10, publicCommonsFictionSummaryDto.followerCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || publicCommonsFictionSummaryDto.followerCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 10, publicCommonsFictionSummaryDto.followerCount);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.ratingAverage != null) {
-                composite.u(serialDescriptor, 11, DoubleSerializer.INSTANCE, publicCommonsFictionSummaryDto.ratingAverage);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || publicCommonsFictionSummaryDto.ratingAverage != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, publicCommonsFictionSummaryDto.ratingAverage);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFictionSummaryDto.ratingCount != 0) {
-                composite.s(12, publicCommonsFictionSummaryDto.ratingCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || publicCommonsFictionSummaryDto.ratingCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 12, publicCommonsFictionSummaryDto.ratingCount);
             }
             // The last field is tested the other way round. If author equals a fresh default and
             // the check fails, the structure is closed and the method returns early. Both exits
             // end with the same closing call on composite, and each must keep it.
-            if (!composite.y(serialDescriptor) && Intrinsics.areEqual(publicCommonsFictionSummaryDto.author, new PublicCommonsAuthorDto())) {
-                composite.x(serialDescriptor);
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 13) && Intrinsics.areEqual(publicCommonsFictionSummaryDto.author, new PublicCommonsAuthorDto())) {
+                composite.endStructure(serialDescriptor);
                 return;
             }
-            composite.v(serialDescriptor, 13, PublicCommonsAuthorDto.Serializer.INSTANCE, publicCommonsFictionSummaryDto.author);
-            composite.x(serialDescriptor);
+            composite.encodeSerializableElement(serialDescriptor, 13, PublicCommonsAuthorDto.$serializer.INSTANCE, publicCommonsFictionSummaryDto.author);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -454,7 +446,7 @@ public final class PublicCommonsFictionSummaryDto {
             serialize(encoder, (PublicCommonsFictionSummaryDto) obj);
         }
 
-        private Serializer() {
+        private $serializer() {
         }
     }
 }

@@ -1,11 +1,18 @@
 package com.fenlerex.reader.data;
 
-import I3.c_2;
-
-import J3.u_2;
-
-import V3.Intrinsics;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,26 +20,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.CompositeDecoder;
-
-import r4.ArrayListSerializer;
-import r4.GeneratedSerializer;
-import r4.IntSerializer;
-import r4.M_2;
-import r4.PluginGeneratedSerialDescriptor;
-import r4.StringSerializer;
-
-import n4.UnknownFieldException;
-
-import t4.CompositeEncoder;
-
-import util.HashCombiner;
-
-import hashing.IntMixer;
-
 /**
  * One page of public fiction summaries. Every field is optional and has a default, so an empty
- * object decodes to page 1, pageSize 24, tab "rising", total 0 and fictions u_2.i.
+ * object decodes to page 1, pageSize 24, tab "rising", total 0 and fictions EmptyList.INSTANCE.
  */
 public final class PublicCommonsFrontResponse {
     public final List fictions;
@@ -45,7 +35,7 @@ public final class PublicCommonsFrontResponse {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return Serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
     }
 
@@ -54,16 +44,16 @@ public final class PublicCommonsFrontResponse {
      * four fields use the fixed serializers listed in childSerializers.
      */
     public static final KSerializer[] fictionSerializers = {
-        new ArrayListSerializer(PublicCommonsFictionSummaryDto.Serializer.INSTANCE),
+        new ArrayListSerializer(PublicCommonsFictionSummaryDto.$serializer.INSTANCE),
         null, null, null, null
     };
 
     // Bit n of mask is set when the n-th field was present in the decoded input; absent fields take their defaults.
     public PublicCommonsFrontResponse(int mask, List list, int total, int page, int pageSize, String tab) {
         // Example: input with only page 3 and tab present gives mask 4 | 16 = 20. page is 3, tab
-        // comes from the input, total is 0, pageSize is 24 and fictions is u_2.i.
+        // comes from the input, total is 0, pageSize is 24 and fictions is EmptyList.INSTANCE.
         if ((mask & 1) == 0) {
-            this.fictions = u_2.i;
+            this.fictions = EmptyList.INSTANCE;
         } else {
             this.fictions = list;
         }
@@ -107,7 +97,7 @@ public final class PublicCommonsFrontResponse {
     public final int hashCode() {
         // Covers the same fields as equals, with fictions first and tab added last without a
         // further multiply.
-        return this.tab.hashCode() + IntMixer.combineInt(this.pageSize, IntMixer.combineInt(this.page, IntMixer.combineInt(this.total, 31 * this.fictions.hashCode(), 31), 31), 31);
+        return this.tab.hashCode() + (((31 * this.fictions.hashCode() + Integer.hashCode(this.total)) * 31 + Integer.hashCode(this.page)) * 31 + Integer.hashCode(this.pageSize)) * 31;
     }
 
     @Override
@@ -121,17 +111,17 @@ public final class PublicCommonsFrontResponse {
         sb.append(", pageSize=");
         sb.append(this.pageSize);
         sb.append(", tab=");
-        return HashCombiner.finishToString(sb, this.tab, ")");
+        return sb.append(this.tab).append(")").toString();
     }
 
-    @c_2
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE;
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
         public static final int STABLE = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            Serializer serializer = new Serializer();
+            $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicCommonsFrontResponse", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("fictions", true);
@@ -157,37 +147,37 @@ public final class PublicCommonsFrontResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PublicCommonsFrontResponse publicCommonsFrontResponse) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(publicCommonsFrontResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicCommonsFrontResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A field equal to its default is left out unless the check on the composite encoder
-            // passes. The defaults compared here (u_2.i, 0, 1, 24, "rising") must match the
+            // passes. The defaults compared here (EmptyList.INSTANCE, 0, 1, 24, "rising") must match the
             // constructor's, or a round trip changes the value.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(publicCommonsFrontResponse.fictions, u_2.i)) {
-                composite.v(serialDescriptor, 0, PublicCommonsFrontResponse.fictionSerializers[0], publicCommonsFrontResponse.fictions);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(publicCommonsFrontResponse.fictions, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, PublicCommonsFrontResponse.fictionSerializers[0], publicCommonsFrontResponse.fictions);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.total != 0) {
-                composite.s(1, publicCommonsFrontResponse.total, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || publicCommonsFrontResponse.total != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, publicCommonsFrontResponse.total);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.page != 1) {
-                composite.s(2, publicCommonsFrontResponse.page, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || publicCommonsFrontResponse.page != 1) {
+                composite.encodeIntElement(serialDescriptor, 2, publicCommonsFrontResponse.page);
             }
-            if (composite.y(serialDescriptor) || publicCommonsFrontResponse.pageSize != 24) {
-                composite.s(3, publicCommonsFrontResponse.pageSize, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || publicCommonsFrontResponse.pageSize != 24) {
+                composite.encodeIntElement(serialDescriptor, 3, publicCommonsFrontResponse.pageSize);
             }
             // tab is tested the other way round: the structure is closed and the method returns
             // early. Both exits make the same closing call.
-            if (!composite.y(serialDescriptor) && Intrinsics.areEqual(publicCommonsFrontResponse.tab, "rising")) {
-                composite.x(serialDescriptor);
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 4) && Intrinsics.areEqual(publicCommonsFrontResponse.tab, "rising")) {
+                composite.endStructure(serialDescriptor);
                 return;
             }
-            composite.w(serialDescriptor, 4, publicCommonsFrontResponse.tab);
-            composite.x(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 4, publicCommonsFrontResponse.tab);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -197,9 +187,9 @@ public final class PublicCommonsFrontResponse {
 
         @Override
         public final PublicCommonsFrontResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Taking the list serializer from the shared array keeps decoding and encoding on the
             // same element serializer.
             KSerializer[] kSerializerArr = PublicCommonsFrontResponse.fictionSerializers;
@@ -215,34 +205,34 @@ public final class PublicCommonsFrontResponse {
             while (reading) {
                 // Keys may come in any order. A repeated key overwrites the earlier value, and any
                 // index other than -1 to 4 throws UnknownFieldException.
-                int index = composite.s(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.h(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     mask |= 1;
                 } else if (index == 1) {
-                    total = composite.n(serialDescriptor, 1);
+                    total = composite.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    page = composite.n(serialDescriptor, 2);
+                    page = composite.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    pageSize = composite.n(serialDescriptor, 3);
+                    pageSize = composite.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    str = composite.k(serialDescriptor, 4);
+                    str = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PublicCommonsFrontResponse(mask, list, total, page, pageSize, str);
         }
 
-        private Serializer() {
+        private $serializer() {
         }
     }
 }

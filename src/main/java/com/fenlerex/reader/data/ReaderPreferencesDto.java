@@ -1,7 +1,11 @@
 package com.fenlerex.reader.data;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,14 +13,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reader display preferences. Every property has a default that is used when it
@@ -193,13 +192,13 @@ public final class ReaderPreferencesDto {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            // Always returns the same Serializer singleton.
-            return Serializer.INSTANCE;
+            // Always returns the same $serializer singleton.
+            return $serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
@@ -222,7 +221,7 @@ public final class ReaderPreferencesDto {
             descriptor = generated;
         }
 
-        private Serializer() {}
+        private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
@@ -243,7 +242,7 @@ public final class ReaderPreferencesDto {
 
         @Override
         public final ReaderPreferencesDto deserialize(Decoder decoder) {
-            SerialDescriptor descriptor = Serializer.descriptor;
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The locals start as placeholders. When an element is never read, its bit stays clear
             // and the constructor replaces the placeholder with the default.
@@ -332,7 +331,7 @@ public final class ReaderPreferencesDto {
 
         /** Writes only the properties that differ from their defaults, unless the encoder asks for defaults. */
         public final void serialize(Encoder encoder, ReaderPreferencesDto value) {
-            SerialDescriptor descriptor = Serializer.descriptor;
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is skipped only when it equals its default and the format does not ask
             // for defaults. For example, fontSize 20 is omitted, its bit stays clear on decode,
