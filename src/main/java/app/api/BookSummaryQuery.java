@@ -1,5 +1,9 @@
 package app.api;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
@@ -18,9 +22,9 @@ public final class BookSummaryQuery implements Callable {
 
     public final ResourceAdapter dao;
 
-    public final s2.t_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BookSummaryQuery(ResourceAdapter dao, s2.t_2 statement, int kind) {
+    public BookSummaryQuery(ResourceAdapter dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -33,24 +37,24 @@ public final class BookSummaryQuery implements Callable {
         switch (this.kind) {
             case 0: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
-                s2.t_2 query = this.statement;
-                Cursor cursor = D4.d_2.H(database, query);
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Column indexes are resolved from names once, before reading rows, so the
                     // SELECT may list the columns in any order.
-                    int ecosystemIndex = m0.c_2.C(cursor, "ecosystem");
-                    int targetIdIndex = m0.c_2.C(cursor, "targetId");
-                    int slugIndex = m0.c_2.C(cursor, "slug");
-                    int titleIndex = m0.c_2.C(cursor, "title");
-                    int authorIndex = m0.c_2.C(cursor, "author");
-                    int descriptionIndex = m0.c_2.C(cursor, "description");
-                    int genreIndex = m0.c_2.C(cursor, "genre");
-                    int coverUrlIndex = m0.c_2.C(cursor, "coverUrl");
-                    int chapterCountIndex = m0.c_2.C(cursor, "chapterCount");
-                    int freeChapterCountIndex = m0.c_2.C(cursor, "freeChapterCount");
-                    int fullAccessIndex = m0.c_2.C(cursor, "viewerHasFullAccess");
-                    int matureIndex = m0.c_2.C(cursor, "isMatureR18");
-                    int updatedAtIndex = m0.c_2.C(cursor, "updatedAt");
+                    int ecosystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
+                    int targetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int authorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverUrl");
+                    int chapterCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapterCount");
+                    int freeChapterCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "freeChapterCount");
+                    int fullAccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewerHasFullAccess");
+                    int matureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatureR18");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // The list is sized from the row count up front. A query with no rows gives an
                     // empty list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -82,27 +86,27 @@ public final class BookSummaryQuery implements Callable {
                     // This runs whether or not reading throws. The cursor is closed first, then
                     // the query is passed to g().
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
             default: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
-                s2.t_2 query = this.statement;
-                Cursor cursor = D4.d_2.H(database, query);
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int ecosystemIndex = m0.c_2.C(cursor, "ecosystem");
-                    int targetIdIndex = m0.c_2.C(cursor, "targetId");
-                    int slugIndex = m0.c_2.C(cursor, "slug");
-                    int titleIndex = m0.c_2.C(cursor, "title");
-                    int authorIndex = m0.c_2.C(cursor, "author");
-                    int descriptionIndex = m0.c_2.C(cursor, "description");
-                    int genreIndex = m0.c_2.C(cursor, "genre");
-                    int coverUrlIndex = m0.c_2.C(cursor, "coverUrl");
-                    int chapterCountIndex = m0.c_2.C(cursor, "chapterCount");
-                    int freeChapterCountIndex = m0.c_2.C(cursor, "freeChapterCount");
-                    int fullAccessIndex = m0.c_2.C(cursor, "viewerHasFullAccess");
-                    int matureIndex = m0.c_2.C(cursor, "isMatureR18");
-                    int updatedAtIndex = m0.c_2.C(cursor, "updatedAt");
+                    int ecosystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
+                    int targetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int authorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverUrl");
+                    int chapterCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapterCount");
+                    int freeChapterCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "freeChapterCount");
+                    int fullAccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewerHasFullAccess");
+                    int matureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMatureR18");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Only the first row is read, and extra rows are ignored. An empty result
                     // yields null, not an exception.
                     if (cursor.moveToFirst()) {
@@ -115,7 +119,7 @@ public final class BookSummaryQuery implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             }
         }

@@ -1,12 +1,18 @@
 package app.api;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs one cached two-argument update for a DAO inside j()'s finally. Kind 0 returns the affected
- * row count. Any other kind drops the count and returns I3.z_2.a.
+ * row count. Any other kind drops the count and returns Unit.INSTANCE.
  */
 public final class CacheWriteTask implements Callable {
 
@@ -31,50 +37,50 @@ public final class CacheWriteTask implements Callable {
         switch (this.kind) {
             case 0: {
                 ChapterDao chapterDao = (ChapterDao) this.owner;
-                s2.s_2 database = (OfflineDatabase_Impl) chapterDao.database;
-                s2.v_2 statementCache = (StatementCache) chapterDao.updateStatement;
+                RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
+                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) chapterDao.clientCache;
                 // The statement is taken from the cache before the outer try, so the finally at
                 // the end always hands back the same instance, even when binding or the update
                 // throws.
-                x2.h_2 statement = statementCache.a();
+                SupportSQLiteStatement statement = statementCache.acquire();
                 statement.bindString(1, this.firstArg);
                 statement.bindString(2, this.secondArg);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // The count is boxed here because Callable.call() must return an Object.
                         Object updated = Integer.valueOf(statement.executeUpdateDelete());
                         // p() is reached only when the update returned normally. An exception
                         // skips it but still runs j().
-                        database.p();
+                        database.setTransactionSuccessful();
                         return updated;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     // The statement goes back to the cache after j(), whether the update succeeded
                     // or failed.
-                    statementCache.i(statement);
+                    statementCache.release(statement);
                 }
             }
             default: {
                 ProgressDao progressDao = (ProgressDao) this.owner;
-                s2.s_2 database = (OfflineDatabase_Impl) progressDao.database;
-                s2.v_2 statementCache = (StatementCache) progressDao.updateStatement;
-                x2.h_2 statement = statementCache.a();
+                RoomDatabase database = (OfflineDatabase_Impl) progressDao.db;
+                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) progressDao.updateQuery;
+                SupportSQLiteStatement statement = statementCache.acquire();
                 statement.bindString(1, this.firstArg);
                 statement.bindString(2, this.secondArg);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        database.p();
-                        return I3.z_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statementCache.i(statement);
+                    statementCache.release(statement);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one cached chapter. Two copies of the same chapter cached at different times
  * are unequal, because cachedAt takes part in equality.
@@ -33,14 +35,14 @@ public final class ChapterAstEntity {
     public ChapterAstEntity(String ecosystem, String targetId, String targetSlug, int chapterNumber, String title, String nodesJson, String topNoteJson, String bottomNoteJson, String contentSha256, String etag, long cachedAt, boolean isGatedOriginal) {
         // Every string except etag must be non-null. etag may be null, and hashCode maps a null
         // etag to 0.
-        V3.j_2.e(ecosystem, "ecosystem");
-        V3.j_2.e(targetId, "targetId");
-        V3.j_2.e(targetSlug, "targetSlug");
-        V3.j_2.e(title, "title");
-        V3.j_2.e(nodesJson, "nodesJson");
-        V3.j_2.e(topNoteJson, "topNoteJson");
-        V3.j_2.e(bottomNoteJson, "bottomNoteJson");
-        V3.j_2.e(contentSha256, "contentSha256");
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(nodesJson, "nodesJson");
+        Intrinsics.checkNotNullParameter(topNoteJson, "topNoteJson");
+        Intrinsics.checkNotNullParameter(bottomNoteJson, "bottomNoteJson");
+        Intrinsics.checkNotNullParameter(contentSha256, "contentSha256");
         this.ecosystem = ecosystem;
         this.targetId = targetId;
         this.targetSlug = targetSlug;
@@ -66,7 +68,7 @@ public final class ChapterAstEntity {
         ChapterAstEntity chapterAstEntity = (ChapterAstEntity) other;
         // All twelve fields are compared. A field added here must also be added to hashCode, or
         // equal objects could hash differently.
-        if (V3.j_2.a(this.ecosystem, chapterAstEntity.ecosystem) && V3.j_2.a(this.targetId, chapterAstEntity.targetId) && V3.j_2.a(this.targetSlug, chapterAstEntity.targetSlug) && this.chapterNumber == chapterAstEntity.chapterNumber && V3.j_2.a(this.title, chapterAstEntity.title) && V3.j_2.a(this.nodesJson, chapterAstEntity.nodesJson) && V3.j_2.a(this.topNoteJson, chapterAstEntity.topNoteJson) && V3.j_2.a(this.bottomNoteJson, chapterAstEntity.bottomNoteJson) && V3.j_2.a(this.contentSha256, chapterAstEntity.contentSha256) && V3.j_2.a(this.etag, chapterAstEntity.etag) && this.cachedAt == chapterAstEntity.cachedAt) {
+        if (Intrinsics.areEqual(this.ecosystem, chapterAstEntity.ecosystem) && Intrinsics.areEqual(this.targetId, chapterAstEntity.targetId) && Intrinsics.areEqual(this.targetSlug, chapterAstEntity.targetSlug) && this.chapterNumber == chapterAstEntity.chapterNumber && Intrinsics.areEqual(this.title, chapterAstEntity.title) && Intrinsics.areEqual(this.nodesJson, chapterAstEntity.nodesJson) && Intrinsics.areEqual(this.topNoteJson, chapterAstEntity.topNoteJson) && Intrinsics.areEqual(this.bottomNoteJson, chapterAstEntity.bottomNoteJson) && Intrinsics.areEqual(this.contentSha256, chapterAstEntity.contentSha256) && Intrinsics.areEqual(this.etag, chapterAstEntity.etag) && this.cachedAt == chapterAstEntity.cachedAt) {
             return this.isGatedOriginal == chapterAstEntity.isGatedOriginal;
         }
         return false;
@@ -76,12 +78,12 @@ public final class ChapterAstEntity {
     public final int hashCode() {
         // The key fields are mixed first, then chapterNumber and the content strings in
         // declaration order.
-        int keyHash = hash.HashMixer.mixString(hash.HashMixer.mixString(this.ecosystem.hashCode() * 31, 31, this.targetId), 31, this.targetSlug);
-        int contentHash = hash.HashMixer.mixString(hash.HashMixer.mixString(hash.HashMixer.mixString(hash.HashMixer.mixString(hash.HashMixer.mixString(hashint.IntHashMixer.mixInt(this.chapterNumber, keyHash, 31), 31, this.title), 31, this.nodesJson), 31, this.topNoteJson), 31, this.bottomNoteJson), 31, this.contentSha256);
+        int keyHash = ((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31;
+        int contentHash = ((((((keyHash + this.chapterNumber) * 31 + this.title.hashCode()) * 31 + this.nodesJson.hashCode()) * 31 + this.topNoteJson.hashCode()) * 31 + this.bottomNoteJson.hashCode()) * 31 + this.contentSha256.hashCode()) * 31;
         String etag = this.etag;
         // A null etag contributes 0. isGatedOriginal is added last, outside the multiply-by-31
         // chain.
-        return Boolean.hashCode(this.isGatedOriginal) + hashlong.LongHashMixer.mixLong((contentHash + (etag == null ? 0 : etag.hashCode())) * 31, 31, this.cachedAt);
+        return Boolean.hashCode(this.isGatedOriginal) + ((contentHash + (etag == null ? 0 : etag.hashCode())) * 31 + Long.hashCode(this.cachedAt)) * 31;
     }
 
     @Override // java.lang.Object

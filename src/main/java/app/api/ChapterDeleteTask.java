@@ -1,12 +1,18 @@
 package app.api;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs a cached statement with no bound arguments inside j()'s finally. Both kinds discard the
- * affected row count and return I3.z_2.a.
+ * affected row count and return Unit.INSTANCE.
  */
 public final class ChapterDeleteTask implements Callable {
 
@@ -25,42 +31,42 @@ public final class ChapterDeleteTask implements Callable {
         switch (this.kind) {
             case 0: {
                 EntitlementDao entitlementDao = (EntitlementDao) this.owner;
-                s2.v_2 statementCache = (StatementCache) entitlementDao.statementCache;
-                s2.s_2 database = (OfflineDatabase_Impl) entitlementDao.database;
+                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) entitlementDao.deleteQuery;
+                RoomDatabase database = (OfflineDatabase_Impl) entitlementDao.db;
                 // The statement is taken before the outer try, so the finally always returns this
                 // same instance to the cache.
-                x2.h_2 statement = statementCache.a();
+                SupportSQLiteStatement statement = statementCache.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         // p() runs only when the statement returned normally. An exception still
                         // reaches j() and then the release.
-                        database.p();
-                        return I3.z_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statementCache.i(statement);
+                    statementCache.release(statement);
                 }
             }
             default: {
                 ProgressDao progressDao = (ProgressDao) this.owner;
-                s2.s_2 database = (OfflineDatabase_Impl) progressDao.database;
-                s2.v_2 statementCache = (StatementCache) progressDao.statementCache;
-                x2.h_2 statement = statementCache.a();
+                RoomDatabase database = (OfflineDatabase_Impl) progressDao.db;
+                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) progressDao.deleteQuery;
+                SupportSQLiteStatement statement = statementCache.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        database.p();
-                        return I3.z_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statementCache.i(statement);
+                    statementCache.release(statement);
                 }
             }
         }

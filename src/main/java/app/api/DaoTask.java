@@ -1,5 +1,16 @@
 package app.api;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.DaoFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
@@ -32,46 +43,46 @@ public final class DaoTask implements Callable {
         int mode = this.mode;
         Object argument = this.argument;
         Object target = this.target;
-        // Modes 0 to 5 pick the DAO and operation; every higher value falls to the default branch.
+        // Modes 0 to 4 pick the DAO and operation; any other value deletes outbox rows by id.
         switch (mode) {
             case 0:
                 ChapterDao chapterDao = (ChapterDao) target;
-                s2.s_2 database = (OfflineDatabase_Impl) chapterDao.db;
-                database.c();
+                RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
+                database.beginTransaction();
                 try {
-                    ((InsertAdapter) chapterDao.insertAdapter).l((List) argument);
-                    database.p();
-                    I3.z_2 unit = I3.z_2.a;
-                    database.j();
+                    ((DaoFactory) chapterDao.statementSource).insert((List) argument);
+                    database.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
+                    database.endTransaction();
                     return unit;
                 } catch (Throwable throwable) {
-                    database.j();
+                    database.endTransaction();
                     throw throwable;
                 }
             case 1:
                 EntitlementDao entitlementDao = (EntitlementDao) target;
-                s2.s_2 database2 = (OfflineDatabase_Impl) entitlementDao.db;
-                database2.c();
+                RoomDatabase database2 = (OfflineDatabase_Impl) entitlementDao.db;
+                database2.beginTransaction();
                 try {
-                    ((InsertAdapter) entitlementDao.insertAdapter).m((EntitlementLeaseEntity) argument);
-                    database2.p();
-                    I3.z_2 unit = I3.z_2.a;
-                    database2.j();
+                    ((DaoFactory) entitlementDao.insertAdapter).insert((EntitlementLeaseEntity) argument);
+                    database2.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
+                    database2.endTransaction();
                     return unit;
                 } catch (Throwable throwable) {
-                    database2.j();
+                    database2.endTransaction();
                     throw throwable;
                 }
             case 2:
                 EntitlementDao entitlementDao2 = (EntitlementDao) target;
-                s2.t_2 query = (s2.t_2) argument;
-                Cursor cursor = D4.d_2.H((OfflineDatabase_Impl) entitlementDao2.db, query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query((OfflineDatabase_Impl) entitlementDao2.db, query, false, null);
                 try {
-                    int memberIdColumn = m0.c_2.C(cursor, "memberId");
-                    int hasSanctumPassColumn = m0.c_2.C(cursor, "hasSanctumPass");
-                    int hasElderPassColumn = m0.c_2.C(cursor, "hasElderPass");
-                    int lastVerifiedAtColumn = m0.c_2.C(cursor, "lastVerifiedAt");
-                    int leaseExpiresAtColumn = m0.c_2.C(cursor, "leaseExpiresAt");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int hasSanctumPassColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasSanctumPass");
+                    int hasElderPassColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasElderPass");
+                    int lastVerifiedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastVerifiedAt");
+                    int leaseExpiresAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "leaseExpiresAt");
                     EntitlementLeaseEntity lease = null;
                     if (cursor.moveToFirst()) {
                         String memberId = cursor.getString(memberIdColumn);
@@ -87,50 +98,50 @@ public final class DaoTask implements Callable {
                     return lease;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             case 3:
                 ResourceAdapter resourceAdapter = (ResourceAdapter) target;
-                s2.s_2 database3 = (OfflineDatabase_Impl) resourceAdapter.db;
-                database3.c();
+                RoomDatabase database3 = (OfflineDatabase_Impl) resourceAdapter.primary;
+                database3.beginTransaction();
                 try {
-                    ((InsertAdapter) resourceAdapter.insertAdapter).l((ArrayList) argument);
-                    database3.p();
-                    I3.z_2 unit = I3.z_2.a;
-                    database3.j();
+                    ((DaoFactory) resourceAdapter.secondary).insert((List) argument);
+                    database3.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
+                    database3.endTransaction();
                     return unit;
                 } catch (Throwable throwable) {
-                    database3.j();
+                    database3.endTransaction();
                     throw throwable;
                 }
             case 4:
                 ProgressDao progressDao = (ProgressDao) target;
-                s2.s_2 database4 = (OfflineDatabase_Impl) progressDao.db;
-                database4.c();
+                RoomDatabase database4 = (OfflineDatabase_Impl) progressDao.db;
+                database4.beginTransaction();
                 try {
-                    InsertAdapter adapter = (InsertAdapter) progressDao.insertAdapter;
-                    x2.h_2 statement = adapter.a();
+                    DaoFactory adapter = (DaoFactory) progressDao.insertAdapter;
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long executeInsert;
                     // The statement is handed back to i even if binding or the insert throws.
                     try {
-                        adapter.k(statement, (ProgressOutboxEntity) argument);
+                        adapter.bind(statement, (ProgressOutboxEntity) argument);
                         executeInsert = statement.executeInsert();
                     } finally {
-                        adapter.i(statement);
+                        adapter.release(statement);
                     }
                     // Returns the row id from executeInsert as a Long.
                     Long rowId = Long.valueOf(executeInsert);
-                    database4.p();
+                    database4.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    database4.j();
+                    database4.endTransaction();
                 }
-            case 5:
+            default:
                 StringBuilder builder = new StringBuilder();
                 // One placeholder per id. Example: ids [4, 9, 12] give "DELETE FROM
                 // progress_outbox WHERE id IN (?,?,?)"; an empty list gives "IN ()".
                 builder.append("DELETE FROM progress_outbox WHERE id IN (");
-                ArrayList ids = (ArrayList) argument;
+                List ids = (List) argument;
                 int size = ids.size();
                 for (int index = 0; index < size; index++) {
                     builder.append("?");
@@ -141,11 +152,11 @@ public final class DaoTask implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 ProgressDao progressDao2 = (ProgressDao) target;
-                s2.s_2 database5 = (OfflineDatabase_Impl) progressDao2.db;
-                V3.j_2.e(sql, "sql");
-                database5.a();
-                database5.b();
-                x2.h_2 compileStatement = database5.g().getWritableDatabase().compileStatement(sql);
+                RoomDatabase database5 = (OfflineDatabase_Impl) progressDao2.db;
+                Intrinsics.checkNotNullParameter(sql, "sql");
+                database5.assertNotMainThread();
+                database5.assertNotSuspendingTransaction();
+                SupportSQLiteStatement compileStatement = database5.getOpenHelper().getWritableDatabase().compileStatement(sql);
                 // Bind positions start at 1 and follow list order, matching the placeholders.
                 int argIndex = 1;
                 Iterator iterator = ids.iterator();
@@ -154,27 +165,18 @@ public final class DaoTask implements Callable {
                     compileStatement.bindLong(argIndex, id);
                     argIndex++;
                 }
-                // The statement is compiled and bound before c, outside the try, so failures there
-                // reach the caller with no j call.
-                database5.c();
+                // The statement is compiled and bound before beginTransaction, outside the try, so failures there
+                // reach the caller with no endTransaction call.
+                database5.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
-                    database5.p();
-                    I3.z_2 unit = I3.z_2.a;
-                    database5.j();
+                    database5.setTransactionSuccessful();
+                    Unit unit = Unit.INSTANCE;
+                    database5.endTransaction();
                     return unit;
                 } catch (Throwable throwable) {
-                    database5.j();
+                    database5.endTransaction();
                     throw throwable;
-                }
-            default:
-                // The query is not released here; finalize does that, and only for mode 6.
-                Cursor flagCursor = D4.d_2.H(((P2.n_2) target).a, (s2.t_2) argument);
-                try {
-                    // No row gives FALSE; otherwise a nonzero integer in column 0 gives TRUE.
-                    return flagCursor.moveToFirst() ? Boolean.valueOf(flagCursor.getInt(0) != 0) : Boolean.FALSE;
-                } finally {
-                    flagCursor.close();
                 }
         }
     }
@@ -184,7 +186,7 @@ public final class DaoTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.mode) {
             case 6:
-                ((s2.t_2) this.argument).g();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lease record for one member. Nothing here checks that leaseExpiresAt comes after lastVerifiedAt,
  * or that either timestamp is positive.
@@ -19,7 +21,7 @@ public final class EntitlementLeaseEntity {
     public EntitlementLeaseEntity(String memberId, boolean hasSanctumPass, boolean hasElderPass, long lastVerifiedAt, long leaseExpiresAt) {
         // memberId is the only field that can be null, and it is rejected here. The rest are
         // primitives.
-        V3.j_2.e(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.memberId = memberId;
         this.hasSanctumPass = hasSanctumPass;
         this.hasElderPass = hasElderPass;
@@ -38,14 +40,14 @@ public final class EntitlementLeaseEntity {
         EntitlementLeaseEntity entitlementLeaseEntity = (EntitlementLeaseEntity) other;
         // Every field takes part, so re-verifying a member with the same passes still yields an
         // unequal object once either timestamp moves.
-        return V3.j_2.a(this.memberId, entitlementLeaseEntity.memberId) && this.hasSanctumPass == entitlementLeaseEntity.hasSanctumPass && this.hasElderPass == entitlementLeaseEntity.hasElderPass && this.lastVerifiedAt == entitlementLeaseEntity.lastVerifiedAt && this.leaseExpiresAt == entitlementLeaseEntity.leaseExpiresAt;
+        return Intrinsics.areEqual(this.memberId, entitlementLeaseEntity.memberId) && this.hasSanctumPass == entitlementLeaseEntity.hasSanctumPass && this.hasElderPass == entitlementLeaseEntity.hasElderPass && this.lastVerifiedAt == entitlementLeaseEntity.lastVerifiedAt && this.leaseExpiresAt == entitlementLeaseEntity.leaseExpiresAt;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // This mixes the same five fields as equals. leaseExpiresAt is added last, outside the
         // chain. Any new field must go into both methods.
-        return Long.hashCode(this.leaseExpiresAt) + hashlong.LongHashMixer.mixLong(hash.HashMixer.mixBoolean(hash.HashMixer.mixBoolean(this.memberId.hashCode() * 31, 31, this.hasSanctumPass), 31, this.hasElderPass), 31, this.lastVerifiedAt);
+        return Long.hashCode(this.leaseExpiresAt) + ((((this.memberId.hashCode() * 31 + Boolean.hashCode(this.hasSanctumPass)) * 31 + Boolean.hashCode(this.hasElderPass)) * 31) + Long.hashCode(this.lastVerifiedAt)) * 31;
     }
 
     @Override // java.lang.Object

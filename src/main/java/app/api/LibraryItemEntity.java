@@ -1,8 +1,6 @@
 package app.api;
 
-import hashing.HashSteps;
-import hashmix.IntHashSteps;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality, hash and text all cover the same thirteen fields.
@@ -27,13 +25,13 @@ public final class LibraryItemEntity {
             boolean viewerHasFullAccess, boolean isMatureR18, long updatedAt) {
         // coverUrl is the only string allowed to be null. These checks throw before any field is
         // assigned.
-        Checks.checkNotNullParameter(ecosystem, "ecosystem");
-        Checks.checkNotNullParameter(targetId, "targetId");
-        Checks.checkNotNullParameter(slug, "slug");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(author, "author");
-        Checks.checkNotNullParameter(description, "description");
-        Checks.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         this.ecosystem = ecosystem;
         this.targetId = targetId;
         this.slug = slug;
@@ -60,28 +58,28 @@ public final class LibraryItemEntity {
         LibraryItemEntity item = (LibraryItemEntity) other;
         // Every field takes part here. A new field must also be added to hashCode and toString, or
         // equal objects could hash differently.
-        if (!Checks.areEqual(ecosystem, item.ecosystem)) {
+        if (!Intrinsics.areEqual(ecosystem, item.ecosystem)) {
             return false;
         }
-        if (!Checks.areEqual(targetId, item.targetId)) {
+        if (!Intrinsics.areEqual(targetId, item.targetId)) {
             return false;
         }
-        if (!Checks.areEqual(slug, item.slug)) {
+        if (!Intrinsics.areEqual(slug, item.slug)) {
             return false;
         }
-        if (!Checks.areEqual(title, item.title)) {
+        if (!Intrinsics.areEqual(title, item.title)) {
             return false;
         }
-        if (!Checks.areEqual(author, item.author)) {
+        if (!Intrinsics.areEqual(author, item.author)) {
             return false;
         }
-        if (!Checks.areEqual(description, item.description)) {
+        if (!Intrinsics.areEqual(description, item.description)) {
             return false;
         }
-        if (!Checks.areEqual(genre, item.genre)) {
+        if (!Intrinsics.areEqual(genre, item.genre)) {
             return false;
         }
-        if (!Checks.areEqual(coverUrl, item.coverUrl)) {
+        if (!Intrinsics.areEqual(coverUrl, item.coverUrl)) {
             return false;
         }
         if (chapterCount != item.chapterCount) {
@@ -102,14 +100,14 @@ public final class LibraryItemEntity {
     @Override
     public final int hashCode() {
         // Folds the seven required strings in declaration order with multiplier 31.
-        int hash = HashSteps.addString(HashSteps.addString(HashSteps.addString(HashSteps.addString(
-                HashSteps.addString(HashSteps.addString(ecosystem.hashCode() * 31, 31, targetId), 31, slug), 31,
-                title), 31, author), 31, description), 31, genre);
+        int hash = ((((((ecosystem.hashCode() * 31 + targetId.hashCode()) * 31 + slug.hashCode()) * 31
+                + title.hashCode()) * 31 + author.hashCode()) * 31 + description.hashCode()) * 31
+                + genre.hashCode()) * 31;
         // A null coverUrl adds 0, so two entities with null covers hash alike, matching areEqual.
         int withCover = (hash + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
-        int withChapters = IntHashSteps.addInt(chapterCount, withCover, 31);
-        int withFlags = HashSteps.addBoolean(HashSteps.addBoolean(
-                IntHashSteps.addInt(freeChapterCount, withChapters, 31), 31, viewerHasFullAccess), 31, isMatureR18);
+        int withChapters = (withCover + chapterCount) * 31;
+        int withFlags = ((((withChapters + freeChapterCount) * 31
+                + Boolean.hashCode(viewerHasFullAccess)) * 31) + Boolean.hashCode(isMatureR18)) * 31;
         // Long.hashCode xors the high and low 32 bits, so an updatedAt of 1L << 32 adds 1.
         return Long.hashCode(updatedAt) + withFlags;
     }

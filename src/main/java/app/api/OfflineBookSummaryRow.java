@@ -1,8 +1,6 @@
 package app.api;
 
-import hashing.HashSteps;
-import hashmix.IntHashSteps;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary row. Equality and hash use all six fields.
@@ -18,9 +16,9 @@ public final class OfflineBookSummaryRow {
     public OfflineBookSummaryRow(String ecosystem, String targetId, String targetSlug, int chapterCount,
             int gatedCount, long lastCachedAt) {
         // All three strings must be non-null. A null throws before any assignment.
-        Checks.checkNotNullParameter(ecosystem, "ecosystem");
-        Checks.checkNotNullParameter(targetId, "targetId");
-        Checks.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
         this.ecosystem = ecosystem;
         this.targetId = targetId;
         this.targetSlug = targetSlug;
@@ -38,13 +36,13 @@ public final class OfflineBookSummaryRow {
             return false;
         }
         OfflineBookSummaryRow row = (OfflineBookSummaryRow) other;
-        if (!Checks.areEqual(ecosystem, row.ecosystem)) {
+        if (!Intrinsics.areEqual(ecosystem, row.ecosystem)) {
             return false;
         }
-        if (!Checks.areEqual(targetId, row.targetId)) {
+        if (!Intrinsics.areEqual(targetId, row.targetId)) {
             return false;
         }
-        if (!Checks.areEqual(targetSlug, row.targetSlug)) {
+        if (!Intrinsics.areEqual(targetSlug, row.targetSlug)) {
             return false;
         }
         if (chapterCount != row.chapterCount) {
@@ -60,9 +58,9 @@ public final class OfflineBookSummaryRow {
     public final int hashCode() {
         // Uses the same fields as equals, in declaration order with multiplier 31, so equal rows
         // hash alike.
-        int hash = HashSteps.addString(HashSteps.addString(ecosystem.hashCode() * 31, 31, targetId), 31, targetSlug);
-        int withChapters = IntHashSteps.addInt(chapterCount, hash, 31);
-        int withGated = IntHashSteps.addInt(gatedCount, withChapters, 31);
+        int hash = (((ecosystem.hashCode() * 31) + targetId.hashCode()) * 31 + targetSlug.hashCode()) * 31;
+        int withChapters = (hash + chapterCount) * 31;
+        int withGated = (withChapters + gatedCount) * 31;
         // updatedAt-style longs fold as high xor low 32 bits, then are added last without a
         // further multiply.
         return Long.hashCode(lastCachedAt) + withGated;

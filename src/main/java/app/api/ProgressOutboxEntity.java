@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of reading progress for one target and chapter, carrying a version and a sync
  * state. Equality and hashing cover every field.
@@ -16,10 +18,10 @@ public final class ProgressOutboxEntity {
     public final String syncState;
 
     public ProgressOutboxEntity(long id, String ecosystem, String targetId, String targetSlug, int chapterNumber, double fraction, long updatedAt, int version, String syncState) {
-        V3.j_2.e(ecosystem, "ecosystem");
-        V3.j_2.e(targetId, "targetId");
-        V3.j_2.e(targetSlug, "targetSlug");
-        V3.j_2.e(syncState, "syncState");
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(syncState, "syncState");
         this.id = id;
         this.ecosystem = ecosystem;
         this.targetId = targetId;
@@ -43,13 +45,13 @@ public final class ProgressOutboxEntity {
         if (this.id != progressOutboxEntity.id) {
             return false;
         }
-        if (!V3.j_2.a(this.ecosystem, progressOutboxEntity.ecosystem)) {
+        if (!Intrinsics.areEqual(this.ecosystem, progressOutboxEntity.ecosystem)) {
             return false;
         }
-        if (!V3.j_2.a(this.targetId, progressOutboxEntity.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, progressOutboxEntity.targetId)) {
             return false;
         }
-        if (!V3.j_2.a(this.targetSlug, progressOutboxEntity.targetSlug)) {
+        if (!Intrinsics.areEqual(this.targetSlug, progressOutboxEntity.targetSlug)) {
             return false;
         }
         if (this.chapterNumber != progressOutboxEntity.chapterNumber) {
@@ -66,15 +68,15 @@ public final class ProgressOutboxEntity {
         if (this.version != progressOutboxEntity.version) {
             return false;
         }
-        return V3.j_2.a(this.syncState, progressOutboxEntity.syncState);
+        return Intrinsics.areEqual(this.syncState, progressOutboxEntity.syncState);
     }
 
     @Override
     public final int hashCode() {
         // This must hash exactly the fields equals compares, chained with multiplier 31. A field
         // added to one method must be added to the other.
-        int headHash = o.j_2.a(this.chapterNumber, C.j_2.d(C.j_2.d(C.j_2.d(Long.hashCode(this.id) * 31, 31, this.ecosystem), 31, this.targetId), 31, this.targetSlug), 31);
-        return this.syncState.hashCode() + o.j_2.a(this.version, p.r_2.c((Double.hashCode(this.fraction) + headHash) * 31, 31, this.updatedAt), 31);
+        int headHash = ((((Long.hashCode(this.id) * 31 + this.ecosystem.hashCode()) * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31 + this.chapterNumber) * 31;
+        return this.syncState.hashCode() + ((((Double.hashCode(this.fraction) + headHash) * 31 + Long.hashCode(this.updatedAt)) * 31) + this.version) * 31;
     }
 
     @Override
@@ -96,6 +98,6 @@ public final class ProgressOutboxEntity {
         sb.append(", version=");
         sb.append(this.version);
         sb.append(", syncState=");
-        return C.j_2.n(sb, this.syncState, ")");
+        return sb.append(this.syncState).append(")").toString();
     }
 }

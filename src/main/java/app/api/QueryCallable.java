@@ -1,12 +1,13 @@
 package app.api;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
-import cursors.CursorIndexes;
-import sql.BoundQuery;
-import utils.DbUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,9 +20,9 @@ public final class QueryCallable implements Callable {
 
     public final int kind;
     public final ProgressDao database;
-    public final BoundQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(ProgressDao database, BoundQuery query, int kind) {
+    public QueryCallable(ProgressDao database, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = database;
         this.query = query;
@@ -32,22 +33,22 @@ public final class QueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.database.db;
-                BoundQuery query = this.query;
-                Cursor cursor = DbUtils.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList arrayList;
                 try {
                     // Each lookup throws if the result lacks that column, before any row is read.
                     // Indexes are found by name, so the column order in the select does not
                     // matter.
-                    int idColumn = CursorIndexes.columnIndexOrThrow(cursor, "id");
-                    int ecosystemColumn = CursorIndexes.columnIndexOrThrow(cursor, "ecosystem");
-                    int targetIdColumn = CursorIndexes.columnIndexOrThrow(cursor, "targetId");
-                    int targetSlugColumn = CursorIndexes.columnIndexOrThrow(cursor, "targetSlug");
-                    int chapterNumberColumn = CursorIndexes.columnIndexOrThrow(cursor, "chapterNumber");
-                    int fractionColumn = CursorIndexes.columnIndexOrThrow(cursor, "fraction");
-                    int updatedAtColumn = CursorIndexes.columnIndexOrThrow(cursor, "updatedAt");
-                    int versionColumn = CursorIndexes.columnIndexOrThrow(cursor, "version");
-                    int syncStateColumn = CursorIndexes.columnIndexOrThrow(cursor, "syncState");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ecosystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
+                    int targetIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int targetSlugColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetSlug");
+                    int chapterNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chapterNumber");
+                    int fractionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fraction");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int versionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int syncStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "syncState");
                     // The list is presized to the cursor's row count.
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -75,19 +76,19 @@ public final class QueryCallable implements Callable {
             }
             default: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.database.db;
-                BoundQuery query = this.query;
-                Cursor cursor = DbUtils.query(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ProgressOutboxEntity entity;
                 try {
-                    int idColumn = CursorIndexes.columnIndexOrThrow(cursor, "id");
-                    int ecosystemColumn = CursorIndexes.columnIndexOrThrow(cursor, "ecosystem");
-                    int targetIdColumn = CursorIndexes.columnIndexOrThrow(cursor, "targetId");
-                    int targetSlugColumn = CursorIndexes.columnIndexOrThrow(cursor, "targetSlug");
-                    int chapterNumberColumn = CursorIndexes.columnIndexOrThrow(cursor, "chapterNumber");
-                    int fractionColumn = CursorIndexes.columnIndexOrThrow(cursor, "fraction");
-                    int updatedAtColumn = CursorIndexes.columnIndexOrThrow(cursor, "updatedAt");
-                    int versionColumn = CursorIndexes.columnIndexOrThrow(cursor, "version");
-                    int syncStateColumn = CursorIndexes.columnIndexOrThrow(cursor, "syncState");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int ecosystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
+                    int targetIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int targetSlugColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetSlug");
+                    int chapterNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chapterNumber");
+                    int fractionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fraction");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int versionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int syncStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "syncState");
                     // Only the first row is read. Extra rows are ignored, and an empty result
                     // gives null.
                     entity = cursor.moveToFirst()

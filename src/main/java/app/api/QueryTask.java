@@ -1,5 +1,9 @@
 package app.api;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
@@ -16,9 +20,9 @@ public final class QueryTask implements Callable {
 
     public final ChapterDao dao;
 
-    public final s2.t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTask(ChapterDao dao, s2.t_2 query, int mode) {
+    public QueryTask(ChapterDao dao, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.query = query;
@@ -31,23 +35,23 @@ public final class QueryTask implements Callable {
         switch (this.mode) {
             case 0:
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.db;
-                s2.t_2 query = this.query;
-                Cursor cursor = D4.d_2.H(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Columns are located by name here, unlike the positional reads in the other
                     // modes.
-                    int ecosystemColumn = m0.c_2.C(cursor, "ecosystem");
-                    int targetIdColumn = m0.c_2.C(cursor, "targetId");
-                    int targetSlugColumn = m0.c_2.C(cursor, "targetSlug");
-                    int chapterNumberColumn = m0.c_2.C(cursor, "chapterNumber");
-                    int titleColumn = m0.c_2.C(cursor, "title");
-                    int nodesJsonColumn = m0.c_2.C(cursor, "nodesJson");
-                    int topNoteJsonColumn = m0.c_2.C(cursor, "topNoteJson");
-                    int bottomNoteJsonColumn = m0.c_2.C(cursor, "bottomNoteJson");
-                    int contentSha256Column = m0.c_2.C(cursor, "contentSha256");
-                    int etagColumn = m0.c_2.C(cursor, "etag");
-                    int cachedAtColumn = m0.c_2.C(cursor, "cachedAt");
-                    int isGatedOriginalColumn = m0.c_2.C(cursor, "isGatedOriginal");
+                    int ecosystemColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
+                    int targetIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int targetSlugColumn = CursorUtil.getColumnIndexOrThrow(cursor, "targetSlug");
+                    int chapterNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chapterNumber");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int nodesJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nodesJson");
+                    int topNoteJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "topNoteJson");
+                    int bottomNoteJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bottomNoteJson");
+                    int contentSha256Column = CursorUtil.getColumnIndexOrThrow(cursor, "contentSha256");
+                    int etagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "etag");
+                    int cachedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cachedAt");
+                    int isGatedOriginalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isGatedOriginal");
                     Object result = null;
                     // Only the first row is read; with no rows the result stays null.
                     if (cursor.moveToFirst()) {
@@ -73,12 +77,12 @@ public final class QueryTask implements Callable {
                 } finally {
                     // The close and g run on every exit, including when mapping a row throws.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             case 1:
                 OfflineDatabase_Impl database2 = (OfflineDatabase_Impl) this.dao.db;
-                s2.t_2 query2 = this.query;
-                Cursor cursor2 = D4.d_2.H(database2, query2);
+                RoomSQLiteQuery query2 = this.query;
+                Cursor cursor2 = DBUtil.query(database2, query2, false, null);
                 try {
                     // The cursor's row count sets the starting capacity of the list.
                     ArrayList list = new ArrayList(cursor2.getCount());
@@ -89,12 +93,12 @@ public final class QueryTask implements Callable {
                     return list;
                 } finally {
                     cursor2.close();
-                    query2.g();
+                    query2.release();
                 }
             default:
                 OfflineDatabase_Impl database3 = (OfflineDatabase_Impl) this.dao.db;
-                s2.t_2 query3 = this.query;
-                Cursor cursor3 = D4.d_2.H(database3, query3);
+                RoomSQLiteQuery query3 = this.query;
+                Cursor cursor3 = DBUtil.query(database3, query3, false, null);
                 try {
                     ArrayList rows = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
@@ -105,7 +109,7 @@ public final class QueryTask implements Callable {
                     return rows;
                 } finally {
                     cursor3.close();
-                    query3.g();
+                    query3.release();
                 }
         }
     }

@@ -1,5 +1,9 @@
 package app.api;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -18,63 +22,63 @@ public final class UpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        // Mode 0 runs clearStatement, mode 1 updateStatement, and any other value deleteStatement.
+        // Mode 0 runs insertStatement, mode 1 updateStatement, and any other value deleteStatement.
         switch (this.mode) {
             case 0:
                 ChapterDao chapterDao = this.dao;
-                s2.s_2 database = (OfflineDatabase_Impl) chapterDao.db;
-                s2.v_2 shared = (DaoStatement) chapterDao.clearStatement;
+                RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
+                SharedSQLiteStatement shared = (SharedSQLiteStatement) chapterDao.insertStatement;
                 // The statement is taken before c and handed back to i in the outer finally, so it
                 // is returned even if c or j throws.
-                x2.h_2 statement = shared.a();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // Returns the number of affected rows, boxed.
                         Integer count = Integer.valueOf(statement.executeUpdateDelete());
                         // p runs only after the statement succeeds; j runs in the inner finally on
                         // every path, so each call is paired with one c.
-                        database.p();
+                        database.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    shared.i(statement);
+                    shared.release(statement);
                 }
             case 1:
                 ChapterDao chapterDao2 = this.dao;
-                s2.v_2 shared2 = (DaoStatement) chapterDao2.updateStatement;
-                s2.s_2 database2 = (OfflineDatabase_Impl) chapterDao2.db;
-                x2.h_2 statement2 = shared2.a();
+                SharedSQLiteStatement shared2 = (SharedSQLiteStatement) chapterDao2.updateStatement;
+                RoomDatabase database2 = (OfflineDatabase_Impl) chapterDao2.db;
+                SupportSQLiteStatement statement2 = shared2.acquire();
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
                         Integer count = Integer.valueOf(statement2.executeUpdateDelete());
-                        database2.p();
+                        database2.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
-                    shared2.i(statement2);
+                    shared2.release(statement2);
                 }
             default:
                 ChapterDao chapterDao3 = this.dao;
-                s2.s_2 database3 = (OfflineDatabase_Impl) chapterDao3.db;
-                s2.v_2 shared3 = (DaoStatement) chapterDao3.deleteStatement;
-                x2.h_2 statement3 = shared3.a();
+                RoomDatabase database3 = (OfflineDatabase_Impl) chapterDao3.db;
+                SharedSQLiteStatement shared3 = (SharedSQLiteStatement) chapterDao3.deleteStatement;
+                SupportSQLiteStatement statement3 = shared3.acquire();
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
                         Integer count = Integer.valueOf(statement3.executeUpdateDelete());
-                        database3.p();
+                        database3.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database3.j();
+                        database3.endTransaction();
                     }
                 } finally {
-                    shared3.i(statement3);
+                    shared3.release(statement3);
                 }
         }
     }

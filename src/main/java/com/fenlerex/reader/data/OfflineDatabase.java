@@ -1,21 +1,27 @@
 package com.fenlerex.reader.data;
 
+import androidx.room.RoomDatabase;
+
 import app.api.ChapterDao;
 import dao.DatabaseFactory;
 import app.api.EntitlementDao;
 import app.api.ProgressDao;
 import app.api.ResourceAdapter;
 
-import persistence.BaseDatabase;
-
 /**
  * Abstract store exposing four DAOs, with OfflineDatabase_Impl supplying the concrete instances.
  */
-public abstract class OfflineDatabase extends BaseDatabase {
+public abstract class OfflineDatabase extends RoomDatabase {
 
     public static final DatabaseFactory Companion = new DatabaseFactory();
 
     public abstract ChapterDao getChapterDao();
+
+    // The view model's coroutines call the chapter DAO as chapterDao(); the repository reads it
+    // as the property chapterDao.
+    public final ChapterDao chapterDao() {
+        return getChapterDao();
+    }
 
     public abstract EntitlementDao getLeaseDao();
 

@@ -10,22 +10,20 @@ import app.api.ResourceAdapter;
 
 import android.content.Context;
 
-import callbacks.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import persistence.FontPreview;
-import persistence.StoreConfig;
-
-import helpers.HelperConfiguration;
-import helpers.ItemClickAction;
 
 /**
  * Each DAO is built lazily, at most once per database instance, under this object's lock.
@@ -41,24 +39,55 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     public volatile ProgressDao outboxDao_Impl;
 
     @Override
-    public final FontPreview createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new FontPreview(this, shadowTablesMap, viewTables, "library_items", "chapter_ast", "entitlement_lease", "progress_outbox");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "library_items", "chapter_ast", "entitlement_lease", "progress_outbox");
     }
 
     @Override
-    public final ItemClickAction createOpenHelper(StoreConfig config) {
-        OpenCallback callback = new OpenCallback(config, new OpenDelegate(this), "4255adf45ba6a6c676659ca6c6b7d55e", "8514c21854cb0171b140c5ea0bb3f3f9");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new OpenDelegate(this), "4255adf45ba6a6c676659ca6c6b7d55e", "8514c21854cb0171b140c5ea0bb3f3f9");
         Context context = config.context;
-        HelperConfiguration helperConfiguration = new HelperConfiguration(context, config.name, callback, false, false);
-        return config.openHelperFactory.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared. Each call returns a new empty list.
         return new ArrayList();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `library_items`");
+            db.execSQL("DELETE FROM `chapter_ast`");
+            db.execSQL("DELETE FROM `entitlement_lease`");
+            db.execSQL("DELETE FROM `progress_outbox`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // The open delegate (dao.OpenDelegate) reaches the database's protected members through these
+    // two.
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return this.mCallbacks;
+    }
+
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -102,7 +131,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
                 // All fields are wired before the volatile write below, so no thread can observe a
                 // partly configured DAO.
                 EntitlementDao leaseDao = new EntitlementDao(0);
-                leaseDao.database = this;
+                leaseDao.db = this;
                 leaseDao.insertAdapter = new DaoFactory(this, 1);
                 leaseDao.deleteQuery = new QueryFactory(this, 4);
                 this.leaseDao_Impl = leaseDao;
@@ -134,7 +163,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
                 // As in getLeaseDao, the DAO is fully wired before it is stored in the volatile
                 // field.
                 ProgressDao outboxDao = new ProgressDao();
-                outboxDao.database = this;
+                outboxDao.db = this;
                 outboxDao.insertAdapter = new DaoFactory(this, 3);
                 outboxDao.updateQuery = new QueryFactory(this, 6);
                 outboxDao.deleteQuery = new QueryFactory(this, 7);

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * The (empty) companion object of OfflineDatabase.
+ */
+public final class DatabaseFactory {
+}

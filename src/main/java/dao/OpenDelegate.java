@@ -1,0 +1,149 @@
+package dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.fenlerex.reader.data.OfflineDatabase_Impl;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * The open delegate of OfflineDatabase_Impl (schema version 1): creates, drops and checks the four
+ * tables. Their DDL gives the identity hashes that OfflineDatabase_Impl.createOpenHelper names.
+ */
+public final class OpenDelegate extends RoomOpenHelper.Delegate {
+
+    public final OfflineDatabase_Impl database;
+
+    public OpenDelegate(OfflineDatabase_Impl database) {
+        super(1);
+        this.database = database;
+    }
+
+    @Override
+    public final void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `library_items` (`ecosystem` TEXT NOT NULL, `targetId` TEXT NOT NULL, `slug` TEXT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL, `description` TEXT NOT NULL, `genre` TEXT NOT NULL, `coverUrl` TEXT, `chapterCount` INTEGER NOT NULL, `freeChapterCount` INTEGER NOT NULL, `viewerHasFullAccess` INTEGER NOT NULL, `isMatureR18` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`ecosystem`, `targetId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chapter_ast` (`ecosystem` TEXT NOT NULL, `targetId` TEXT NOT NULL, `targetSlug` TEXT NOT NULL, `chapterNumber` INTEGER NOT NULL, `title` TEXT NOT NULL, `nodesJson` TEXT NOT NULL, `topNoteJson` TEXT NOT NULL, `bottomNoteJson` TEXT NOT NULL, `contentSha256` TEXT NOT NULL, `etag` TEXT, `cachedAt` INTEGER NOT NULL, `isGatedOriginal` INTEGER NOT NULL, PRIMARY KEY(`ecosystem`, `targetId`, `chapterNumber`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `entitlement_lease` (`memberId` TEXT NOT NULL, `hasSanctumPass` INTEGER NOT NULL, `hasElderPass` INTEGER NOT NULL, `lastVerifiedAt` INTEGER NOT NULL, `leaseExpiresAt` INTEGER NOT NULL, PRIMARY KEY(`memberId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `progress_outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ecosystem` TEXT NOT NULL, `targetId` TEXT NOT NULL, `targetSlug` TEXT NOT NULL, `chapterNumber` INTEGER NOT NULL, `fraction` REAL NOT NULL, `updatedAt` INTEGER NOT NULL, `version` INTEGER NOT NULL, `syncState` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4255adf45ba6a6c676659ca6c6b7d55e')");
+    }
+
+    @Override
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `library_items`");
+        db.execSQL("DROP TABLE IF EXISTS `chapter_ast`");
+        db.execSQL("DROP TABLE IF EXISTS `entitlement_lease`");
+        db.execSQL("DROP TABLE IF EXISTS `progress_outbox`");
+        List<? extends RoomDatabase.Callback> callbacks = this.database.getCallbacks();
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(SupportSQLiteDatabase db) {
+        List<? extends RoomDatabase.Callback> callbacks = this.database.getCallbacks();
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    @Override
+    public final void onOpen(SupportSQLiteDatabase db) {
+        this.database.onOpened(db);
+        List<? extends RoomDatabase.Callback> callbacks = this.database.getCallbacks();
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    @Override
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    @Override
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        HashMap columns1 = new HashMap(13);
+        columns1.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("genre", new TableInfo.Column("genre", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("chapterCount", new TableInfo.Column("chapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("freeChapterCount", new TableInfo.Column("freeChapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("viewerHasFullAccess", new TableInfo.Column("viewerHasFullAccess", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("isMatureR18", new TableInfo.Column("isMatureR18", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns1.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo info1 = new TableInfo("library_items", columns1, new HashSet(0), new HashSet(0));
+        TableInfo existing1 = TableInfo.read(db, "library_items");
+        if (!info1.equals(existing1)) {
+            return new RoomOpenHelper.ValidationResult(false, "library_items(app.api.LibraryItemEntity).\n Expected:\n" + info1 + "\n Found:\n" + existing1);
+        }
+        HashMap columns2 = new HashMap(12);
+        columns2.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("nodesJson", new TableInfo.Column("nodesJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("topNoteJson", new TableInfo.Column("topNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("bottomNoteJson", new TableInfo.Column("bottomNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("contentSha256", new TableInfo.Column("contentSha256", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("cachedAt", new TableInfo.Column("cachedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns2.put("isGatedOriginal", new TableInfo.Column("isGatedOriginal", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo info2 = new TableInfo("chapter_ast", columns2, new HashSet(0), new HashSet(0));
+        TableInfo existing2 = TableInfo.read(db, "chapter_ast");
+        if (!info2.equals(existing2)) {
+            return new RoomOpenHelper.ValidationResult(false, "chapter_ast(app.api.ChapterAstEntity).\n Expected:\n" + info2 + "\n Found:\n" + existing2);
+        }
+        HashMap columns3 = new HashMap(5);
+        columns3.put("memberId", new TableInfo.Column("memberId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns3.put("hasSanctumPass", new TableInfo.Column("hasSanctumPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns3.put("hasElderPass", new TableInfo.Column("hasElderPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns3.put("lastVerifiedAt", new TableInfo.Column("lastVerifiedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns3.put("leaseExpiresAt", new TableInfo.Column("leaseExpiresAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo info3 = new TableInfo("entitlement_lease", columns3, new HashSet(0), new HashSet(0));
+        TableInfo existing3 = TableInfo.read(db, "entitlement_lease");
+        if (!info3.equals(existing3)) {
+            return new RoomOpenHelper.ValidationResult(false, "entitlement_lease(app.api.EntitlementLeaseEntity).\n Expected:\n" + info3 + "\n Found:\n" + existing3);
+        }
+        HashMap columns4 = new HashMap(9);
+        columns4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("fraction", new TableInfo.Column("fraction", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns4.put("syncState", new TableInfo.Column("syncState", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo info4 = new TableInfo("progress_outbox", columns4, new HashSet(0), new HashSet(0));
+        TableInfo existing4 = TableInfo.read(db, "progress_outbox");
+        if (!info4.equals(existing4)) {
+            return new RoomOpenHelper.ValidationResult(false, "progress_outbox(app.api.ProgressOutboxEntity).\n Expected:\n" + info4 + "\n Found:\n" + existing4);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
+}
