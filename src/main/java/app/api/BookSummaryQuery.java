@@ -84,7 +84,7 @@ public final class BookSummaryQuery implements Callable {
                     return list;
                 } finally {
                     // This runs whether or not reading throws. The cursor is closed first, then
-                    // the query is passed to g().
+                    // the query is released.
                     cursor.close();
                     query.release();
                 }

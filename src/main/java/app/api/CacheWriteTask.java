@@ -11,7 +11,7 @@ import com.fenlerex.reader.data.OfflineDatabase_Impl;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one cached two-argument update for a DAO inside j()'s finally. Kind 0 returns the affected
+ * Runs one cached two-argument update for a DAO inside endTransaction()'s finally. Kind 0 returns the affected
  * row count. Any other kind drops the count and returns Unit.INSTANCE.
  */
 public final class CacheWriteTask implements Callable {
@@ -50,15 +50,15 @@ public final class CacheWriteTask implements Callable {
                     try {
                         // The count is boxed here because Callable.call() must return an Object.
                         Object updated = Integer.valueOf(statement.executeUpdateDelete());
-                        // p() is reached only when the update returned normally. An exception
-                        // skips it but still runs j().
+                        // setTransactionSuccessful() is reached only when the update returned normally. An exception
+                        // skips it but still runs endTransaction().
                         database.setTransactionSuccessful();
                         return updated;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    // The statement goes back to the cache after j(), whether the update succeeded
+                    // The statement goes back to the cache after endTransaction(), whether the update succeeded
                     // or failed.
                     statementCache.release(statement);
                 }

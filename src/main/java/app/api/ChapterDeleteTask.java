@@ -11,7 +11,7 @@ import com.fenlerex.reader.data.OfflineDatabase_Impl;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a cached statement with no bound arguments inside j()'s finally. Both kinds discard the
+ * Runs a cached statement with no bound arguments inside endTransaction()'s finally. Both kinds discard the
  * affected row count and return Unit.INSTANCE.
  */
 public final class ChapterDeleteTask implements Callable {
@@ -40,8 +40,8 @@ public final class ChapterDeleteTask implements Callable {
                     database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        // p() runs only when the statement returned normally. An exception still
-                        // reaches j() and then the release.
+                        // setTransactionSuccessful() runs only when the statement returned normally. An exception still
+                        // reaches endTransaction() and then the release.
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

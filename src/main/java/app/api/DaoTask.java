@@ -122,7 +122,7 @@ public final class DaoTask implements Callable {
                     DaoFactory adapter = (DaoFactory) progressDao.insertAdapter;
                     SupportSQLiteStatement statement = adapter.acquire();
                     long executeInsert;
-                    // The statement is handed back to i even if binding or the insert throws.
+                    // The statement is handed back (release) even if binding or the insert throws.
                     try {
                         adapter.bind(statement, (ProgressOutboxEntity) argument);
                         executeInsert = statement.executeInsert();

@@ -75,7 +75,7 @@ public final class QueryTask implements Callable {
                     }
                     return result;
                 } finally {
-                    // The close and g run on every exit, including when mapping a row throws.
+                    // The close and release run on every exit, including when mapping a row throws.
                     cursor.close();
                     query.release();
                 }

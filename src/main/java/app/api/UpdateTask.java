@@ -28,16 +28,16 @@ public final class UpdateTask implements Callable {
                 ChapterDao chapterDao = this.dao;
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
                 SharedSQLiteStatement shared = (SharedSQLiteStatement) chapterDao.insertStatement;
-                // The statement is taken before c and handed back to i in the outer finally, so it
-                // is returned even if c or j throws.
+                // The statement is taken before beginTransaction and released in the outer finally, so it
+                // is returned even if beginTransaction or endTransaction throws.
                 SupportSQLiteStatement statement = shared.acquire();
                 try {
                     database.beginTransaction();
                     try {
                         // Returns the number of affected rows, boxed.
                         Integer count = Integer.valueOf(statement.executeUpdateDelete());
-                        // p runs only after the statement succeeds; j runs in the inner finally on
-                        // every path, so each call is paired with one c.
+                        // setTransactionSuccessful runs only after the statement succeeds; endTransaction runs in the inner finally on
+                        // every path, so each call is paired with one beginTransaction.
                         database.setTransactionSuccessful();
                         return count;
                     } finally {
