@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ public final class ApiException extends IOException {
 
     public ApiException(int code, String message) {
         super(message);
-        V3.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

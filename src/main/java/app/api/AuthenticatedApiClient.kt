@@ -1,7 +1,9 @@
 package app.api
 
+import com.fenlerex.reader.data.AndroidReleaseLatestDto
 import com.fenlerex.reader.data.ApiErrorResponse
 import com.fenlerex.reader.data.MobileAuthSessionResponse
+import com.fenlerex.reader.data.MobileCommonsBundleResponse
 import app.session.SessionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,12 +33,13 @@ class AuthenticatedApiClient(
     private val store: SecurePreferencesStore,
     private val sessionHandler: SessionHandler
 ) {
-    private val baseUrl = "https://reader-api.example".trimEnd('/')
-    private val json = Json { ignoreUnknownKeys = true }
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    // The system property fenlerex.apiBaseUrl points the client at another server.
+    internal val baseUrl = System.getProperty("fenlerex.apiBaseUrl", "https://reader-api.example").trimEnd('/')
+    internal val json = Json { ignoreUnknownKeys = true }
+    internal val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private val refreshLock = Mutex()
-    private val tokenFlow = MutableStateFlow<String?>(null)
+    internal val tokenFlow = MutableStateFlow<String?>(null)
 
     // ── OkHttp with timeouts ────────────────────────────────────────────────
     private val httpClient = OkHttpClient.Builder()
@@ -46,8 +49,7 @@ class AuthenticatedApiClient(
         .retryOnConnectionFailure(true)
         .build()
 
-    val isSignedIn: Boolean
-        get() {
+    fun isSignedIn(): Boolean {
             // The access token lives only in memory, so after a restart a stored refresh token
             // alone counts as signed in, and the first authorized call refreshes.
             if (!tokenFlow.value.isNullOrBlank()) return true
@@ -112,7 +114,7 @@ class AuthenticatedApiClient(
                         throw ApiException(r.code, msg)
                     }
                     else -> {
-                        val decoded = json.decodeFromString(MobileAuthSessionResponse.serializer(), text)
+                        val decoded = json.decodeFromString<MobileAuthSessionResponse>(text)
                         // The response's refresh token replaces the stored one before the new
                         // access token is returned.
                         saveSession(decoded)
@@ -123,11 +125,28 @@ class AuthenticatedApiClient(
         }
     }
 
+    /** Ends this device's session on the server; the caller then signs out locally. */
+    suspend fun revokeRemoteSession() {
+        val refreshToken = store.prefs.getString("refresh_token_v1", null) ?: return
+        val bodyJson = buildJsonObject {
+            put("refreshToken", JsonPrimitive(refreshToken))
+        }.toString()
+        val req = Request.Builder()
+            .url("$baseUrl/api/mobile/v1/auth/logout")
+            .method("POST", bodyJson.toRequestBody(jsonMediaType))
+            .build()
+        execute(req, requireAuth = true).use { r ->
+            if (!r.isSuccessful) {
+                throw ApiException(r.code, parseErrorMessage(r.body?.string().orEmpty(), "Request failed (${r.code})."))
+            }
+        }
+    }
+
     // ── Authenticated call (with auto-refresh on 401) ───────────────────────
 
-    suspend fun executeAuthorized(request: Request, requiresAuth: Boolean): Response {
+    internal suspend fun execute(request: Request, requireAuth: Boolean): Response {
         // Requests without auth get no token and no refresh or retry on 401.
-        if (!requiresAuth) {
+        if (!requireAuth) {
             val request1 = request.newBuilder()
                 .header("Accept", "application/json")
                 .header("User-Agent", "StoryReader-Android/1.1.0")
@@ -194,7 +213,7 @@ class AuthenticatedApiClient(
         return if (value.startsWith("/")) "$baseUrl$value" else "$baseUrl/$value"
     }
 
-    fun buildMediaUrl(value: String?): String? {
+    fun resolveCommonsUrl(value: String?): String? {
         if (value.isNullOrBlank()) return null
         // Absolute URLs and paths with a leading slash go through resolveUrl, and bare keys go
         // under the media path.
@@ -207,37 +226,48 @@ class AuthenticatedApiClient(
 
     // ── Data fetch methods ──────────────────────────────────────────────────
 
-    suspend fun fetchPageAsync(
+    suspend fun fetchCommonsBundle(
         fictionId: String,
         offset: Int,
         limit: Int,
         etag: String? = null
-    ): Pair<FictionChaptersResponse, String?> = withContext(Dispatchers.IO) {
-        return@withContext FictionChapterSync(
-            apiClient = this@AuthenticatedApiClient,
-            fictionId = fictionId,
-            ifNoneMatch = etag,
-            offset = offset,
-            limit = limit
-        ).invoke()
+    ): CacheResult<MobileCommonsBundleResponse> = withContext(Dispatchers.IO) {
+        return@withContext syncFictionChapters(
+            fictionId,
+            etag,
+            offset,
+            limit,
+            null
+        )
     }
 
-    suspend fun fetchListAsync(epubId: String, offset: Int, limit: Int): FictionChaptersResponse {
+    suspend fun fetchEpubBundle(epubId: String, offset: Int, limit: Int): CacheResult<MobileCommonsBundleResponse> {
         return withContext(Dispatchers.IO) {
-            EpubChapterSync(
-                apiClient = this@AuthenticatedApiClient,
-                epubId = epubId,
-                offset = offset,
-                limit = limit
-            ).invoke()
+            syncEpubChapters(
+                epubId,
+                offset,
+                limit,
+                null
+            )
+        }
+    }
+
+    suspend fun fetchAndroidRelease(): AndroidReleaseLatestDto {
+        val request = Request.Builder().url("$baseUrl/api/android/latest").get().build()
+        return withContext(Dispatchers.IO) {
+            execute(request, requireAuth = false).use { response ->
+                val body = response.body?.string().orEmpty()
+                if (!response.isSuccessful) throw ApiException(response.code, parseErrorMessage(body, "Request failed (${response.code})."))
+                json.decodeFromString<AndroidReleaseLatestDto>(body)
+            }
         }
     }
 
     // ── Private helpers ─────────────────────────────────────────────────────
 
-    private fun parseErrorMessage(text: String, fallback: String): String {
+    internal fun parseErrorMessage(text: String, fallback: String): String {
         return runCatching {
-            val parsed = json.decodeFromString(ApiErrorResponse.serializer(), text)
+            val parsed = json.decodeFromString<ApiErrorResponse>(text)
             // A missing or blank error field, or an unparseable body, falls back to the given
             // message.
             parsed.error?.takeIf(String::isNotBlank) ?: fallback
@@ -248,7 +278,7 @@ class AuthenticatedApiClient(
      * URLEncoder uses form encoding, which turns spaces into '+'. A literal '+' is already "%2B",
      * so only spaces become "%20".
      */
-    private fun encodePath(value: String) = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+    internal fun encodePath(value: String) = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
-    private fun encodeParam(value: String) = URLEncoder.encode(value, "UTF-8")
+    internal fun encodeParam(value: String) = URLEncoder.encode(value, "UTF-8")
 }

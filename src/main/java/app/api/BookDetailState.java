@@ -1,8 +1,9 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.fenlerex.reader.data.BookAudiobookViewDto;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,22 +33,22 @@ public final class BookDetailState {
 
     public final boolean viewerHasFullAccess;
 
-    public final List chapters;
+    public final List<ChapterTocEntry> chapters;
 
     public final BookAudiobookViewDto audiobook;
 
     public final String epubId;
 
     // Bits 0x1000 and 0x2000 of defaultsMask select the null defaults of audiobook and epubId.
-    public BookDetailState(ContentKind ecosystem, String targetId, String targetSlug, String title, String author, String description, String genre, String coverUrl, int totalChapters, int freeChapterCount, boolean viewerHasFullAccess, ArrayList chapters, BookAudiobookViewDto audiobook, String epubId, int defaultsMask) {
+    public BookDetailState(ContentKind ecosystem, String targetId, String targetSlug, String title, String author, String description, String genre, String coverUrl, int totalChapters, int freeChapterCount, boolean viewerHasFullAccess, List<ChapterTocEntry> chapters, BookAudiobookViewDto audiobook, String epubId, int defaultsMask) {
         // coverUrl, chapters, audiobook and epubId are not passed to these checks, so they may be
         // null.
-        V3.j_2.e(targetId, "targetId");
-        V3.j_2.e(targetSlug, "targetSlug");
-        V3.j_2.e(title, "title");
-        V3.j_2.e(author, "author");
-        V3.j_2.e(description, "description");
-        V3.j_2.e(genre, "genre");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         // Example: mask 0x3000 (12288) discards both passed values; other bits have no effect
         // here.
         audiobook = (defaultsMask & 4096) != 0 ? null : audiobook;
@@ -83,25 +84,25 @@ public final class BookDetailState {
         if (this.ecosystem != state.ecosystem) {
             return false;
         }
-        if (!V3.j_2.a(this.targetId, state.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, state.targetId)) {
             return false;
         }
-        if (!V3.j_2.a(this.targetSlug, state.targetSlug)) {
+        if (!Intrinsics.areEqual(this.targetSlug, state.targetSlug)) {
             return false;
         }
-        if (!V3.j_2.a(this.title, state.title)) {
+        if (!Intrinsics.areEqual(this.title, state.title)) {
             return false;
         }
-        if (!V3.j_2.a(this.author, state.author)) {
+        if (!Intrinsics.areEqual(this.author, state.author)) {
             return false;
         }
-        if (!V3.j_2.a(this.description, state.description)) {
+        if (!Intrinsics.areEqual(this.description, state.description)) {
             return false;
         }
-        if (!V3.j_2.a(this.genre, state.genre)) {
+        if (!Intrinsics.areEqual(this.genre, state.genre)) {
             return false;
         }
-        if (!V3.j_2.a(this.coverUrl, state.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, state.coverUrl)) {
             return false;
         }
         if (this.totalChapters != state.totalChapters) {
@@ -113,13 +114,13 @@ public final class BookDetailState {
         if (this.viewerHasFullAccess != state.viewerHasFullAccess) {
             return false;
         }
-        if (!V3.j_2.a(this.chapters, state.chapters)) {
+        if (!Intrinsics.areEqual(this.chapters, state.chapters)) {
             return false;
         }
-        if (!V3.j_2.a(this.audiobook, state.audiobook)) {
+        if (!Intrinsics.areEqual(this.audiobook, state.audiobook)) {
             return false;
         }
-        if (!V3.j_2.a(this.epubId, state.epubId)) {
+        if (!Intrinsics.areEqual(this.epubId, state.epubId)) {
             return false;
         }
         return true;
@@ -129,13 +130,13 @@ public final class BookDetailState {
     public final int hashCode() {
         // Must use the same fields as equals. The ecosystem is dereferenced without a null check,
         // so a state built with a null ecosystem throws here.
-        int d = C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(C.j_2.d(this.ecosystem.hashCode() * 31, 31, this.targetId), 31, this.targetSlug), 31, this.title), 31, this.author), 31, this.description), 31, this.genre);
+        int d = ((((((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31 + this.description.hashCode()) * 31 + this.genre.hashCode()) * 31;
         String coverUrl = this.coverUrl;
         // A null coverUrl, audiobook or epubId contributes 0 to the hash.
         int hashCode = (d + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
-        int a = o.j_2.a(this.freeChapterCount, o.j_2.a(this.totalChapters, hashCode, 31), 31);
+        int a = ((hashCode + Integer.hashCode(this.totalChapters)) * 31 + Integer.hashCode(this.freeChapterCount)) * 31;
         BookAudiobookViewDto audiobook = this.audiobook;
-        int hashCode2 = (C.j_2.e(C.j_2.f(a, 31, this.viewerHasFullAccess), 31, this.chapters) + (audiobook == null ? 0 : audiobook.hashCode())) * 31;
+        int hashCode2 = (((a + Boolean.hashCode(this.viewerHasFullAccess)) * 31 + this.chapters.hashCode()) * 31 + (audiobook == null ? 0 : audiobook.hashCode())) * 31;
         String epubId = this.epubId;
         return hashCode2 + (epubId != null ? epubId.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Table-of-contents row. Only chapterId and title are null-checked.
  */
@@ -16,8 +18,8 @@ public final class ChapterTocEntry {
     public final boolean cachedOffline;
 
     public ChapterTocEntry(String chapterId, int chapterNumber, String title, boolean locked, boolean cachedOffline) {
-        V3.j_2.e(chapterId, "chapterId");
-        V3.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(chapterId, "chapterId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.chapterNumber = chapterNumber;
         this.chapterId = chapterId;
         this.title = title;
@@ -36,7 +38,7 @@ public final class ChapterTocEntry {
         ChapterTocEntry chapterTocEntry = (ChapterTocEntry) other;
         // All five fields are compared, so toggling locked or cachedOffline makes two entries for
         // the same chapter unequal.
-        if (this.chapterNumber == chapterTocEntry.chapterNumber && V3.j_2.a(this.chapterId, chapterTocEntry.chapterId) && V3.j_2.a(this.title, chapterTocEntry.title) && this.locked == chapterTocEntry.locked) {
+        if (this.chapterNumber == chapterTocEntry.chapterNumber && Intrinsics.areEqual(this.chapterId, chapterTocEntry.chapterId) && Intrinsics.areEqual(this.title, chapterTocEntry.title) && this.locked == chapterTocEntry.locked) {
             return this.cachedOffline == chapterTocEntry.cachedOffline;
         }
         return false;
@@ -46,7 +48,7 @@ public final class ChapterTocEntry {
     public final int hashCode() {
         // This mixes the same fields that equals compares, and must stay in step with it.
         // cachedOffline is added last.
-        return Boolean.hashCode(this.cachedOffline) + hash.HashMixer.mixBoolean(hash.HashMixer.mixString(hash.HashMixer.mixString(Integer.hashCode(this.chapterNumber) * 31, 31, this.chapterId), 31, this.title), 31, this.locked);
+        return Boolean.hashCode(this.cachedOffline) + (((((Integer.hashCode(this.chapterNumber) * 31 + this.chapterId.hashCode()) * 31) + this.title.hashCode()) * 31 + Boolean.hashCode(this.locked)) * 31);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.api
 
 import com.fenlerex.reader.data.ClassicChapterResponse
-import request.RequestBuilder
+import okhttp3.Request
 
 /**
  * Fetches one chapter of a classic edition.
@@ -11,18 +11,18 @@ suspend fun AuthenticatedApiClient.fetchClassicChapter(
     chapterNumber: Int,
 ): ClassicChapterResponse {
     // classicId is path-encoded so characters such as '/' cannot change the route.
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url("$baseUrl/api/classics/${encodePath(classicId)}/chapters/$chapterNumber")
         .get()
         .build()
 
-    return executeAuthorized(request = request, authenticated = false).use { response ->
+    return execute(request = request, requireAuth = false).use { response ->
         val rawBody = response.body?.string().orEmpty()
         // Non-2xx throws ApiException with the server's message, or a fallback naming the status
         // code.
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             throw ApiException(response.code, parseErrorMessage(rawBody, "Request failed (${response.code})."))
         }
-        json.decode(rawBody, ClassicChapterResponse.serializer())
+        json.decodeFromString<ClassicChapterResponse>(rawBody)
     }
 }

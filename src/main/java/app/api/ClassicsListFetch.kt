@@ -1,24 +1,24 @@
 package app.api
 
 import com.fenlerex.reader.data.ClassicsListResponse
-import request.RequestBuilder
+import okhttp3.Request
 
 /**
  * Fetches the public classics listing.
  */
 suspend fun AuthenticatedApiClient.fetchClassicsList(): ClassicsListResponse {
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url("$baseUrl/api/classics")
         .get()
         .build()
 
     // Sent unauthenticated; a non-2xx status throws ApiException, with the fallback message naming
     // the code, e.g. "Request failed (503)."
-    return executeAuthorized(request = request, authenticated = false).use { response ->
+    return execute(request = request, requireAuth = false).use { response ->
         val rawBody = response.body?.string().orEmpty()
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             throw ApiException(response.code, parseErrorMessage(rawBody, "Request failed (${response.code})."))
         }
-        json.decode(rawBody, ClassicsListResponse.serializer())
+        json.decodeFromString<ClassicsListResponse>(rawBody)
     }
 }

@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * value is the lowercase form. parseKind accepts each one in any case.
+ * label is the lowercase form. parseKind accepts each one in any case.
  */
 public enum ContentKind {
     ORIGINALS("originals"),
@@ -10,9 +10,9 @@ public enum ContentKind {
     EPUB("epub");
 
     public static final ContentKindParser Companion = new ContentKindParser();
-    public final String value;
+    public final String label;
 
-    ContentKind(String value) {
-        this.value = value;
+    ContentKind(String label) {
+        this.label = label;
     }
 }

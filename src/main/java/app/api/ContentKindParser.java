@@ -1,15 +1,17 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 public final class ContentKindParser {
     // Unrecognised values fall back to ORIGINALS.
     public static ContentKind parseKind(String value) {
-        V3.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Locale.ROOT keeps the lowercasing independent of the device locale, so "EPUB" matches on
         // every device.
         String lowerCase = value.toLowerCase(Locale.ROOT);
-        V3.j_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         int hashCode = lowerCase.hashCode();
         // The hash only narrows the choice, and equals confirms the match. A colliding string, or
         // "originals" itself, reaches the fallback.

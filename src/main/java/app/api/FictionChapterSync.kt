@@ -1,7 +1,7 @@
 package app.api
 
 import com.fenlerex.reader.data.MobileCommonsBundleResponse
-import request.RequestBuilder
+import okhttp3.Request
 
 /**
  * Syncs a page of fiction chapters, optionally only changes since a version and for one edition.
@@ -24,11 +24,11 @@ suspend fun AuthenticatedApiClient.syncFictionChapters(
             append("&sinceVersion=$sinceVersion")
         }
         if (!edition.isNullOrBlank()) {
-            append("&edition=${encodeQueryValue(edition)}")
+            append("&edition=${encodeParam(edition)}")
         }
     }
 
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url("$baseUrl/api/mobile/v1/fictions/${encodePath(fictionId)}/chapters$query")
         .apply {
             // A null or blank etag sends no If-None-Match, so the request is unconditional.
@@ -39,17 +39,17 @@ suspend fun AuthenticatedApiClient.syncFictionChapters(
         .get()
         .build()
 
-    return executeAuthorized(request = request, authenticated = true).use { response ->
+    return execute(request = request, requireAuth = true).use { response ->
         if (response.code == 304) {
             return@use NotModified
         }
 
         val rawBody = response.body?.string().orEmpty()
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             throw ApiException(response.code, parseErrorMessage(rawBody, "Chapter sync failed (${response.code})."))
         }
 
-        val parsed = json.decode(rawBody, MobileCommonsBundleResponse.serializer())
+        val parsed = json.decodeFromString<MobileCommonsBundleResponse>(rawBody)
         // ETag is null when the server sends none.
         FreshResult(data = parsed, etag = response.header("ETag"))
     }

@@ -13,8 +13,8 @@ class FrontPageLoader internal constructor(
 ) {
   suspend operator fun invoke(): PublicCommonsFrontResponse {
     val url = buildString {
-      append("${api.baseUrl}/api/author/fictions?tab=${api.encode(tab)}&page=$page&limit=24")
-      if (query.isNotBlank()) append("&q=${api.encode(query.trim())}")
+      append("${api.baseUrl}/api/author/fictions?tab=${api.encodeParam(tab)}&page=$page&limit=24")
+      if (query.isNotBlank()) append("&q=${api.encodeParam(query.trim())}")
     }
     val request = Request.Builder().url(url).get().build()
     api.execute(request, requireAuth = false).use { response ->

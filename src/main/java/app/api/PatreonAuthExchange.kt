@@ -2,10 +2,10 @@ package app.api
 
 import android.os.Build
 import com.fenlerex.reader.data.MobileAuthSessionResponse
-import http.toRequestBody
-import jsonbody.JsonBodyBuilder
-import jsonbuilders.put
-import request.RequestBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Completes the Patreon redirect flow:
@@ -23,31 +23,30 @@ suspend fun AuthenticatedApiClient.exchangePatreonCode(
         .trim()
         .take(120)
 
-    val body = JsonBodyBuilder(6).apply {
+    val body = buildJsonObject {
         put("code", code)
         put("codeVerifier", codeVerifier)
-        put("redirectUri", "examplereader://auth/patreon")
+        put("redirectUri", "fenlerex://auth/patreon")
         put("state", state)
         put("deviceName", deviceName)
     }
-        .build()
         .toString()
 
-    val request = RequestBuilder()
+    val request = Request.Builder()
         .url("$baseUrl/api/mobile/v1/auth/patreon")
         .method("POST", body.toRequestBody(jsonMediaType))
         .build()
 
-    // The exchange runs before any session exists, so it goes out with authenticated = false.
-    val session = executeAuthorized(request = request, authenticated = false).use { response ->
+    // The exchange runs before any session exists, so it goes out with requireAuth = false.
+    val session = execute(request = request, requireAuth = false).use { response ->
         val rawBody = response.body?.string().orEmpty()
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             throw ApiException(
                 response.code,
                 parseErrorMessage(rawBody, "Request failed (${response.code}).")
             )
         }
-        json.decode(rawBody, MobileAuthSessionResponse.serializer())
+        json.decodeFromString<MobileAuthSessionResponse>(rawBody)
     }
 
     // Reached only after a 2xx response decodes, so a failed exchange throws and never calls

@@ -12,8 +12,8 @@ class PatreonStartLoader internal constructor(
   suspend operator fun invoke(): PatreonStartResponse {
     val url =
       "${api.baseUrl}/api/mobile/v1/auth/patreon/start" +
-        "?codeChallenge=${api.encode(codeChallenge)}" +
-        "&redirectUri=${api.encode("exampleapp://auth/patreon")}"
+        "?codeChallenge=${api.encodeParam(codeChallenge)}" +
+        "&redirectUri=${api.encodeParam("fenlerex://auth/patreon")}"
     val request = Request.Builder().url(url).get().build()
     api.execute(request, requireAuth = false).use { response ->
       val body = response.body?.string().orEmpty()

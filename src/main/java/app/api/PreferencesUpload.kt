@@ -27,9 +27,9 @@ internal suspend fun AuthenticatedApiClient.uploadPreferences(preferences: Reade
         .url("$baseUrl/api/mobile/v1/preferences")
         .put(requestJson.toRequestBody(jsonMediaType))
         .build()
-    executeRequest(request, true).use { response ->
+    execute(request, true).use { response ->
         val body = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw ApiException(response.code, parseErrorMessage(body, "Request failed (${response.code})."))
-        return json.decodeFromString(ReaderPreferencesDto.serializer(), body)
+        return json.decodeFromString<ReaderPreferencesDto>(body)
     }
 }

@@ -1,11 +1,13 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Everything needed to open one chapter in the reader: book and chapter identity, the node and
  * note JSON, the start position and the navigation, audio and offline flags.
  */
 public final class ReaderChapterContent {
-    public final OptionLabel ecosystem;
+    public final ContentKind ecosystem;
     public final String targetId;
     public final String targetSlug;
     public final String bookTitle;
@@ -24,15 +26,15 @@ public final class ReaderChapterContent {
     public final String kokoroAudioEndpoint;
     public final boolean isFromOfflineCache;
 
-    public ReaderChapterContent(OptionLabel ecosystem, String targetId, String targetSlug, String bookTitle, int chapterNumber, int totalChapters, String chapterTitle, String nodesJson, String topNoteJson, String bottomNoteJson, double initialFraction, boolean startAtLastPage, boolean nextLocked, String kokoroAudioEndpoint, boolean isFromOfflineCache) {
-        V3.j_2.e(ecosystem, "ecosystem");
-        V3.j_2.e(targetId, "targetId");
-        V3.j_2.e(targetSlug, "targetSlug");
-        V3.j_2.e(bookTitle, "bookTitle");
-        V3.j_2.e(chapterTitle, "chapterTitle");
-        V3.j_2.e(nodesJson, "nodesJson");
-        V3.j_2.e(topNoteJson, "topNoteJson");
-        V3.j_2.e(bottomNoteJson, "bottomNoteJson");
+    public ReaderChapterContent(ContentKind ecosystem, String targetId, String targetSlug, String bookTitle, int chapterNumber, int totalChapters, String chapterTitle, String nodesJson, String topNoteJson, String bottomNoteJson, double initialFraction, boolean startAtLastPage, boolean nextLocked, String kokoroAudioEndpoint, boolean isFromOfflineCache) {
+        Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
+        Intrinsics.checkNotNullParameter(nodesJson, "nodesJson");
+        Intrinsics.checkNotNullParameter(topNoteJson, "topNoteJson");
+        Intrinsics.checkNotNullParameter(bottomNoteJson, "bottomNoteJson");
         this.ecosystem = ecosystem;
         this.targetId = targetId;
         this.targetSlug = targetSlug;
@@ -51,7 +53,7 @@ public final class ReaderChapterContent {
     }
 
     // Bits set in defaultsMask replace the matching arguments with their default values.
-    public ReaderChapterContent(OptionLabel ecosystem, String targetId, String targetSlug, String bookTitle, int chapterNumber, int totalChapters, String chapterTitle, String nodesJson, String topNoteJson, String bottomNoteJson, double initialFraction, boolean startAtLastPage, boolean nextLocked, String kokoroAudioEndpoint, boolean isFromOfflineCache, int defaultsMask) {
+    public ReaderChapterContent(ContentKind ecosystem, String targetId, String targetSlug, String bookTitle, int chapterNumber, int totalChapters, String chapterTitle, String nodesJson, String topNoteJson, String bottomNoteJson, double initialFraction, boolean startAtLastPage, boolean nextLocked, String kokoroAudioEndpoint, boolean isFromOfflineCache, int defaultsMask) {
         // Each bit matches the argument at that zero-based position: 256 is topNoteJson, 512 is
         // bottomNoteJson, 2048 is startAtLastPage, 4096 is nextLocked, 8192 is kokoroAudioEndpoint
         // and 16384 is isFromOfflineCache. Bits for positions 0 to 7 and 10 have no effect, so
@@ -69,18 +71,18 @@ public final class ReaderChapterContent {
             return false;
         }
         ReaderChapterContent readerChapterContent = (ReaderChapterContent) obj;
-        // ecosystem is compared by reference, so equal contents need the same OptionLabel
+        // ecosystem is compared by reference, so equal contents need the same ContentKind
         // instance.
         if (this.ecosystem != readerChapterContent.ecosystem) {
             return false;
         }
-        if (!V3.j_2.a(this.targetId, readerChapterContent.targetId)) {
+        if (!Intrinsics.areEqual(this.targetId, readerChapterContent.targetId)) {
             return false;
         }
-        if (!V3.j_2.a(this.targetSlug, readerChapterContent.targetSlug)) {
+        if (!Intrinsics.areEqual(this.targetSlug, readerChapterContent.targetSlug)) {
             return false;
         }
-        if (!V3.j_2.a(this.bookTitle, readerChapterContent.bookTitle)) {
+        if (!Intrinsics.areEqual(this.bookTitle, readerChapterContent.bookTitle)) {
             return false;
         }
         if (this.chapterNumber != readerChapterContent.chapterNumber) {
@@ -89,16 +91,16 @@ public final class ReaderChapterContent {
         if (this.totalChapters != readerChapterContent.totalChapters) {
             return false;
         }
-        if (!V3.j_2.a(this.chapterTitle, readerChapterContent.chapterTitle)) {
+        if (!Intrinsics.areEqual(this.chapterTitle, readerChapterContent.chapterTitle)) {
             return false;
         }
-        if (!V3.j_2.a(this.nodesJson, readerChapterContent.nodesJson)) {
+        if (!Intrinsics.areEqual(this.nodesJson, readerChapterContent.nodesJson)) {
             return false;
         }
-        if (!V3.j_2.a(this.topNoteJson, readerChapterContent.topNoteJson)) {
+        if (!Intrinsics.areEqual(this.topNoteJson, readerChapterContent.topNoteJson)) {
             return false;
         }
-        if (!V3.j_2.a(this.bottomNoteJson, readerChapterContent.bottomNoteJson)) {
+        if (!Intrinsics.areEqual(this.bottomNoteJson, readerChapterContent.bottomNoteJson)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart, matching
@@ -112,7 +114,7 @@ public final class ReaderChapterContent {
         if (this.nextLocked != readerChapterContent.nextLocked) {
             return false;
         }
-        if (!V3.j_2.a(this.kokoroAudioEndpoint, readerChapterContent.kokoroAudioEndpoint)) {
+        if (!Intrinsics.areEqual(this.kokoroAudioEndpoint, readerChapterContent.kokoroAudioEndpoint)) {
             return false;
         }
         return this.isFromOfflineCache == readerChapterContent.isFromOfflineCache;
@@ -122,9 +124,9 @@ public final class ReaderChapterContent {
     public final int hashCode() {
         // Hashes the same fields, in the same order, as equals compares. Any field change must
         // touch both methods.
-        int titleHash = C.j_2.d(o.j_2.a(this.totalChapters, o.j_2.a(this.chapterNumber, C.j_2.d(C.j_2.d(C.j_2.d(this.ecosystem.hashCode() * 31, 31, this.targetId), 31, this.targetSlug), 31, this.bookTitle), 31), 31), 31, this.chapterTitle);
-        int notesHash = C.j_2.d(C.j_2.d(C.j_2.d(titleHash, 31, this.nodesJson), 31, this.topNoteJson), 31, this.bottomNoteJson);
-        int flagsHash = C.j_2.f(C.j_2.f((Double.hashCode(this.initialFraction) + notesHash) * 31, 31, this.startAtLastPage), 31, this.nextLocked);
+        int titleHash = ((((((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31 + this.bookTitle.hashCode()) * 31 + Integer.hashCode(this.chapterNumber)) * 31 + Integer.hashCode(this.totalChapters)) * 31 + this.chapterTitle.hashCode()) * 31;
+        int notesHash = (((titleHash + this.nodesJson.hashCode()) * 31 + this.topNoteJson.hashCode()) * 31 + this.bottomNoteJson.hashCode()) * 31;
+        int flagsHash = ((((Double.hashCode(this.initialFraction) + notesHash) * 31 + Boolean.hashCode(this.startAtLastPage)) * 31) + Boolean.hashCode(this.nextLocked)) * 31;
         String endpoint = this.kokoroAudioEndpoint;
         return Boolean.hashCode(this.isFromOfflineCache) + ((flagsHash + (endpoint == null ? 0 : endpoint.hashCode())) * 31);
     }

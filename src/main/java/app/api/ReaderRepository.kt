@@ -8,6 +8,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.fenlerex.reader.FenlerexApp
+import com.fenlerex.reader.data.ClassicChapterSummaryDto
+import com.fenlerex.reader.data.MobileAuthSessionResponse
 import com.fenlerex.reader.data.MobileCommonsBundleResponse
 import com.fenlerex.reader.data.MobileCommonsFollowingDto
 import com.fenlerex.reader.data.MobileDeltaChapterDto
@@ -16,6 +18,9 @@ import com.fenlerex.reader.data.MobileOriginalBookDto
 import com.fenlerex.reader.data.MobileOriginalsBundleResponse
 import com.fenlerex.reader.data.OfflineDatabase
 import com.fenlerex.reader.data.ProgressSyncWorker
+import com.fenlerex.reader.data.PublicBookSummaryDto
+import com.fenlerex.reader.data.PublicChapterSummaryDto
+import com.fenlerex.reader.data.PublicCommonsChapterSummaryDto
 import com.fenlerex.reader.data.ReaderPreferencesDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,10 +33,18 @@ import org.json.JSONObject
 
 class ReaderRepository(
     private val app: FenlerexApp,
-    private val preferences: SecurePreferencesStore,
-    private val database: OfflineDatabase,
-    private val api: AuthenticatedApiClient
+    internal val preferences: SecurePreferencesStore,
+    internal val database: OfflineDatabase,
+    internal val api: AuthenticatedApiClient
 ) {
+    fun isSignedIn(): Boolean = api.isSignedIn()
+
+    suspend fun sendSignInCode(email: String) {
+        AuthCodeRequester(api, email)()
+    }
+
+    suspend fun verifySignInCode(email: String, code: String): MobileAuthSessionResponse = api.verifyCode(email, code)
+
     suspend fun loadEntitlementLease(): EntitlementLeaseEntity? {
         val lease = database.leaseDao.find() ?: return null
         // An expired lease or a signed-out client wipes the offline cache before returning null,
@@ -62,48 +75,50 @@ class ReaderRepository(
     suspend fun refreshLibrary(): MobileLibraryFeedResponse {
         val now = nowSeconds()
         if (!api.isSignedIn()) {
-            val publicBooks = withContext(Dispatchers.IO) { api.fetchPublicBooks().books }
+            val publicBooks = withContext(Dispatchers.IO) { BooksLoader(api)().books as List<PublicBookSummaryDto> }
             database.libraryDao.insertAll(
                 publicBooks.map {
                     // Public books have no separate slug, so the id doubles as the slug, and full
                     // access is always false.
                     LibraryItemEntity(
-                        targetId = it.id,
-                        ecosystem = "originals",
-                        slug = it.id,
-                        title = it.title,
-                        author = it.author,
-                        description = it.description,
-                        genre = it.genre,
-                        coverUrl = api.resolveUrl(it.coverKey),
-                        chapterCount = it.chapterCount,
-                        freeChapterCount = it.freeChapterCount,
-                        viewerHasFullAccess = false,
-                        isMatureR18 = it.isMatureR18,
-                        updatedAt = now
+                        "originals",
+                        it.id,
+                        it.id,
+                        it.title,
+                        it.author,
+                        it.description,
+                        it.genre,
+                        api.resolveUrl(it.coverUrl),
+                        it.chapterCount,
+                        it.freeChapterCount,
+                        false,
+                        it.isExplicitR18,
+                        now
                     )
                 }
             )
             // The returned DTO carries the raw cover key, while the stored row carries the
             // resolved URL.
             return MobileLibraryFeedResponse(
-                originals = publicBooks.map { dto ->
+                publicBooks.map { dto ->
                     MobileOriginalBookDto(
-                        id = dto.id,
-                        slug = dto.id,
-                        title = dto.title,
-                        author = dto.author,
-                        description = dto.description,
-                        genre = dto.genre,
-                        chapterCount = dto.chapterCount,
-                        freeChapterCount = dto.freeChapterCount,
-                        viewerHasFullAccess = false,
-                        coverUrl = dto.coverKey,
-                        updatedAt = dto.updatedAt,
-                        hasAudiobook = dto.hasAudiobook,
-                        isExplicitR18 = dto.isMatureR18
+                        dto.id,
+                        dto.id,
+                        dto.title,
+                        dto.author,
+                        dto.description,
+                        dto.genre,
+                        dto.chapterCount,
+                        dto.freeChapterCount,
+                        false,
+                        dto.coverUrl,
+                        null,
+                        dto.hasAudiobook,
+                        dto.isExplicitR18,
+                        0x2000
                     )
-                }
+                },
+                null, 4
             )
         }
 
@@ -116,22 +131,22 @@ class ReaderRepository(
         } else {
             database.leaseDao.upsert(
                 EntitlementLeaseEntity(
-                    memberId = feed.viewer.memberId,
-                    hasSanctumPass = feed.viewer.hasSanctumPass,
-                    hasElderPass = feed.viewer.hasElderPass,
-                    lastVerifiedAt = now,
-                    leaseExpiresAt = now + LEASE_TTL_SECONDS
+                    feed.viewer.memberId,
+                    feed.viewer.hasSanctumPass,
+                    feed.viewer.hasElderPass,
+                    now,
+                    now + LEASE_TTL_SECONDS
                 )
             )
         }
         database.libraryDao.insertAll(
-            feed.originals.map {
+            (feed.originals as List<MobileOriginalBookDto>).map {
                 // Positional arguments follow the entity constructor order, with ecosystem first.
                 LibraryItemEntity("originals", it.id, it.slug, it.title, it.author, it.description, it.genre, api.resolveUrl(it.coverUrl), it.chapterCount, it.freeChapterCount, it.viewerHasFullAccess, it.isExplicitR18, now)
             }
         )
         database.libraryDao.insertAll(
-            feed.commonsFollowing.map {
+            (feed.commonsFollowing as List<MobileCommonsFollowingDto>).map {
                 // Commons titles are treated as fully free: the free count equals the chapter
                 // count and access is true. A missing lastChapterAt falls back to now.
                 LibraryItemEntity("commons", it.id, it.slug, it.title, it.authorPenName, "", it.primaryGenre, api.resolveCommonsUrl(it.coverKey), it.chapterCount, it.chapterCount, true, it.isMatureR18, it.lastChapterAt ?: now)
@@ -145,25 +160,28 @@ class ReaderRepository(
         loadEntitlementLease()
         val originals = database.libraryDao.queryByEcosystem("originals").map {
             MobileOriginalBookDto(
-                id = it.targetId,
-                slug = it.slug,
-                title = it.title,
-                author = it.author,
-                description = it.description,
-                genre = it.genre,
-                chapterCount = it.chapterCount,
-                freeChapterCount = it.freeChapterCount,
-                viewerHasFullAccess = it.viewerHasFullAccess,
-                coverUrl = it.coverUrl,
-                isExplicitR18 = it.isMatureR18
+                it.targetId,
+                it.slug,
+                it.title,
+                it.author,
+                it.description,
+                it.genre,
+                it.chapterCount,
+                it.freeChapterCount,
+                it.viewerHasFullAccess,
+                it.coverUrl,
+                null, false,
+                it.isMatureR18,
+                0x2000 or 0x4000
             )
         }
         val commons = database.libraryDao.queryByEcosystem("commons").map {
             MobileCommonsFollowingDto(it.targetId, it.slug, it.title, it.author, it.coverUrl, it.genre, it.isMatureR18, it.chapterCount)
         }
         return MobileLibraryFeedResponse(
-            originals = originals,
-            commonsFollowing = commons
+            originals,
+            ArrayList(commons),
+            0
         )
     }
 
@@ -174,11 +192,11 @@ class ReaderRepository(
         val cachedChapters = database.chapterDao.queryChapterNumbers(kind.label, legacyId).toHashSet()
         return when (kind) {
             ContentKind.ORIGINALS -> {
-                val bundle = withContext(Dispatchers.IO) { api.fetchBookView(legacyId) }
+                val bundle = withContext(Dispatchers.IO) { BookViewLoader(api, legacyId)() }
                 val lease = database.leaseDao.find()
                 // Either the server grant or a cached Sanctum Pass lease unlocks the book.
                 val fullAccess = bundle.viewerHasFullAccess || lease?.hasSanctumPass == true
-                val chapters = bundle.chapters.mapIndexed { index, dto ->
+                val chapters = (bundle.chapters as List<PublicChapterSummaryDto>).mapIndexed { index, dto ->
                     // Chapters without a positive ordinal are numbered by their position in the list.
                     val chapterNumber = if (dto.ordinal > 0) dto.ordinal + 1 else index + 1
                     // Locked only when the viewer lacks full access, the chapter lies past the
@@ -188,62 +206,64 @@ class ReaderRepository(
                 }
                 // The total is the larger of the listed chapters and the declared count, so a
                 // partial list never shrinks it.
-                BookDetailState(kind, bundle.book.id, targetSlug.ifBlank { bundle.book.id }, bundle.book.title, bundle.book.author, bundle.book.description, bundle.book.genre, api.resolveUrl(bundle.book.coverKey), maxOf(chapters.size, bundle.book.chapterCount), bundle.freeChapterCount, fullAccess, chapters, bundle.audiobook)
+                BookDetailState(kind, bundle.book.id, targetSlug.ifBlank { bundle.book.id }, bundle.book.title, bundle.book.author, bundle.book.description, bundle.book.genre, api.resolveUrl(bundle.book.coverUrl), maxOf(chapters.size, bundle.book.chapterCount), bundle.freeChapterCount, fullAccess, chapters, bundle.audiobook, null, 0)
             }
             ContentKind.COMMONS -> {
-                val bundle = withContext(Dispatchers.IO) { api.fetchCommonsFiction(targetSlug) }
+                val bundle = withContext(Dispatchers.IO) { FictionDetailLoader(api, targetSlug)() }
                 
-                val chapters = bundle.chapters.map { dto ->
+                val chapters = (bundle.chapters as List<PublicCommonsChapterSummaryDto>).map { dto ->
                     ChapterTocEntry(
-                        id = dto.id,
-                        ordinal = dto.chapterNumber,
-                        title = dto.title,
-                        isLocked = false,
-                        isCachedOffline = cachedChapters.contains(dto.chapterNumber)
+                        dto.id,
+                        dto.chapterNumber,
+                        dto.title,
+                        false,
+                        cachedChapters.contains(dto.chapterNumber)
                     )
                 }
                 
                 BookDetailState(
-                    ecosystem = kind,
-                    targetId = bundle.fiction.id,
-                    targetSlug = bundle.fiction.slug,
-                    title = bundle.fiction.title,
-                    authorPenName = bundle.fiction.author.name,
-                    description = bundle.fiction.synopsis,
-                    primaryGenre = bundle.fiction.primaryGenre,
-                    coverUrl = api.resolveCommonsUrl(bundle.fiction.coverKey),
-                    totalChapters = maxOf(chapters.size, bundle.fiction.chapterCount),
-                    freeChaptersWindow = chapters.size,
-                    viewerHasFullAccess = true,
-                    tocEntries = chapters
+                    kind,
+                    bundle.fiction.id,
+                    bundle.fiction.slug,
+                    bundle.fiction.title,
+                    bundle.fiction.author.penName,
+                    bundle.fiction.synopsis,
+                    bundle.fiction.primaryGenre,
+                    api.resolveCommonsUrl(bundle.fiction.coverKey),
+                    maxOf(chapters.size, bundle.fiction.chapterCount),
+                    chapters.size,
+                    true,
+                    chapters,
+                    null, null, 0
                 )
             }
             ContentKind.CLASSICS -> {
-                val bundle = withContext(Dispatchers.IO) { api.fetchClassicEdition(targetSlug) }
+                val bundle = withContext(Dispatchers.IO) { api.fetchClassicDetail(targetSlug) }
                 
-                val chapters = bundle.edition.chapters.map { dto ->
+                val chapters = (bundle.edition.chapters as List<ClassicChapterSummaryDto>).map { dto ->
                     ChapterTocEntry(
-                        id = "classic-${bundle.edition.slug}-${dto.chapterNumber}",
-                        ordinal = dto.chapterNumber,
-                        title = dto.title,
-                        isLocked = false,
-                        isCachedOffline = cachedChapters.contains(dto.chapterNumber)
+                        "classic-${bundle.edition.slug}-${dto.chapterNumber}",
+                        dto.chapterNumber,
+                        dto.title,
+                        false,
+                        cachedChapters.contains(dto.chapterNumber)
                     )
                 }
                 
                 BookDetailState(
-                    ecosystem = kind,
-                    targetId = bundle.edition.slug,
-                    targetSlug = bundle.edition.slug,
-                    title = bundle.edition.title,
-                    authorPenName = listOf(bundle.edition.originalAuthor, bundle.edition.dynasty).filter { it.isNotBlank() }.joinToString(" · "),
-                    description = bundle.edition.synopsis,
-                    primaryGenre = if (bundle.edition.subtitle.isBlank()) "Immortal Classic" else bundle.edition.subtitle,
-                    coverUrl = api.resolveUrl(bundle.edition.coverUrl),
-                    totalChapters = chapters.size,
-                    freeChaptersWindow = chapters.size,
-                    viewerHasFullAccess = true,
-                    tocEntries = chapters
+                    kind,
+                    bundle.edition.slug,
+                    bundle.edition.slug,
+                    bundle.edition.title,
+                    listOf(bundle.edition.originalAuthor, bundle.edition.dynasty).filter { it.isNotBlank() }.joinToString(" · "),
+                    bundle.edition.synopsis,
+                    if (bundle.edition.subtitle.isBlank()) "Immortal Classic" else bundle.edition.subtitle,
+                    api.resolveUrl(bundle.edition.coverUrl),
+                    chapters.size,
+                    chapters.size,
+                    true,
+                    chapters,
+                    null, null, 0
                 )
             }
             ContentKind.EPUB -> {
@@ -256,8 +276,8 @@ class ReaderRepository(
                     // surfaces as an error.
                     NotModified -> throw ApiException(304, "Not modified")
                 }
-                cacheDeltaChapters(kind, epubId, bundle.fiction.slug, bundle.chapters, null)
-                val chapters = bundle.chapters.map { ChapterTocEntry(it.id, it.chapterNumber, it.title, false, true) }
+                cacheDeltaChapters(kind, epubId, bundle.fiction.slug, bundle.chapters as List<MobileDeltaChapterDto>, null)
+                val chapters = (bundle.chapters as List<MobileDeltaChapterDto>).map { ChapterTocEntry(it.id, it.chapterNumber, it.title, false, true) }
                 BookDetailState(
                     kind,
                     epubId,
@@ -271,7 +291,7 @@ class ReaderRepository(
                     bundle.fiction.totalChapters,
                     true,
                     chapters,
-                    localEpubBookId = epubId
+                    null, epubId, 0
                 )
             }
         }
@@ -292,7 +312,7 @@ class ReaderRepository(
             // Next-chapter locking is worked out locally for Originals only. With 10 free of 30
             // chapters, chapter 10 reports the next as locked; chapter 30 does not, because 31
             // exceeds the total.
-            return ReaderChapterContent(book.ecosystem, book.targetId, book.targetSlug, book.title, cached.chapterNumber, maxOf(book.totalChapters, cached.chapterNumber), cached.title, cached.nodesJson, cached.topNoteJson, cached.bottomNoteJson, initialFraction, startAtLastPage, !book.viewerHasFullAccess && book.ecosystem == ContentKind.ORIGINALS && nextChapter > book.freeChaptersWindow && nextChapter <= book.totalChapters, isFromLocalCache = true)
+            return ReaderChapterContent(book.ecosystem, book.targetId, book.targetSlug, book.title, cached.chapterNumber, maxOf(book.totalChapters, cached.chapterNumber), cached.title, cached.nodesJson, cached.topNoteJson, cached.bottomNoteJson, initialFraction, startAtLastPage, !book.viewerHasFullAccess && book.ecosystem == ContentKind.ORIGINALS && nextChapter > book.freeChapterCount && nextChapter <= book.totalChapters, null, true)
         }
         val result = when (book.ecosystem) {
             ContentKind.ORIGINALS -> loadOriginalsChapter(book, chapterNumber, initialFraction)
@@ -300,8 +320,8 @@ class ReaderRepository(
             ContentKind.CLASSICS -> loadClassicChapter(book, chapterNumber, initialFraction)
             ContentKind.EPUB -> loadEpubChapter(book, chapterNumber, initialFraction)
         }
-        // Overrides isAtLastPage, which each loader leaves at its default.
-        return result.copy(isAtLastPage = startAtLastPage)
+        // Overrides startAtLastPage, which each loader leaves at its default.
+        return ReaderChapterContent(result.ecosystem, result.targetId, result.targetSlug, result.bookTitle, result.chapterNumber, result.totalChapters, result.chapterTitle, result.nodesJson, result.topNoteJson, result.bottomNoteJson, result.initialFraction, startAtLastPage, result.nextLocked, result.kokoroAudioEndpoint, result.isFromOfflineCache)
     }
 
     suspend fun prefetchChapters(book: BookDetailState, startingChapter: Int, count: Int): Int {
@@ -313,24 +333,24 @@ class ReaderRepository(
         when (book.ecosystem) {
             ContentKind.ORIGINALS -> {
                 if (api.isSignedIn()) {
-                    val bundle = api.fetchOriginalsPage(book.targetId, startingChapter, safeCount, null)
+                    val bundle = api.syncOriginalChapters(book.targetId, startingChapter, safeCount, null)
                     if (bundle is FreshResult<MobileOriginalsBundleResponse>) {
                         val now = nowSeconds()
                         // Chapters past the server's free count are flagged as gated, so clearing
                         // and lease checks treat them differently.
-                        val entries = bundle.data.chapters.map { dto -> ChapterAstEntity("originals", book.targetId, book.targetSlug, dto.chapterNumber, dto.title, dto.nodes.toString(), "[]", "[]", dto.contentSha256, bundle.etag, now, dto.chapterNumber > bundle.data.freeChapterCount) }
+                        val entries = (bundle.data.chapters as List<MobileDeltaChapterDto>).map { dto -> ChapterAstEntity("originals", book.targetId, book.targetSlug, dto.chapterNumber, dto.title, dto.nodes.toString(), "[]", "[]", dto.contentSha256, bundle.etag, now, dto.chapterNumber > bundle.data.freeChapterCount) }
                         database.chapterDao.insertAll(entries)
                         stored += entries.size
                     }
                 } else {
                     // Signed out, only the free window is tried. Missing table-of-contents entries
                     // are skipped, and the first locked entry ends the loop.
-                    for (chapterNumber in startingChapter..min(endingChapter, book.freeChaptersWindow)) {
-                        val tocEntry = book.tocEntries.firstOrNull { it.ordinal == chapterNumber } ?: continue
-                        if (tocEntry.isLocked) break
+                    for (chapterNumber in startingChapter..min(endingChapter, book.freeChapterCount)) {
+                        val tocEntry = book.chapters.firstOrNull { it.chapterNumber == chapterNumber } ?: continue
+                        if (tocEntry.locked) break
                         // A chapter that fails to load is skipped.
                         runCatching {
-                            val chapter = api.fetchOriginalChapter(book.targetId, tocEntry.id)
+                            val chapter = ChapterViewLoader(api, book.targetId, tocEntry.chapterId)()
                             database.chapterDao.insertAll(listOf(ChapterAstEntity("originals", book.targetId, book.targetSlug, chapterNumber, chapter.chapter.title, chapter.chapter.nodes.toString(), "[]", "[]", sha256Hex(chapter.chapter.title + chapter.chapter.nodes.toString()), null, nowSeconds(), false)))
                             stored++
                         }
@@ -341,14 +361,14 @@ class ReaderRepository(
                 if (api.isSignedIn()) {
                     val result = api.fetchCommonsBundle(book.targetSlug, startingChapter, safeCount)
                     if (result is FreshResult<MobileCommonsBundleResponse>) {
-                        cacheDeltaChapters(book.ecosystem, book.targetId, book.targetSlug, result.data.chapters, result.etag)
+                        cacheDeltaChapters(book.ecosystem, book.targetId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
                         stored += result.data.chapters.size
                     }
                 } else {
                     for (chapterNumber in startingChapter..min(endingChapter, book.totalChapters)) {
                         // As above, a failing chapter is skipped and not counted.
                         runCatching {
-                            val chapter = api.fetchCommonsChapter(book.targetSlug, chapterNumber)
+                            val chapter = ChapterReadLoader(api, book.targetSlug, chapterNumber)()
                             database.chapterDao.insertAll(listOf(ChapterAstEntity("commons", book.targetId, book.targetSlug, chapter.chapter.chapterNumber, chapter.chapter.title, chapter.chapter.nodes.toString(), chapter.chapter.topNoteNodes.toString(), chapter.chapter.bottomNoteNodes.toString(), chapter.chapter.contentSha256, null, nowSeconds(), false)))
                             stored++
                         }
@@ -364,10 +384,10 @@ class ReaderRepository(
                 }
             }
             ContentKind.EPUB -> {
-                val bundleId = book.localEpubBookId ?: book.targetId
+                val bundleId = book.epubId ?: book.targetId
                 val result = api.fetchEpubBundle(bundleId, startingChapter, safeCount)
                 if (result is FreshResult<MobileCommonsBundleResponse>) {
-                    cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, result.data.chapters, result.etag)
+                    cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
                     stored += result.data.chapters.size
                 }
             }
@@ -383,14 +403,15 @@ class ReaderRepository(
         database.outboxDao.deleteForTarget(ecosystem.label, targetSlug)
         database.outboxDao.insert(
             ProgressOutboxEntity(
-                ecosystem = ecosystem.label,
-                targetId = targetId,
-                targetSlug = targetSlug,
-                chapterNumber = chapterNumber,
-                fraction = boundedFraction,
-                updatedAt = nowSeconds(),
-                version = 1,
-                syncState = if (ecosystem == ContentKind.CLASSICS) "local_only" else "pending"
+                0L,
+                ecosystem.label,
+                targetId,
+                targetSlug,
+                chapterNumber,
+                boundedFraction,
+                nowSeconds(),
+                1,
+                if (ecosystem == ContentKind.CLASSICS) "local_only" else "pending"
             )
         )
         if (api.isSignedIn() && ecosystem != ContentKind.CLASSICS) {
@@ -409,7 +430,7 @@ class ReaderRepository(
         if (!api.isSignedIn()) return local
         // The server copy wins when it is reachable and is cached locally. Any failure falls back
         // to the local copy.
-        return runCatching { api.fetchReaderPreferences().also { preferences.saveReaderPreferences(it) } }.getOrDefault(local)
+        return runCatching { PreferencesLoader(api)().also { preferences.saveReaderPreferences(it) } }.getOrDefault(local)
     }
 
     suspend fun savePreferences(dto: ReaderPreferencesDto): ReaderPreferencesDto {
@@ -445,10 +466,10 @@ class ReaderRepository(
             val etag = preferences.prefs.getString("etag_$syncCursorKey", null)
             // Fetches a page of 5 chapters starting at the requested one and caches the whole
             // page.
-            val result = api.fetchOriginalsPage(book.targetId, chapterNumber, 5, etag)
+            val result = api.syncOriginalChapters(book.targetId, chapterNumber, 5, etag)
             if (result is FreshResult<MobileOriginalsBundleResponse>) {
                 if (!result.etag.isNullOrBlank()) preferences.saveEtag(syncCursorKey, result.etag)
-                val entries = result.data.chapters.map { dto ->
+                val entries = (result.data.chapters as List<MobileDeltaChapterDto>).map { dto ->
                     ChapterAstEntity("originals", result.data.bookId.ifBlank { book.targetId }, result.data.slug.ifBlank { book.targetSlug }, dto.chapterNumber, dto.title, dto.nodes.toString(), "[]", "[]", dto.contentSha256, result.etag, now, dto.chapterNumber > result.data.freeChapterCount)
                 }
                 if (entries.isNotEmpty()) database.chapterDao.insertAll(entries)
@@ -457,24 +478,24 @@ class ReaderRepository(
                 // A null lockedFromChapter means nothing is locked. With lockedFromChapter 11,
                 // reading chapter 10 marks the next one as locked.
                 val nextLocked = result.data.lockedFromChapter?.let { chapterNumber + 1 >= it } == true
-                return ReaderChapterContent(book.ecosystem, book.targetId, page.targetSlug, book.title, page.chapterNumber, maxOf(result.data.totalChapters, book.totalChapters), page.title, page.nodesJson, initialFraction = initialFraction, nextChapterLocked = nextLocked)
+                return ReaderChapterContent(book.ecosystem, book.targetId, page.targetSlug, book.title, page.chapterNumber, maxOf(result.data.totalChapters, book.totalChapters), page.title, page.nodesJson, "[]", "[]", initialFraction, false, nextLocked, null, false)
             }
             // Reached when the server reports no change: the cached copy is served. On a cache
             // miss the per-chapter path below runs.
             database.chapterDao.queryChapter("originals", book.targetId, chapterNumber)?.let { cached ->
-                return ReaderChapterContent(book.ecosystem, book.targetId, cached.targetSlug, book.title, cached.chapterNumber, book.totalChapters, cached.title, cached.nodesJson, initialFraction = initialFraction, isFromLocalCache = true)
+                return ReaderChapterContent(book.ecosystem, book.targetId, cached.targetSlug, book.title, cached.chapterNumber, book.totalChapters, cached.title, cached.nodesJson, "[]", "[]", initialFraction, false, false, null, true)
             }
         }
         // This path runs when signed out or after a cache miss.
-        val tocEntry = book.tocEntries.firstOrNull { it.ordinal == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found.")
-        if (tocEntry.isLocked) throw ApiException(403, "Chapters ${book.freeChaptersWindow + 1}+ require an active Sanctum Pass or purchased volume.")
-        val chapter = api.fetchOriginalChapter(book.targetId, tocEntry.id)
+        val tocEntry = book.chapters.firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found.")
+        if (tocEntry.locked) throw ApiException(403, "Chapters ${book.freeChapterCount + 1}+ require an active Sanctum Pass or purchased volume.")
+        val chapter = ChapterViewLoader(api, book.targetId, tocEntry.chapterId)()
         // Only chapters within the free window are cached here. The hash is computed locally
         // because no server hash comes with this response.
-        if (chapterNumber <= book.freeChaptersWindow) {
+        if (chapterNumber <= book.freeChapterCount) {
             database.chapterDao.insertAll(listOf(ChapterAstEntity("originals", book.targetId, book.targetSlug, chapterNumber, chapter.chapter.title, chapter.chapter.nodes.toString(), "[]", "[]", sha256Hex(chapter.chapter.title + chapter.chapter.nodes.toString()), null, now, false)))
         }
-        return ReaderChapterContent(book.ecosystem, book.targetId, book.targetSlug, book.title, chapterNumber, maxOf(chapter.totalChapters, book.totalChapters), chapter.chapter.title, chapter.chapter.nodes.toString(), initialFraction = initialFraction, nextChapterLocked = chapter.nextChapterLocked)
+        return ReaderChapterContent(book.ecosystem, book.targetId, book.targetSlug, book.title, chapterNumber, maxOf(chapter.totalChapters, book.totalChapters), chapter.chapter.title, chapter.chapter.nodes.toString(), "[]", "[]", initialFraction, false, chapter.nextChapterLocked, null, false)
     }
 
     private suspend fun loadCommonsChapter(book: BookDetailState, chapterNumber: Int, initialFraction: Double): ReaderChapterContent {
@@ -487,19 +508,19 @@ class ReaderRepository(
                 if (!result.etag.isNullOrBlank()) preferences.saveEtag(syncCursorKey, result.etag)
                 val targetId = result.data.fiction.id.ifBlank { book.targetId }
                 val targetSlug = result.data.fiction.slug.ifBlank { book.targetSlug }
-                cacheDeltaChapters(book.ecosystem, targetId, targetSlug, result.data.chapters, result.etag)
-                val page = result.data.chapters.firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found.")
-                return ReaderChapterContent(book.ecosystem, targetId, targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), page.topNoteNodes.toString(), page.bottomNoteNodes.toString(), initialFraction, kokoroAudioEndpoint = "/api/author/fictions/${book.targetSlug}/chapters/$chapterNumber/community-audio")
+                cacheDeltaChapters(book.ecosystem, targetId, targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                val page = (result.data.chapters as List<MobileDeltaChapterDto>).firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found.")
+                return ReaderChapterContent(book.ecosystem, targetId, targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), page.topNoteNodes.toString(), page.bottomNoteNodes.toString(), initialFraction, false, false, "/api/author/fictions/${book.targetSlug}/chapters/$chapterNumber/community-audio", false)
             }
         }
         // Also reached by a signed-in NotModified reply. No cache lookup happens; the single
         // chapter is fetched again.
-        val response = api.fetchCommonsChapter(book.targetSlug, chapterNumber)
+        val response = ChapterReadLoader(api, book.targetSlug, chapterNumber)()
         val targetId = response.fiction.id.ifBlank { book.targetId }
         val targetSlug = response.fiction.slug.ifBlank { book.targetSlug }
         database.chapterDao.insertAll(listOf(ChapterAstEntity("commons", targetId, targetSlug, response.chapter.chapterNumber, response.chapter.title, response.chapter.nodes.toString(), response.chapter.topNoteNodes.toString(), response.chapter.bottomNoteNodes.toString(), response.chapter.contentSha256, null, nowSeconds(), false)))
         // The total falls back to the length of the chapter list in the response.
-        return ReaderChapterContent(book.ecosystem, targetId, targetSlug, book.title, response.chapter.chapterNumber, maxOf(response.chapters.size, book.totalChapters), response.chapter.title, response.chapter.nodes.toString(), response.chapter.topNoteNodes.toString(), response.chapter.bottomNoteNodes.toString(), initialFraction, kokoroAudioEndpoint = response.kokoroAudioEndpoint)
+        return ReaderChapterContent(book.ecosystem, targetId, targetSlug, book.title, response.chapter.chapterNumber, maxOf(response.chapters.size, book.totalChapters), response.chapter.title, response.chapter.nodes.toString(), response.chapter.topNoteNodes.toString(), response.chapter.bottomNoteNodes.toString(), initialFraction, false, false, response.kokoroAudioEndpoint, false)
     }
 
     private suspend fun loadClassicChapter(book: BookDetailState, chapterNumber: Int, initialFraction: Double): ReaderChapterContent {
@@ -514,51 +535,52 @@ class ReaderRepository(
         database.chapterDao.insertAll(
             listOf(
                 ChapterAstEntity(
-                    ecosystem = "classics",
-                    targetId = book.targetSlug,
-                    targetSlug = book.targetSlug,
-                    chapterNumber = response.chapter.chapterNumber,
-                    title = response.chapter.title,
-                    nodesJson = nodesJson,
-                    topNoteJson = topNoteJson,
-                    bottomNoteJson = bottomNoteJson,
-                    contentSha256 = contentHash,
-                    etag = null,
-                    cachedAt = now,
-                    isGatedOriginal = false
+                    "classics",
+                    book.targetSlug,
+                    book.targetSlug,
+                    response.chapter.chapterNumber,
+                    response.chapter.title,
+                    nodesJson,
+                    topNoteJson,
+                    bottomNoteJson,
+                    contentHash,
+                    null,
+                    now,
+                    false
                 )
             )
         )
         
         return ReaderChapterContent(
-            ecosystem = ContentKind.CLASSICS,
-            targetId = book.targetSlug,
-            targetSlug = book.targetSlug,
-            bookTitle = response.edition.title.ifBlank { book.title },
-            chapterNumber = response.chapter.chapterNumber,
-            totalChapters = maxOf(response.edition.chapterCount, book.totalChapters),
-            chapterTitle = response.chapter.title,
-            nodesJson = nodesJson,
-            topNoteJson = topNoteJson,
-            bottomNoteJson = bottomNoteJson,
-            initialFraction = initialFraction
+            ContentKind.CLASSICS,
+            book.targetSlug,
+            book.targetSlug,
+            response.edition.title.ifBlank { book.title },
+            response.chapter.chapterNumber,
+            maxOf(response.edition.totalChapters, book.totalChapters),
+            response.chapter.title,
+            nodesJson,
+            topNoteJson,
+            bottomNoteJson,
+            initialFraction,
+            false, false, null, false
         )
     }
 
     private suspend fun loadEpubChapter(book: BookDetailState, chapterNumber: Int, initialFraction: Double): ReaderChapterContent {
-        val bundleId = book.localEpubBookId ?: book.targetId
+        val bundleId = book.epubId ?: book.targetId
         // A window of 10 chapters. Any non-fresh result falls back to the cache and throws 404
         // when the chapter is absent.
         val result = api.fetchEpubBundle(bundleId, chapterNumber, 10)
         return when (result) {
             is FreshResult<MobileCommonsBundleResponse> -> {
-                cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, result.data.chapters, result.etag)
-                val page = result.data.chapters.firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found in EPUB.")
-                ReaderChapterContent(book.ecosystem, bundleId, book.targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), initialFraction = initialFraction)
+                cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                val page = (result.data.chapters as List<MobileDeltaChapterDto>).firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found in EPUB.")
+                ReaderChapterContent(book.ecosystem, bundleId, book.targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), "[]", "[]", initialFraction, false, false, null, false)
             }
             else -> {
                 val cached = database.chapterDao.queryChapter("epub", bundleId, chapterNumber) ?: throw ApiException(404, "EPUB chapter unavailable offline.")
-                ReaderChapterContent(book.ecosystem, bundleId, cached.targetSlug, book.title, cached.chapterNumber, book.totalChapters, cached.title, cached.nodesJson, initialFraction = initialFraction, isFromLocalCache = true)
+                ReaderChapterContent(book.ecosystem, bundleId, cached.targetSlug, book.title, cached.chapterNumber, book.totalChapters, cached.title, cached.nodesJson, "[]", "[]", initialFraction, false, false, null, true)
             }
         }
     }

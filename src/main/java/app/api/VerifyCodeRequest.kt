@@ -21,9 +21,9 @@ internal suspend fun AuthenticatedApiClient.verifyCode(email: String, code: Stri
         .post(requestJson.toRequestBody(jsonMediaType))
         .build()
     // saveSession runs only after a successful status and decode. Any thrown error skips it.
-    return executeRequest(request, false).use { response ->
+    return execute(request, false).use { response ->
         val body = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw ApiException(response.code, parseErrorMessage(body, "Request failed (${response.code})."))
-        json.decodeFromString(MobileAuthSessionResponse.serializer(), body)
+        json.decodeFromString<MobileAuthSessionResponse>(body)
     }.also { saveSession(it) }
 }
