@@ -35,7 +35,7 @@ class AuthenticatedApiClient(
 ) {
     // The system property fenlerex.apiBaseUrl points the client at another server.
     internal val baseUrl = System.getProperty("fenlerex.apiBaseUrl", "https://reader-api.example").trimEnd('/')
-    internal val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true; serializersModule = dtoSerializers }
     internal val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private val refreshLock = Mutex()
