@@ -50,11 +50,11 @@ class AuthenticatedApiClient(
         .build()
 
     fun isSignedIn(): Boolean {
-            // The access token lives only in memory, so after a restart a stored refresh token
-            // alone counts as signed in, and the first authorized call refreshes.
-            if (!tokenFlow.value.isNullOrBlank()) return true
-            return !store.prefs.getString("refresh_token_v1", null).isNullOrBlank()
-        }
+        // The access token lives only in memory, so after a restart a stored refresh token
+        // alone counts as signed in, and the first authorized call refreshes.
+        if (!tokenFlow.value.isNullOrBlank()) return true
+        return !store.prefs.getString("refresh_token_v1", null).isNullOrBlank()
+    }
 
     // ── Session persistence ─────────────────────────────────────────────────
 
