@@ -9,6 +9,8 @@ import com.fenlerex.reader.data.ReaderPreferencesDto;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of everything the reader screens show. Every field is final, so a change
  * means building a new instance, usually through copy. The constructor accepts any combination of
@@ -26,7 +28,7 @@ public final class AppUiState {
      * tab instance.
      */
     @org.jetbrains.annotations.NotNull()
-    public final app.reader.ui.LibraryTab lastTab;
+    public final app.reader.ui.MainTab lastTab;
     public final boolean signedIn;
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String memberEmail;
@@ -94,6 +96,20 @@ public final class AppUiState {
     public final com.fenlerex.reader.data.AndroidReleaseLatestDto latestRelease;
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String updateCheckMessage;
+    // The screens read these fields under other names too: each alias holds the value of the
+    // field named beside it.
+    public final boolean feedLoading; // loadingFeed
+    public final java.lang.String feedMessage; // feedError
+    public final boolean classicsLoading; // loadingClassics
+    public final java.util.List classics; // classicsEditions
+    public final java.lang.String classicsMessage; // classicsError
+    public final boolean chapterLoading; // loadingChapter
+    public final boolean loggedIn; // signedIn
+    public final java.lang.String query; // commonsQuery
+    public final java.lang.String sortKey; // commonsTab
+    public final java.lang.String message; // commonsError
+    public final java.lang.String paywallMessage; // readerError
+    public final com.fenlerex.reader.data.ReaderPreferencesDto settings; // preferences
     
     /**
      * Stores each argument as passed, with no null check and no copying. The NotNull markers are
@@ -103,7 +119,7 @@ public final class AppUiState {
      */
     public AppUiState(@org.jetbrains.annotations.NotNull()
     app.reader.ui.AppScreen currentScreen, @org.jetbrains.annotations.NotNull()
-    app.reader.ui.LibraryTab lastTab, boolean signedIn, @org.jetbrains.annotations.Nullable()
+    app.reader.ui.MainTab lastTab, boolean signedIn, @org.jetbrains.annotations.Nullable()
     java.lang.String memberEmail, boolean loadingFeed, @org.jetbrains.annotations.Nullable()
     java.lang.String feedError, @org.jetbrains.annotations.NotNull()
     com.fenlerex.reader.data.MobileLibraryFeedResponse feed, @org.jetbrains.annotations.Nullable()
@@ -164,10 +180,22 @@ public final class AppUiState {
         this.otpEmailRequested = otpEmailRequested;
         this.latestRelease = latestRelease;
         this.updateCheckMessage = updateCheckMessage;
+        this.feedLoading = loadingFeed;
+        this.feedMessage = feedError;
+        this.classicsLoading = loadingClassics;
+        this.classics = classicsEditions;
+        this.classicsMessage = classicsError;
+        this.chapterLoading = loadingChapter;
+        this.loggedIn = signedIn;
+        this.query = commonsQuery;
+        this.sortKey = commonsTab;
+        this.message = commonsError;
+        this.paywallMessage = readerError;
+        this.settings = preferences;
     }
     
     // Each set bit in mask (fields 1..32) and mask2 (fields 33..36) keeps the value from state.
-    public static AppUiState copy(AppUiState state, AppScreen currentScreen, LibraryTab lastTab, boolean signedIn,
+    public static AppUiState copy(AppUiState state, AppScreen currentScreen, MainTab lastTab, boolean signedIn,
             String memberEmail, boolean loadingFeed, String feedError, MobileLibraryFeedResponse feed,
             String offlineModeNotice, String commonsTab, String commonsQuery, boolean loadingCommons,
             List commonsDiscover, String commonsError, boolean loadingClassics, List classicsEditions,
@@ -236,7 +264,7 @@ public final class AppUiState {
             return false;
         }
         AppUiState that = (AppUiState) other;
-        if (!V3.j_2.a(currentScreen, that.currentScreen)) {
+        if (!Intrinsics.areEqual(currentScreen, that.currentScreen)) {
             return false;
         }
         if (lastTab != that.lastTab) {
@@ -245,55 +273,55 @@ public final class AppUiState {
         if (signedIn != that.signedIn) {
             return false;
         }
-        if (!V3.j_2.a(memberEmail, that.memberEmail)) {
+        if (!Intrinsics.areEqual(memberEmail, that.memberEmail)) {
             return false;
         }
         if (loadingFeed != that.loadingFeed) {
             return false;
         }
-        if (!V3.j_2.a(feedError, that.feedError)) {
+        if (!Intrinsics.areEqual(feedError, that.feedError)) {
             return false;
         }
-        if (!V3.j_2.a(feed, that.feed)) {
+        if (!Intrinsics.areEqual(feed, that.feed)) {
             return false;
         }
-        if (!V3.j_2.a(offlineModeNotice, that.offlineModeNotice)) {
+        if (!Intrinsics.areEqual(offlineModeNotice, that.offlineModeNotice)) {
             return false;
         }
-        if (!V3.j_2.a(commonsTab, that.commonsTab)) {
+        if (!Intrinsics.areEqual(commonsTab, that.commonsTab)) {
             return false;
         }
-        if (!V3.j_2.a(commonsQuery, that.commonsQuery)) {
+        if (!Intrinsics.areEqual(commonsQuery, that.commonsQuery)) {
             return false;
         }
         if (loadingCommons != that.loadingCommons) {
             return false;
         }
-        if (!V3.j_2.a(commonsDiscover, that.commonsDiscover)) {
+        if (!Intrinsics.areEqual(commonsDiscover, that.commonsDiscover)) {
             return false;
         }
-        if (!V3.j_2.a(commonsError, that.commonsError)) {
+        if (!Intrinsics.areEqual(commonsError, that.commonsError)) {
             return false;
         }
         if (loadingClassics != that.loadingClassics) {
             return false;
         }
-        if (!V3.j_2.a(classicsEditions, that.classicsEditions)) {
+        if (!Intrinsics.areEqual(classicsEditions, that.classicsEditions)) {
             return false;
         }
-        if (!V3.j_2.a(classicsError, that.classicsError)) {
+        if (!Intrinsics.areEqual(classicsError, that.classicsError)) {
             return false;
         }
         if (loadingDetail != that.loadingDetail) {
             return false;
         }
-        if (!V3.j_2.a(activeDetail, that.activeDetail)) {
+        if (!Intrinsics.areEqual(activeDetail, that.activeDetail)) {
             return false;
         }
-        if (!V3.j_2.a(detailError, that.detailError)) {
+        if (!Intrinsics.areEqual(detailError, that.detailError)) {
             return false;
         }
-        if (!V3.j_2.a(prefetchMessage, that.prefetchMessage)) {
+        if (!Intrinsics.areEqual(prefetchMessage, that.prefetchMessage)) {
             return false;
         }
         if (prefetching != that.prefetching) {
@@ -302,10 +330,10 @@ public final class AppUiState {
         if (loadingChapter != that.loadingChapter) {
             return false;
         }
-        if (!V3.j_2.a(activeChapter, that.activeChapter)) {
+        if (!Intrinsics.areEqual(activeChapter, that.activeChapter)) {
             return false;
         }
-        if (!V3.j_2.a(readerError, that.readerError)) {
+        if (!Intrinsics.areEqual(readerError, that.readerError)) {
             return false;
         }
         if (readerLockedGate != that.readerLockedGate) {
@@ -317,31 +345,31 @@ public final class AppUiState {
         if (totalPages != that.totalPages) {
             return false;
         }
-        if (!V3.j_2.a(preferences, that.preferences)) {
+        if (!Intrinsics.areEqual(preferences, that.preferences)) {
             return false;
         }
-        if (!V3.j_2.a(offlineBooks, that.offlineBooks)) {
+        if (!Intrinsics.areEqual(offlineBooks, that.offlineBooks)) {
             return false;
         }
-        if (!V3.j_2.a(lease, that.lease)) {
+        if (!Intrinsics.areEqual(lease, that.lease)) {
             return false;
         }
         if (authBusy != that.authBusy) {
             return false;
         }
-        if (!V3.j_2.a(authMessage, that.authMessage)) {
+        if (!Intrinsics.areEqual(authMessage, that.authMessage)) {
             return false;
         }
-        if (!V3.j_2.a(authError, that.authError)) {
+        if (!Intrinsics.areEqual(authError, that.authError)) {
             return false;
         }
-        if (!V3.j_2.a(otpEmailRequested, that.otpEmailRequested)) {
+        if (!Intrinsics.areEqual(otpEmailRequested, that.otpEmailRequested)) {
             return false;
         }
-        if (!V3.j_2.a(latestRelease, that.latestRelease)) {
+        if (!Intrinsics.areEqual(latestRelease, that.latestRelease)) {
             return false;
         }
-        if (!V3.j_2.a(updateCheckMessage, that.updateCheckMessage)) {
+        if (!Intrinsics.areEqual(updateCheckMessage, that.updateCheckMessage)) {
             return false;
         }
         return true;
@@ -359,26 +387,25 @@ public final class AppUiState {
         // Shape of the fold: with only two fields hashing to 3 and 5, the result would be 3 * 31 +
         // 5 = 98.
         int result = currentScreen.hashCode() * 31;
-        result = C.j_2.f((lastTab.hashCode() + result) * 31, 31, signedIn);
-        result = C.j_2.f((result + (memberEmail == null ? 0 : memberEmail.hashCode())) * 31, 31, loadingFeed);
+        result = ((lastTab.hashCode() + result) * 31 + Boolean.hashCode(signedIn)) * 31;
+        result = ((result + (memberEmail == null ? 0 : memberEmail.hashCode())) * 31 + Boolean.hashCode(loadingFeed)) * 31;
         result = (result + (feedError == null ? 0 : feedError.hashCode())) * 31;
         result = (feed.hashCode() + result) * 31;
-        result = C.j_2.e(C.j_2.f(C.j_2.d(C.j_2.d(
-                (result + (offlineModeNotice == null ? 0 : offlineModeNotice.hashCode())) * 31, 31, commonsTab),
-                31, commonsQuery), 31, loadingCommons), 31, commonsDiscover);
-        result = C.j_2.e(C.j_2.f((result + (commonsError == null ? 0 : commonsError.hashCode())) * 31, 31,
-                loadingClassics), 31, classicsEditions);
-        result = C.j_2.f((result + (classicsError == null ? 0 : classicsError.hashCode())) * 31, 31, loadingDetail);
+        result = ((((((result + (offlineModeNotice == null ? 0 : offlineModeNotice.hashCode())) * 31 + commonsTab.hashCode()) * 31
+                + commonsQuery.hashCode()) * 31 + Boolean.hashCode(loadingCommons)) * 31) + commonsDiscover.hashCode()) * 31;
+        result = ((((result + (commonsError == null ? 0 : commonsError.hashCode())) * 31 + Boolean.hashCode(
+                loadingClassics)) * 31) + classicsEditions.hashCode()) * 31;
+        result = ((result + (classicsError == null ? 0 : classicsError.hashCode())) * 31 + Boolean.hashCode(loadingDetail)) * 31;
         result = (result + (activeDetail == null ? 0 : activeDetail.hashCode())) * 31;
         result = (result + (detailError == null ? 0 : detailError.hashCode())) * 31;
-        result = C.j_2.f(C.j_2.f((result + (prefetchMessage == null ? 0 : prefetchMessage.hashCode())) * 31, 31,
-                prefetching), 31, loadingChapter);
+        result = ((((result + (prefetchMessage == null ? 0 : prefetchMessage.hashCode())) * 31 + Boolean.hashCode(
+                prefetching)) * 31) + Boolean.hashCode(loadingChapter)) * 31;
         result = (result + (activeChapter == null ? 0 : activeChapter.hashCode())) * 31;
-        result = C.j_2.f((result + (readerError == null ? 0 : readerError.hashCode())) * 31, 31, readerLockedGate);
-        result = o.j_2.a(currentPage, result, 31);
-        result = o.j_2.a(totalPages, result, 31);
-        result = C.j_2.e((preferences.hashCode() + result) * 31, 31, offlineBooks);
-        result = C.j_2.f((result + (lease == null ? 0 : lease.hashCode())) * 31, 31, authBusy);
+        result = ((result + (readerError == null ? 0 : readerError.hashCode())) * 31 + Boolean.hashCode(readerLockedGate)) * 31;
+        result = (result + Integer.hashCode(currentPage)) * 31;
+        result = (result + Integer.hashCode(totalPages)) * 31;
+        result = (((preferences.hashCode() + result) * 31) + offlineBooks.hashCode()) * 31;
+        result = ((result + (lease == null ? 0 : lease.hashCode())) * 31 + Boolean.hashCode(authBusy)) * 31;
         result = (result + (authMessage == null ? 0 : authMessage.hashCode())) * 31;
         result = (result + (authError == null ? 0 : authError.hashCode())) * 31;
         result = (result + (otpEmailRequested == null ? 0 : otpEmailRequested.hashCode())) * 31;
@@ -392,7 +419,7 @@ public final class AppUiState {
      */
     @Override
     public final String toString() {
-        return C.j_2.n(new StringBuilder("AppUiState(currentScreen=").append(currentScreen).append(", lastTab=")
+        return new StringBuilder("AppUiState(currentScreen=").append(currentScreen).append(", lastTab=")
                 .append(lastTab).append(", signedIn=").append(signedIn).append(", memberEmail=").append(memberEmail)
                 .append(", loadingFeed=").append(loadingFeed).append(", feedError=").append(feedError)
                 .append(", feed=").append(feed).append(", offlineModeNotice=").append(offlineModeNotice)
@@ -410,7 +437,7 @@ public final class AppUiState {
                 .append(", offlineBooks=").append(offlineBooks).append(", lease=").append(lease)
                 .append(", authBusy=").append(authBusy).append(", authMessage=").append(authMessage)
                 .append(", authError=").append(authError).append(", otpEmailRequested=").append(otpEmailRequested)
-                .append(", latestRelease=").append(latestRelease).append(", updateCheckMessage="),
-                updateCheckMessage, ")");
+                .append(", latestRelease=").append(latestRelease).append(", updateCheckMessage=")
+                .append(updateCheckMessage).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ import app.api.ContentKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BookDetail implements NavStateSource {
+public final class BookDetail implements AppScreen {
     public final ContentKind ecosystem;
     public final String epubId;
     public final String targetId;
@@ -40,7 +40,7 @@ public final class BookDetail implements NavStateSource {
     public int hashCode() {
         // hashCode calls ecosystem.hashCode() directly, so ecosystem must be non-null here. A null
         // epubId adds 0.
-        int result = C.j_2.d(C.j_2.d(this.ecosystem.hashCode() * 31, 31, this.targetId), 31, this.targetSlug);
+        int result = ((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31;
         String str = this.epubId;
         return result + (str == null ? 0 : str.hashCode());
     }

@@ -29,7 +29,7 @@ class EcosystemSummaryQuery(val repository: ReaderViewModel) {
         // Summaries and lease are written together in one compare-and-set.
         while (true) {
             val value = _state.value
-            if (_state.compareAndSet(value, value.copy(offlineSummaries = listOf, entitlementLease = entitlement)))
+            if (_state.compareAndSet(value, value.copy(offlineBooks = listOf, lease = entitlement)))
                 break
         }
     }

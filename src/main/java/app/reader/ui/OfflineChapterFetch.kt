@@ -19,14 +19,14 @@ class OfflineChapterFetch(
         while (true) {
             val value = _state.value
             // Starting a new load clears any earlier detail error.
-            if (_state.compareAndSet(value, value.copy(isLoadingDetail = true, detailError = null)))
+            if (_state.compareAndSet(value, value.copy(loadingDetail = true, detailError = null)))
                 break
         }
         try {
             val detail = repository.repository.loadBookDetail(target, fetch, targetId, null)
             while (true) {
                 val value = _state.value
-                if (_state.compareAndSet(value, value.copy(detail = detail)))
+                if (_state.compareAndSet(value, value.copy(activeDetail = detail)))
                     break
             }
             repository.goToPage(sourcePageSize, false)

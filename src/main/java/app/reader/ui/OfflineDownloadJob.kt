@@ -18,7 +18,7 @@ class OfflineDownloadJob(
         while (true) {
             val value = _state.value
             val message = "Downloading up to $orientation chapters for offline reading..."
-            if (_state.compareAndSet(value, value.copy(statusMessage = message, isDownloading = true)))
+            if (_state.compareAndSet(value, value.copy(prefetchMessage = message, prefetching = true)))
                 break
         }
         try {
@@ -36,7 +36,7 @@ class OfflineDownloadJob(
                 if (cached > 0) "Cached $cached chapter(s) in encrypted offline storage." else "No additional entitled chapters to download."
             while (true) {
                 val value = _state.value
-                if (_state.compareAndSet(value, value.copy(detail = detail, statusMessage = message, isDownloading = false)))
+                if (_state.compareAndSet(value, value.copy(activeDetail = detail, prefetchMessage = message, prefetching = false)))
                     break
             }
             // A failure here lands in the catch below and replaces the success message.
@@ -47,7 +47,7 @@ class OfflineDownloadJob(
                 // A null exception message falls back to a generic text; both paths clear
                 // isDownloading.
                 var v = e.message ?: "Offline download failed."
-                if (_state.compareAndSet(value, value.copy(statusMessage = v, isDownloading = false)))
+                if (_state.compareAndSet(value, value.copy(prefetchMessage = v, prefetching = false)))
                     break
             }
         }

@@ -1,6 +1,6 @@
 package app.reader.ui;
 
-public final class ReaderDestination implements NavStateSource {
+public final class ReaderDestination implements AppScreen {
     public final int chapterNumber;
 
     /**
@@ -27,6 +27,6 @@ public final class ReaderDestination implements NavStateSource {
     @Override
     public String toString() {
         // Prints as Reader(...), not by class name.
-        return C.j_2.m(new StringBuilder("Reader(chapterNumber="), this.chapterNumber, ")");
+        return new StringBuilder("Reader(chapterNumber=").append(this.chapterNumber).append(")").toString();
     }
 }

@@ -5,13 +5,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
+import app.api.ApiException
+import app.api.BookDetailState
 import app.api.ContentKind
+import app.api.FrontPageLoader
 import app.api.ReaderRepository
+import app.api.fetchClassicsList
+import app.reader.audio.AudioState
 import com.fenlerex.reader.FenlerexApp
 import com.fenlerex.reader.data.ReaderPreferencesDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,14 +26,16 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     // Expose PlayerState of AudioPlayer
     val playerStateFlow: StateFlow<AudioState> = app.audioPlayer.state
 
-    private val _state = MutableStateFlow(
-        LibraryUiState(
+    val _state = MutableStateFlow(
+        AppUiState(
             signedIn = repository.api.isSignedIn(),
             memberEmail = repository.preferences.prefs.getString("member_email_v1", null),
             preferences = repository.preferences.loadReaderPreferences()
         )
     )
-    val state: StateFlow<LibraryUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<AppUiState> = _state
+
+    fun app(): FenlerexApp = app
 
     init {
         // Each loader launches its own coroutine, so they finish in no fixed order.
@@ -57,11 +63,11 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
                     if (!silent) "You are on the latest version (v1.1.0)." else null
                 }
                 
-                _state.update { it.copy(updateRelease = dto, updateMessage = message) }
+                _state.update { it.copy(latestRelease = dto, updateCheckMessage = message) }
             } catch (error: Exception) {
                 // A silent check that fails leaves the state unchanged.
                 if (!silent) {
-                    _state.update { it.copy(updateMessage = "Update check failed: ${error.message}") }
+                    _state.update { it.copy(updateCheckMessage = "Update check failed: ${error.message}") }
                 }
             }
         }
@@ -77,24 +83,18 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun loadHomeData() {
-        viewModelScope.launch {
-            repository.refreshLibrary()
-        }
+        viewModelScope.launch { loadLibraryFeedCoroutine() }
     }
 
     fun loadPreferences() {
-        viewModelScope.launch {
-            repository.loadPreferencesFromStore()
-        }
+        viewModelScope.launch { loadPreferencesCoroutine() }
     }
 
     fun updatePreferences(transform: (ReaderPreferencesDto) -> ReaderPreferencesDto) {
         // The UI state changes immediately, and saving runs afterwards in the background.
         val updatedPrefs = transform(_state.value.preferences)
         _state.update { it.copy(preferences = updatedPrefs) }
-        viewModelScope.launch {
-            repository.savePreferences(updatedPrefs)
-        }
+        viewModelScope.launch { savePreferencesCoroutine(updatedPrefs) }
     }
 
     fun loadTabFeed(tab: String, query: String) {
@@ -106,35 +106,18 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun loadOfflineDb() {
-        viewModelScope.launch {
-            // One book lookup per chapter. If the book is missing, its id stands in as the title
-            // and "community" as the ecosystem.
-            val chapters = repository.database.chapterDao().getAllChapters().map { chapter ->
-                val book = repository.database.chapterDao().getBookById(chapter.bookId)
-                OfflineDbItem(
-                    key = chapter.key,
-                    bookTitle = book?.title ?: chapter.bookId,
-                    ecosystem = book?.ecosystem ?: "community",
-                    chapterNumber = chapter.number,
-                    chapterTitle = chapter.title,
-                    wordCount = chapter.contentText.split(Regex("\\s+")).size,
-                    isShortTail = false,
-                    cachedAt = ""
-                )
-            }
-            _state.update { it.copy(offlineDb = chapters) }
-        }
+        viewModelScope.launch { EcosystemSummaryQuery(this@ReaderViewModel).run(this) }
     }
 
     fun openTarget(kind: ContentKind, targetId: String, targetSlug: String, bookId: String?) {
         // The screen and loading flag change at once, before the load starts, and the previous
         // detail error and message are cleared.
-        _state.update { it.copy(currentScreen = BookDetailScreen(kind, targetId, targetSlug, bookId), loadingDetail = true, detailError = null, detailMessage = null) }
+        _state.update { it.copy(currentScreen = BookDetail(kind, targetId, targetSlug, bookId), loadingDetail = true, detailError = null, prefetchMessage = null) }
         viewModelScope.launch { loadBookDetail(kind, targetId, targetSlug, bookId) }
     }
 
     fun openChapter(kind: ContentKind, targetId: String, targetSlug: String, chapterNumber: Int) {
-        viewModelScope.launch { resolveChapterFor(kind, targetId, targetSlug, chapterNumber) }
+        viewModelScope.launch { OfflineChapterFetch(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber).run(this) }
     }
 
     fun goToPage(chapterNumber: Int, backward: Boolean) {
@@ -142,12 +125,11 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
         // The page resets to 1 of 1 until the chapter resolves.
         _state.update {
             it.copy(
-                currentScreen = ReaderScreen(chapterNumber),
+                currentScreen = ReaderDestination(chapterNumber),
                 loadingChapter = true,
-                chapterError = null,
-                chapterFromCache = false,
-                readerPage = 1,
-                readerPageCount = 1
+                readerError = null,
+                currentPage = 1,
+                totalPages = 1
             )
         }
         viewModelScope.launch { resolveChapter(detail, chapterNumber, backward) }
@@ -157,31 +139,31 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
         // An unresolvable path leaves the current playback untouched.
         val resolved = repository.api.resolveUrl(streamPath) ?: return
         val player = app.audioPlayer
-        // Replaces the whole audio state but carries the previous volume over.
+        // Replaces the whole audio state but carries the previous speed over.
         player.audioState.value = AudioState(
-            isActive = true,
+            visible = true,
             title = trackTitle,
             subtitle = "$bookTitle ${if (isCommunity) "· Community Audio Beta" else "· Sanctum Originals Audio"}",
             isCommunity = isCommunity,
-            volume = player.audioState.value.volume
+            speed = player.audioState.value.speed
         )
         val exoPlayer = player.exoPlayer
         exoPlayer.setMediaItem(MediaItem.fromUri(resolved))
-        exoPlayer.playbackParameters = PlaybackParameters(player.audioState.value.volume)
+        exoPlayer.playbackParameters = PlaybackParameters(player.audioState.value.speed)
         exoPlayer.prepare()
         exoPlayer.play()
     }
 
-    fun switchTab(tab: LibraryTab) {
-        _state.update { it.copy(currentScreen = AppScreen.Tabs(tab), lastTab = tab) }
+    fun switchTab(tab: MainTab) {
+        _state.update { it.copy(currentScreen = TabDestination(tab), lastTab = tab) }
         // Feeds load only while empty. HOME always reloads the offline list.
-        if (tab == LibraryTab.COMMONS && _state.value.commonsResults.isEmpty()) {
+        if (tab == MainTab.COMMONS && _state.value.commonsDiscover.isEmpty()) {
             loadTabFeed(_state.value.commonsTab, _state.value.commonsQuery)
         }
-        if (tab == LibraryTab.CLASSICS && _state.value.classicsEditions.isEmpty()) {
+        if (tab == MainTab.CLASSICS && _state.value.classicsEditions.isEmpty()) {
             loadClassics()
         }
-        if (tab == LibraryTab.HOME) {
+        if (tab == MainTab.HOME) {
             loadOfflineDb()
         }
     }
@@ -191,42 +173,42 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
      * there is no detail. Detail and error screens go to the last tab, and other tabs go to HOME.
      * On HOME it returns false.
      */
-    fun handleBack(): Boolean {
+    fun closeReader(): Boolean {
         val current = _state.value.currentScreen
-        if (current is ReaderScreen) {
+        if (current is ReaderDestination) {
             val detail = _state.value.activeDetail
             if (detail != null) {
-                _state.update { it.copy(currentScreen = BookDetailScreen(detail.ecosystem, detail.targetId, detail.targetSlug, detail.bookId), chapterError = null, chapterFromCache = false) }
+                _state.update { it.copy(currentScreen = BookDetail(detail.ecosystem, detail.targetId, detail.targetSlug, detail.epubId), readerError = null) }
             } else {
-                _state.update { it.copy(currentScreen = AppScreen.Tabs(it.lastTab)) }
+                _state.update { it.copy(currentScreen = TabDestination(it.lastTab)) }
             }
             return true
-        } else if (current is BookDetailScreen) {
-            _state.update { it.copy(currentScreen = AppScreen.Tabs(it.lastTab), detailError = null, detailMessage = null) }
+        } else if (current is BookDetail) {
+            _state.update { it.copy(currentScreen = TabDestination(it.lastTab), detailError = null, prefetchMessage = null) }
             return true
-        } else if (current is ErrorScreen) {
-            _state.update { it.copy(currentScreen = AppScreen.Tabs(it.lastTab)) }
+        } else if (current is DefaultScreen) {
+            _state.update { it.copy(currentScreen = TabDestination(it.lastTab)) }
             return true
-        } else if (current is AppScreen.Tabs) {
-            if (current.tab != LibraryTab.HOME) {
-                _state.update { it.copy(currentScreen = AppScreen.Tabs(LibraryTab.HOME), lastTab = LibraryTab.HOME) }
+        } else if (current is TabDestination) {
+            if (current.tab != MainTab.HOME) {
+                _state.update { it.copy(currentScreen = TabDestination(MainTab.HOME), lastTab = MainTab.HOME) }
                 return true
             }
         }
         return false
     }
 
-    fun seekTo(ms: Long) {
+    fun seekBy(ms: Long) {
         val player = app.audioPlayer
         val exoPlayer = player.exoPlayer
         // The offset is relative to the current position, and a negative value rewinds. For
-        // example, at 3,000 ms, seekTo(-10000) lands at 0.
+        // example, at 3,000 ms, seekBy(-10000) lands at 0.
         val pos = (exoPlayer.currentPosition + ms).coerceAtLeast(0L)
         exoPlayer.seekTo(pos)
         player.audioState.value = player.audioState.value.copy(playbackPosition = pos)
     }
 
-    fun skipBy(offset: Int, backward: Boolean = false) {
+    fun changePage(offset: Int, backward: Boolean = false) {
         val current = _state.value
         val chapter = current.activeChapter ?: return
         val chapterNum = chapter.chapterNumber
@@ -302,6 +284,98 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
         } catch (error: Throwable) {
             // ignore
         }
+    }
+
+    private suspend fun refreshCommons(tab: String, query: String) {
+        _state.update { it.copy(commonsTab = tab, commonsQuery = query, loadingCommons = true, commonsError = null) }
+        try {
+            val page = FrontPageLoader(repository.api, tab, 1, query)()
+            _state.update { it.copy(loadingCommons = false, commonsDiscover = page.fictions) }
+        } catch (error: Exception) {
+            _state.update { it.copy(loadingCommons = false, commonsError = error.message ?: "Unable to load Indie Commons.") }
+        }
+    }
+
+    private suspend fun refreshClassics() {
+        _state.update { it.copy(loadingClassics = true, classicsError = null) }
+        try {
+            val list = repository.api.fetchClassicsList()
+            _state.update { it.copy(loadingClassics = false, classicsEditions = list.editions) }
+        } catch (error: Exception) {
+            _state.update { it.copy(loadingClassics = false, classicsError = error.message ?: "Unable to load classics.") }
+        }
+    }
+
+    private suspend fun loadBookDetail(kind: ContentKind, targetId: String, targetSlug: String, bookId: String?) {
+        try {
+            val detail = repository.loadBookDetail(kind, targetId, targetSlug, bookId)
+            _state.update { it.copy(loadingDetail = false, activeDetail = detail) }
+        } catch (error: Exception) {
+            _state.update { it.copy(loadingDetail = false, detailError = error.message ?: "Unable to load this book.") }
+        }
+    }
+
+    private suspend fun resolveChapter(detail: BookDetailState, chapterNumber: Int, backward: Boolean) {
+        // Going backward opens the chapter at its last page.
+        try {
+            val chapter = repository.resolveChapter(detail, chapterNumber, !backward, backward)
+            _state.update { it.copy(loadingChapter = false, activeChapter = chapter, readerLockedGate = false) }
+        } catch (error: Exception) {
+            // The repository refuses a locked chapter with a 403, which shows the paywall.
+            _state.update { it.copy(loadingChapter = false, readerLockedGate = (error as? ApiException)?.code == 403, readerError = error.message ?: "Unable to load this chapter.") }
+        }
+    }
+
+    private suspend fun connectPatreon(code: String, pair: Pair<String, String>, state: String) {
+        _state.update { it.copy(authBusy = true, authMessage = null, authError = null) }
+        try {
+            val session = repository.api.exchangePatreonCode(code, pair.first, state)
+            val member = session.member.email
+            _state.update { it.copy(authBusy = false, signedIn = true, memberEmail = member, authMessage = "Signed in as $member.") }
+            loadInitialData()
+        } catch (error: Exception) {
+            _state.update { it.copy(authBusy = false, authError = error.message ?: "Patreon sign-in failed.") }
+        }
+    }
+
+    fun sendSignInCode(email: String) {
+        viewModelScope.launch { sendSignInCodeCoroutine(email) }
+    }
+
+    fun verifySignInCode(email: String, code: String) {
+        viewModelScope.launch { verifySignInCodeCoroutine(email, code) }
+    }
+
+    fun signOut() {
+        viewModelScope.launch { signOutCoroutine() }
+    }
+
+    fun saveProgress(kind: ContentKind, targetId: String, targetSlug: String, chapterNumber: Int, fraction: Double) {
+        viewModelScope.launch { OfflineRatioUpdate(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber, fraction).run(this) }
+    }
+
+    /** Saves up to [count] chapters of the open book for offline reading, from chapter 1. */
+    fun downloadOffline(count: Int) {
+        val detail = _state.value.activeDetail ?: return
+        viewModelScope.launch { OfflineDownloadJob(this@ReaderViewModel, detail, 1, count).run(this) }
+    }
+
+    // The screens call these under their own names.
+    fun changeChapter(chapterNumber: Int, backward: Boolean) = goToPage(chapterNumber, backward)
+
+    fun selectTab(tab: MainTab) = switchTab(tab)
+
+    fun openWebPath(context: android.content.Context, path: String) = openUrl(context, path)
+
+    fun dismissDialog() = loadClassics()
+
+    fun toggleMenu() = loadHomeData()
+
+    fun updateState(transform: (ReaderPreferencesDto) -> ReaderPreferencesDto) = updatePreferences(transform)
+
+    /** Drops the open book and chapter, before a caller sets the default screen. */
+    fun resetNavigation() {
+        _state.update { it.copy(activeDetail = null, activeChapter = null) }
     }
 }
 

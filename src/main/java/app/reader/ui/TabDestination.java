@@ -2,7 +2,7 @@ package app.reader.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabDestination implements NavStateSource {
+public final class TabDestination implements AppScreen {
     public final MainTab tab;
 
     /**

@@ -3,16 +3,16 @@ package app.reader.ui
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ReaderViewModel.signOutCoroutine() {
-    state.update { it.copy(busy = true, signInError = null) }
+    state.update { it.copy(authBusy = true, authError = null) }
     // The local wipe runs only after revokeSession returns.
     repository.revokeSession()
     app().wipeAllEncryptedLocalData()
     state.update {
         it.copy(
-            busy = false,
+            authBusy = false,
             signedIn = false,
             memberEmail = null,
-            signInNotice = "Signed out. Encrypted gated chapters and credentials were wiped from this device.",
+            authMessage = "Signed out. Encrypted gated chapters and credentials were wiped from this device.",
         )
     }
     // Reloads data in the signed-out state.

@@ -31,6 +31,6 @@ internal suspend fun ReaderViewModel.loadLibraryFeedCoroutine() {
             )
         }
     }
-    // Runs whether the refresh succeeded or fell back.
-    loadHomeData()
+    // Runs whether the refresh succeeded or fell back: the offline list and lease follow the feed.
+    loadOfflineDb()
 }
