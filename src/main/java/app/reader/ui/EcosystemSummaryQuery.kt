@@ -24,7 +24,7 @@ class EcosystemSummaryQuery(val repository: ReaderViewModel) {
         val task = QueryTask(chapterDao, query, 2)
         // Runs without a transaction (false); the signal lets Room cancel the query when the
         // coroutine is cancelled.
-        val listOf = CoroutinesRoom.execute(chapterDao.db as OfflineDatabase_Impl, false, signal, task)
+        val listOf = CoroutinesRoom.execute(chapterDao.db as OfflineDatabase_Impl, false, signal, task) as List<*>
         val _state = repository._state
         // Summaries and lease are written together in one compare-and-set.
         while (true) {

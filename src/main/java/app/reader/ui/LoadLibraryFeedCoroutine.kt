@@ -13,7 +13,7 @@ internal suspend fun ReaderViewModel.loadLibraryFeedCoroutine() {
                 loadingFeed = false,
                 feed = feed,
                 signedIn = repository.isSignedIn(),
-                memberEmail = feed.viewer.email.ifBlank { repository.store.prefs.getString("member_email_v1", null) },
+                memberEmail = feed.viewer.email.ifBlank { repository.preferences.prefs.getString("member_email_v1", null) },
             )
         }
     } catch (error: Exception) {

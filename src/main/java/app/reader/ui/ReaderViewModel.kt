@@ -10,6 +10,7 @@ import app.api.BookDetailState
 import app.api.ContentKind
 import app.api.FrontPageLoader
 import app.api.ReaderRepository
+import app.api.exchangePatreonCode
 import app.api.fetchClassicsList
 import app.reader.audio.AudioState
 import com.fenlerex.reader.FenlerexApp

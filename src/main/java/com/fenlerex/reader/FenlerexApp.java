@@ -16,7 +16,6 @@ import app.api.SecurePreferencesStore;
 import app.reader.audio.AudioController;
 import app.reader.audio.AudioPlayerListener;
 import app.reader.audio.AudioState;
-import app.session.ApiFactory;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -122,7 +121,7 @@ public final class FenlerexApp extends Application implements Configuration.Prov
             Intrinsics.throwUninitializedPropertyAccessException("secureStore");
             throw null;
         }
-        ApiFactory apiFactory = new ApiFactory(repoRef, null);
+        RevokedSessionHandler apiFactory = new RevokedSessionHandler(repoRef);
         AuthenticatedApiClient apiClient = new AuthenticatedApiClient(store, apiFactory);
         SecurePreferencesStore store2 = this.secureStore;
         if (store2 == null) {

@@ -22,7 +22,7 @@ class ProgressSyncWorker(appContext: Context, params: WorkerParameters) : Corout
                 ArrayList(pending.map { ProgressBatchItemRequest(it.ecosystem, it.targetSlug, it.chapterNumber, it.fraction, it.updatedAt, it.version) })
             )
             // A row is done once the server applied it or holds a newer position (stale).
-            val done = response.results.filter { it.status == "applied" || it.status == "stale" }
+            val done = response.results.filterIsInstance<ProgressBatchItemResultDto>().filter { it.status == "applied" || it.status == "stale" }
                 .map { "${it.ecosystem}:${it.targetSlug}:${it.chapterNumber}" }.toSet()
             val ids = pending.filter { "${it.ecosystem}:${it.targetSlug}:${it.chapterNumber}" in done }.map { it.id }
             if (ids.isNotEmpty()) outboxDao.deleteByIds(ids)
