@@ -1,25 +1,34 @@
 package app.reader.ui;
 
-import H.s2_2;
-import data.Book;
-import data.Chapter;
-import theme.ReaderColors;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.api.BookDetailState;
+import app.api.ReaderChapterContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Body of an AnimatedVisibility block. It wraps the reader bar in a bordered surface.
  */
-public final class AnimatedPageContent implements U3.f_2 {
+public final class AnimatedPageContent implements Function3 {
     public final AppViewModel $viewModel;
-    public final Chapter $chapter;
-    public final Book $book;
+    public final ReaderChapterContent $chapter;
+    public final BookDetailState $book;
     public final int $chapterIndex;
     public final int $chapterCount;
     public final boolean $showPageNumber;
     public final UiState $pageState;
-    public final K.a0_2 $pageInputState;
-    public final K.a0_2 $chapterInputState;
+    public final MutableState $pageInputState;
+    public final MutableState $chapterInputState;
 
-    public AnimatedPageContent(AppViewModel viewModel, Chapter chapter, Book book, int chapterIndex, int chapterCount, boolean showPageNumber, UiState pageState, K.a0_2 pageInputState, K.a0_2 chapterInputState) {
+    public AnimatedPageContent(AppViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, UiState pageState, MutableState pageInputState, MutableState chapterInputState) {
         this.$viewModel = viewModel;
         this.$chapter = chapter;
         this.$book = book;
@@ -32,23 +41,23 @@ public final class AnimatedPageContent implements U3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        final n.j_2 scope = (n.j_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+        final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        V3.j_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
-        // The color is taken from ReaderColors.background with factor 0.96F.
-        long background = d0.t_2.b(ReaderColors.background, 0.96F);
+        // The color is taken from ReaderPalette.background with factor 0.96F.
+        long background = ComposeBridge.colorCopy(ReaderPalette.background, 0.96F);
 
-        W.o_2 modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, ReaderColors.outline, d0.I_2.a);
+        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, RectangleShapeKt.getRectangleShape());
 
-        // A new ReaderPageContent is built on every call. The two ints and the two K.a0_2 states
+        // A new ReaderPageContent is built on every call. The two ints and the two MutableState states
         // share types, so passing them in the wrong order would still compile.
-        s2_2.a(modifier, null, background, 0L, 0.0F, S.f_2.b(1506897306, new ReaderPageContent(this.$viewModel, this.$chapter, this.$book, this.$chapterIndex, this.$chapterCount, this.$showPageNumber, this.$pageState, this.$pageInputState, this.$chapterInputState), composer), composer, 12583302, 122);
+        ComposeBridge.Surface(modifier, null, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1506897306, true, new ReaderPageContent(this.$viewModel, this.$chapter, this.$book, this.$chapterIndex, this.$chapterCount, this.$showPageNumber, this.$pageState, this.$pageInputState, this.$chapterInputState), composer, 54), composer, 12583302, 122);
 
-        return I3.z_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,5 +1,9 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.webkit.WebView;
 
 import com.fenlerex.reader.data.ReaderPreferencesDto;
@@ -11,13 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyPreferencesEffect extends O3.i_2 implements Function2 {
+public final class ApplyPreferencesEffect extends SuspendLambda implements Function2 {
     public final ReaderPreferencesDto dto;
-    public final K.a0_2 webViewState;
-    public final K.a0_2 enabledState;
+    public final MutableState webViewState;
+    public final MutableState enabledState;
 
-    public ApplyPreferencesEffect(ReaderPreferencesDto dto, K.a0_2 webViewState,
-            K.a0_2 enabledState, Continuation continuation) {
+    public ApplyPreferencesEffect(ReaderPreferencesDto dto, MutableState webViewState,
+            MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.dto = dto;
         this.webViewState = webViewState;
@@ -43,7 +47,7 @@ public final class ApplyPreferencesEffect extends O3.i_2 implements Function2 {
 
     @Override
     public final Object l(Object p0) {
-        I3.a_2.e(p0);
+        ResultKt.throwOnFailure(p0);
         List presets = ReaderSettingsKt.presets;
         WebView asWebView = (WebView) this.webViewState.getValue();
         Unit nVar = Unit.INSTANCE;

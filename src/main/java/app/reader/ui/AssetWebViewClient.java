@@ -1,6 +1,11 @@
 package app.reader.ui;
 
-import C1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.webkit.WebViewAssetLoader;
+import androidx.webkit.internal.AssetHelper;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.net.Uri;
 import android.util.Log;
@@ -19,10 +24,10 @@ import java.util.zip.GZIPInputStream;
  * web links to the bridge.
  */
 public final class AssetWebViewClient extends WebViewClient {
-    public final d_2 assetLoader;
+    public final PathBuilder assetLoader;
     public final ShelfLazyContent bridge;
 
-    public AssetWebViewClient(d_2 assetLoader1, ShelfLazyContent bridge1) {
+    public AssetWebViewClient(PathBuilder assetLoader1, ShelfLazyContent bridge1) {
         assetLoader = assetLoader1;
         bridge = bridge1;
     }
@@ -31,17 +36,17 @@ public final class AssetWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         WebResourceResponse webResourceResponse;
         String str;
-        E2.a_2 pathHandler;
-        V3.j_2.e(view, "view");
-        V3.j_2.e(request, "request");
+        WebViewAssetLoader.AssetsPathHandler pathHandler;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri uri = request.getUrl();
         // Only the local asset host is served; everything else is refused
-        if (!V3.j_2.a(uri.getScheme(), "https") || !V3.j_2.a(uri.getHost(), "appassets.androidplatform.net")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "appassets.androidplatform.net")) {
             // A request off the asset host gets a 403 response instead of reaching the network.
-            WebResourceResponse webResourceResponse2 = new WebResourceResponse("text/plain", "utf-8", 403, "Forbidden", J3.v_2.i, null);
+            WebResourceResponse webResourceResponse2 = new WebResourceResponse("text/plain", "utf-8", 403, "Forbidden", MapsKt.emptyMap(), null);
             return webResourceResponse2;
         }
-        Iterator iterator = assetLoader.i.iterator();
+        Iterator iterator = assetLoader.getNodes().iterator();
         // Takes the first matcher whose authority equals matcher.a and whose path starts with its
         // prefix. Null is returned when none match, which lets the WebView load the request
         // itself.
@@ -51,7 +56,7 @@ public final class AssetWebViewClient extends WebViewClient {
             if (!hasNext) {
                 return webResourceResponse;
             }
-            E2.b_2 matcher = (E2.b_2) iterator.next();
+            WebViewAssetLoader.PathMatcher matcher = (WebViewAssetLoader.PathMatcher) iterator.next();
             matcher.getClass();
 
             // Plain http never matches a matcher, although the check above already limits requests
@@ -69,7 +74,7 @@ public final class AssetWebViewClient extends WebViewClient {
         // matched literally.
         String path = uri.getPath().replaceFirst(str, "");
         try {
-            F2.a_2 assetHelper = pathHandler.a;
+            AssetHelper assetHelper = pathHandler.a;
             String assetPath;
             // The leading slash is removed for the asset open. A path of just "/" is left as it
             // is.
@@ -82,7 +87,7 @@ public final class AssetWebViewClient extends WebViewClient {
             // .svgz files are decompressed while streaming. The MIME type still comes from the
             // request path.
             InputStream stream = assetPath.endsWith(".svgz") ? new GZIPInputStream(open) : open;
-            String mimeType = F2.a_2.b(path);
+            String mimeType = AssetHelper.guessMimeType(path);
             webResourceResponse = new WebResourceResponse(mimeType, null, stream);
         }
         catch (IOException e) {
@@ -95,18 +100,18 @@ public final class AssetWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        V3.j_2.e(view, "view");
-        V3.j_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri url = request.getUrl();
-        V3.j_2.d(url, "getUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         // Asset-host pages load inside this WebView.
-        if (V3.j_2.a(url.getScheme(), "https") && V3.j_2.a(url.getHost(), "appassets.androidplatform.net")) {
+        if (Intrinsics.areEqual(url.getScheme(), "https") && Intrinsics.areEqual(url.getHost(), "appassets.androidplatform.net")) {
             return false;
         }
         // Web links leave the reader and are handed to the bridge
-        if (V3.j_2.a(url.getScheme(), "https") || V3.j_2.a(url.getScheme(), "http")) {
+        if (Intrinsics.areEqual(url.getScheme(), "https") || Intrinsics.areEqual(url.getScheme(), "http")) {
             String uri = url.toString();
-            V3.j_2.d(uri, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             bridge.openExternalUrl(uri);
         }
         // Every other URL is consumed. Links that are not http or https are dropped without

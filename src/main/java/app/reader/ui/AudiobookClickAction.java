@@ -1,5 +1,9 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.api.ChapterTocEntry;
@@ -10,7 +14,7 @@ import java.util.List;
  * Variant 0 handles a chapter entry: it opens "/membership" for a locked entry, otherwise it jumps
  * to that chapter. Any other variant reloads a tab feed using the current sort value.
  */
-public final class AudiobookClickAction implements U3.a_2 {
+public final class AudiobookClickAction implements Function0 {
     public final int variant;
 
     public final Object payload;
@@ -26,7 +30,7 @@ public final class AudiobookClickAction implements U3.a_2 {
         this.target = context;
     }
 
-    public AudiobookClickAction(ReaderViewModel readerViewModel, String str, K.a0_2 mutableState) {
+    public AudiobookClickAction(ReaderViewModel readerViewModel, String str, MutableState mutableState) {
         this.variant = 1;
         this.actions = readerViewModel;
         this.payload = str;
@@ -34,8 +38,8 @@ public final class AudiobookClickAction implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        I3.z_2 unit = I3.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         ReaderViewModel readerViewModel = this.actions;
         Object obj2 = this.target;
@@ -57,7 +61,7 @@ public final class AudiobookClickAction implements U3.a_2 {
                     List sortOptions = CommonsComponents.sortOptions;
                     // The sort value is read when the click fires, so the feed uses the latest
                     // selection rather than the one present at construction.
-                    String value = (String) ((K.a0_2) obj2).getValue();
+                    String value = (String) ((MutableState) obj2).getValue();
                     readerViewModel.loadTabFeed((String) obj, value);
                     break;
                 }

@@ -1,11 +1,37 @@
 package app.reader.ui;
 
-import H.B2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.api.BookDetailState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 import app.reader.components.AudioBarKt;
-import app.reader.model.BookContext;
-import app.reader.state.AudioState;
-import app.reader.theme.Colors;
 
 import com.fenlerex.reader.data.AudioTrackSummaryDto;
 import com.fenlerex.reader.data.BookAudiobookViewDto;
@@ -18,7 +44,7 @@ import java.util.List;
  * audio bar, while visible, above the toolbar surface. What source and handler hold depends on the
  * constructor used, and h casts them to match.
  */
-public final class AudiobookScreenContent implements U3.e_2 {
+public final class AudiobookScreenContent implements Function2 {
     public final int variant;
 
     public final Object source;
@@ -28,10 +54,10 @@ public final class AudiobookScreenContent implements U3.e_2 {
     public final Object handler;
 
     /**
-     * Variant 1. source must be a K.a0_2 holding an AudioState, and handler must be an AppScreen,
+     * Variant 1. source must be a MutableState holding an AudioState, and handler must be an AppScreen,
      * or the casts in h throw.
      */
-    public AudiobookScreenContent(ReaderViewModel readerViewModel, K.a0_2 mutableState, AppScreen appScreen) {
+    public AudiobookScreenContent(ReaderViewModel readerViewModel, MutableState mutableState, AppScreen appScreen) {
         this.variant = 1;
         this.actions = readerViewModel;
         this.source = mutableState;
@@ -39,9 +65,9 @@ public final class AudiobookScreenContent implements U3.e_2 {
     }
 
     /**
-     * Variant 0. source must be the book DTO and handler a BookContext, or the casts in h throw.
+     * Variant 0. source must be the book DTO and handler a BookDetailState, or the casts in h throw.
      */
-    public AudiobookScreenContent(BookAudiobookViewDto book, ReaderViewModel readerViewModel, BookContext bookContext) {
+    public AudiobookScreenContent(BookAudiobookViewDto book, ReaderViewModel readerViewModel, BookDetailState bookContext) {
         this.variant = 0;
         this.source = book;
         this.actions = readerViewModel;
@@ -49,314 +75,217 @@ public final class AudiobookScreenContent implements U3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        I3.z_2 unit = I3.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.handler;
         ReaderViewModel readerViewModel = this.actions;
         Object obj4 = this.source;
-        W.l_2 modifier = W.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {
-                    K.p_2 composer = (K.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Skipping needs bit 0 clear and bit 1 set. A mask of 2 may skip, while 3 or 0
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                        composer.M();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        W.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 14);
-                        t.b_2 horizontal = t.j_2.a;
+                        Modifier paddedModifier = ComposeBridge.padding(modifier, 14);
+                        Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // This one value is the column gap, the header row gap and the second
                         // padding argument of every track row. Changing it shifts all three.
                         float spacing = 8;
-                        t.g_2 arrangement = new t.g_2(spacing);
-                        W.e_2 alignment = W.b_2.t;
-                        t.s_2 measurePolicy = t.q_2.a(arrangement, alignment, composer, 6);
+                        Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(spacing);
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
                         // Every layout node here follows the same order. Key hash, locals and
                         // materialized modifier are read first, the node is created when
-                        // composer.O is set and reused otherwise, then measure policy, locals, key
+                        // composer.getInserting() is set and reused otherwise, then measure policy, locals, key
                         // hash and modifier are applied. Keep this order when adding nodes.
-                        int keyHash = composer.P;
-                        K.l0_2 localMap = composer.m();
-                        W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-                        u0.k_2.g.getClass();
-                        u0.i_2 constructor = u0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        u0.h_2 setMeasurePolicy = u0.j_2.f;
-                        K.d_2.P(composer, setMeasurePolicy, measurePolicy);
-                        u0.h_2 setLocalMap = u0.j_2.e;
-                        K.d_2.P(composer, setLocalMap, localMap);
-                        u0.h_2 setKeyHash = u0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(composer, setMeasurePolicy, measurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(composer, setLocalMap, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs from keyHash. An unchanged node skips the write.
-                        if (composer.O || !V3.j_2.a(composer.H(), keyHash)) {
-                            C.j_2.s(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        u0.h_2 setModifier = u0.j_2.d;
-                        K.d_2.P(composer, setModifier, materialized);
-                        W.f_2 verticalAlignment = W.b_2.s;
-                        t.d0_2 rowPolicy = t.c0_2.b(new t.g_2(spacing), verticalAlignment, composer, 54);
-                        int keyHash2 = composer.P;
-                        K.l0_2 localMap2 = composer.m();
-                        W.o_2 materialized2 = W.a_2.d(composer, modifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(composer, setModifier, materialized);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), verticalAlignment, composer, 54);
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        K.d_2.P(composer, setMeasurePolicy, rowPolicy);
-                        K.d_2.P(composer, setLocalMap, localMap2);
-                        if (composer.O || !V3.j_2.a(composer.H(), keyHash2)) {
-                            C.j_2.s(keyHash2, composer, keyHash2, setKeyHash);
+                        ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeBridge.set(composer, setLocalMap, localMap2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                            composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
                         }
-                        K.d_2.P(composer, setModifier, materialized2);
-                        H.Z_2.a(X3.a_2.H(), null, null, Colors.accent, composer, 3120, 4);
-                        t.s_2 measurePolicy2 = t.q_2.a(t.j_2.c, alignment, composer, 0);
-                        int keyHash3 = composer.P;
-                        K.l0_2 localMap3 = composer.m();
-                        W.o_2 materialized3 = W.a_2.d(composer, modifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        ComposeBridge.set(composer, setModifier, materialized2);
+                        ComposeBridge.Icon(ReaderIcons.audiobook(), null, null, ReaderPalette.accent, composer, 3120, 4);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                        int keyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        K.d_2.P(composer, setMeasurePolicy, measurePolicy2);
-                        K.d_2.P(composer, setLocalMap, localMap3);
-                        if (composer.O || !V3.j_2.a(composer.H(), keyHash3)) {
-                            C.j_2.s(keyHash3, composer, keyHash3, setKeyHash);
+                        ComposeBridge.set(composer, setMeasurePolicy, measurePolicy2);
+                        ComposeBridge.set(composer, setLocalMap, localMap3);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                            composer.updateRememberedValue(keyHash3); composer.apply(keyHash3, setKeyHash);
                         }
-                        K.d_2.P(composer, setModifier, materialized3);
-                        I0.k_2 fontWeight = I0.k_2.m;
-                        B2_2.b(
-                                "Full-Cast Sanctum Audiobook",
-                                null,
-                                Colors.textPrimary,
-                                0L,
-                                null,
-                                fontWeight,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                0L,
-                                0,
-                                false,
-                                0,
-                                0,
-                                null,
-                                null,
-                                composer,
-                                196998,
-                                0,
-                                131034);
+                        ComposeBridge.set(composer, setModifier, materialized3);
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                        ComposeBridge.Text("Full-Cast Sanctum Audiobook", null, ReaderPalette.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                         // Keyed R calls and p(false) calls come in matching pairs around
                         // conditional and looped content. Keep every new branch paired the same
                         // way.
-                        composer.R(-1157615754);
+                        composer.startReplaceGroup(-1157615754);
                         BookAudiobookViewDto book = (BookAudiobookViewDto) obj4;
-                        if (!b4.j_2.j0(book.narrator)) {
+                        if (!StringsKt.isBlank(book.narrator)) {
                             String narratedBy = "Narrated by " + book.narrator;
-                            long narratorFontSize = P2.e_2.g0(12);
-                            B2_2.b(
-                                    narratedBy,
-                                    null,
-                                    Colors.textSecondary,
-                                    narratorFontSize,
-                                    null,
-                                    null,
-                                    null,
-                                    0L,
-                                    null,
-                                    null,
-                                    0L,
-                                    0,
-                                    false,
-                                    0,
-                                    0,
-                                    null,
-                                    null,
-                                    composer,
-                                    3456,
-                                    0,
-                                    131058);
+                            long narratorFontSize = TextUnitKt.getSp(12);
+                            ComposeBridge.Text(narratedBy, null, ReaderPalette.textSecondary, narratorFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         // These three calls must stay in this count and order, matching the groups
                         // and nodes opened above.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.R(-962634854);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.startReplaceGroup(-962634854);
                         // Show at most the first six tracks
-                        for (AudioTrackSummaryDto track : (List<AudioTrackSummaryDto>) J3.l_2.T0(book.tracks, 6)) {
-                            W.o_2 background = androidx.compose.foundation.a_2.a(
-                                    a.a_2.l(androidx.compose.foundation.layout.c_2.a, y.e_2.a(6)),
-                                    Colors.surface,
-                                    d0.I_2.a);
+                        for (AudioTrackSummaryDto track : (List<AudioTrackSummaryDto>) CollectionsKt.take(book.tracks, 6)) {
+                            Modifier background = ComposeBridge.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.RoundedCornerShape(6)), ReaderPalette.surface, RectangleShapeKt.getRectangleShape());
                             // A locked track gets a disabled click, so tapping it does nothing,
                             // and a lock icon replaces the Play/Preview label.
                             boolean enabled = !track.locked;
-                            composer.R(2042923585);
+                            composer.startReplaceGroup(2042923585);
                             // Non-short-circuit | keeps all three checks running on every pass, so
                             // the same number of calls happens each time. The handler is rebuilt
                             // only when one reports a change or nothing is stored yet, so
                             // otherwise the same instance is reused.
-                            boolean changed = composer.h(readerViewModel) | composer.f(track);
-                            BookContext bookContext = (BookContext) obj3;
-                            boolean changedAll = changed | composer.h(bookContext);
-                            Object rememberedValue = composer.H();
-                            if (changedAll || rememberedValue == K.l_2.a) {
+                            boolean changed = composer.changedInstance(readerViewModel) | composer.changed(track);
+                            BookDetailState bookContext = (BookDetailState) obj3;
+                            boolean changedAll = changed | composer.changedInstance(bookContext);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changedAll || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new TrackClickHandler(readerViewModel, track, bookContext, 1);
-                                composer.b0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            U3.a_2 clickHandler = (U3.a_2) rememberedValue;
-                            composer.p(false);
-                            W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(
-                                    androidx.compose.foundation.a_2.d(background, enabled, null, clickHandler, 6), 10, spacing);
-                            t.d0_2 rowPolicy2 = t.c0_2.b(t.j_2.e, verticalAlignment, composer, 54);
-                            int keyHash4 = composer.P;
-                            K.l0_2 localMap4 = composer.m();
-                            W.o_2 materialized4 = W.a_2.d(composer, rowModifier);
-                            u0.k_2.g.getClass();
-                            u0.i_2 constructor2 = u0.j_2.b;
-                            composer.V();
-                            if (composer.O) {
-                                composer.l(constructor2);
+                            Function0 clickHandler = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = ComposeBridge.padding(ComposeBridge.clickable(background, enabled, null, clickHandler, 6), 10, spacing);
+                            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+                            int keyHash4 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
-                            K.d_2.P(composer, u0.j_2.f, rowPolicy2);
-                            K.d_2.P(composer, u0.j_2.e, localMap4);
-                            u0.h_2 setKeyHash2 = u0.j_2.g;
-                            if (composer.O || !V3.j_2.a(composer.H(), keyHash4)) {
-                                C.j_2.s(keyHash4, composer, keyHash4, setKeyHash2);
+                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                                composer.updateRememberedValue(keyHash4); composer.apply(keyHash4, setKeyHash2);
                             }
-                            K.d_2.P(composer, u0.j_2.d, materialized4);
-                            t.f0_2 row = t.f0_2.a;
-                            long titleFontSize = P2.e_2.g0(13);
-                            long titleColor = Colors.textPrimary;
-                            W.o_2 weightedModifier = row.a(modifier, true);
-                            B2_2.b(
-                                    track.title,
-                                    weightedModifier,
-                                    titleColor,
-                                    titleFontSize,
-                                    null,
-                                    null,
-                                    null,
-                                    0L,
-                                    null,
-                                    null,
-                                    0L,
-                                    2,
-                                    false,
-                                    1,
-                                    0,
-                                    null,
-                                    null,
-                                    composer,
-                                    3456,
-                                    3120,
-                                    120816);
+                            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
+                            RowScopeInstance row = RowScopeInstance.INSTANCE;
+                            long titleFontSize = TextUnitKt.getSp(13);
+                            long titleColor = ReaderPalette.textPrimary;
+                            Modifier weightedModifier = row.weight(modifier, 1.0f, true);
+                            ComposeBridge.Text(track.title, weightedModifier, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
                             if (track.locked) {
-                                composer.R(-1524680747);
-                                j0.e_2 lockIcon = android.support.v4.media.session.b_2.B();
-                                long lockTint = Colors.textSecondary;
-                                H.Z_2.a(lockIcon, "Locked", androidx.compose.foundation.layout.c_2.f(modifier, 16), lockTint,
-                                        composer, 3504, 0);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1524680747);
+                                ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
+                                long lockTint = ReaderPalette.textSecondary;
+                                ComposeBridge.Icon(lockIcon, "Locked", ComposeBridge.size(modifier, 16), lockTint, composer, 3504, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.R(-1524488764);
+                                composer.startReplaceGroup(-1524488764);
                                 // The label is "Preview" for an unlocked track with freePreview
                                 // set and "Play" otherwise. Locked tracks show neither label,
                                 // whatever freePreview holds.
                                 String label = track.freePreview ? "Preview" : "Play";
-                                long labelFontSize = P2.e_2.g0(12);
-                                B2_2.b(
-                                        label,
-                                        null,
-                                        Colors.accent,
-                                        labelFontSize,
-                                        null,
-                                        I0.k_2.m,
-                                        null,
-                                        0L,
-                                        null,
-                                        null,
-                                        0L,
-                                        0,
-                                        false,
-                                        0,
-                                        0,
-                                        null,
-                                        null,
-                                        composer,
-                                        200064,
-                                        0,
-                                        131026);
-                                composer.p(false);
+                                long labelFontSize = TextUnitKt.getSp(12);
+                                ComposeBridge.Text(label, null, ReaderPalette.accent, labelFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    K.p_2 composer2 = (K.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     // Skipping needs bit 0 clear and bit 1 set. A mask of 2 may skip, while 3
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                        composer2.M();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        t.s_2 measurePolicy = t.q_2.a(t.j_2.c, W.b_2.t, composer2, 0);
-                        int keyHash = composer2.P;
-                        K.l0_2 localMap = composer2.m();
-                        W.o_2 materialized = W.a_2.d(composer2, modifier);
-                        u0.k_2.g.getClass();
-                        u0.i_2 constructor = u0.j_2.b;
-                        composer2.V();
-                        if (composer2.O) {
-                            composer2.l(constructor);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.e0();
+                            composer2.useNode();
                         }
-                        K.d_2.P(composer2, u0.j_2.f, measurePolicy);
-                        K.d_2.P(composer2, u0.j_2.e, localMap);
-                        u0.h_2 setKeyHash = u0.j_2.g;
-                        if (composer2.O || !V3.j_2.a(composer2.H(), keyHash)) {
-                            C.j_2.s(keyHash, composer2, keyHash, setKeyHash);
+                        ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                            composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, setKeyHash);
                         }
-                        K.d_2.P(composer2, u0.j_2.d, materialized);
-                        composer2.R(-579563874);
+                        ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer2.startReplaceGroup(-579563874);
                         // The bar is placed before the toolbar surface in this column and only
                         // while AudioState.visible is true. The state value is read once for the
                         // check and again for the call.
-                        K.R0 audioState = (K.a0_2) obj4;
+                        State audioState = (MutableState) obj4;
                         if (((AudioState) audioState.getValue()).visible) {
                             AudioBarKt.AudioBar((AudioState) audioState.getValue(), readerViewModel, composer2, 0);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // The toolbar body is ToolbarContent variant 1, built from the same view
                         // model and screen this instance holds.
-                        H.Z0_2.a(
-                                null,
-                                Colors.background,
-                                0L,
-                                0,
-                                null,
-                                S.f_2.b(64229226, new ToolbarContent(1, readerViewModel, (AppScreen) obj3), composer2),
-                                composer2,
-                                199728);
-                        composer2.p(true);
+                        ComposeBridge.NavigationBar(null, ReaderPalette.background, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(64229226, true, new ToolbarContent(1, readerViewModel, (AppScreen) obj3), composer2, 54), composer2, 199728);
+                        composer2.endNode();
                     }
                     return unit;
                 }

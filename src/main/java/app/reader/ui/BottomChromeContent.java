@@ -1,6 +1,18 @@
 package app.reader.ui;
 
-import app.theme.Chromabg;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemDefaults;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
 /**
@@ -8,7 +20,7 @@ import com.fenlerex.reader.data.ReaderPreferencesDto;
  * and needs prefsState to be a ReaderPreferencesDto. Any other mode is the NavigationBar content
  * and needs a TabDestination.
  */
-public final class BottomChromeContent implements U3.f_2 {
+public final class BottomChromeContent implements Function3 {
     public final int mode;
     public final Object prefsState;
     public final ReaderViewModel viewModel;
@@ -20,55 +32,55 @@ public final class BottomChromeContent implements U3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    t.t_2 sheetScope = (t.t_2) scopeArg;
-                    K.p_2 composer = (K.p_2) composerArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    V3.j_2.e(sheetScope, "$this$ModalBottomSheet");
-                    // Skips the sheet body when the masked change bits equal 16 and composer.y()
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    // Skips the sheet body when the masked change bits equal 16 and composer.getSkipping()
                     // allows it.
-                    if ((changed & 17) == 16 && composer.y()) {
-                        composer.M();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.R(-1503563047);
+                        composer.startReplaceGroup(-1503563047);
                         ReaderViewModel viewModel = this.viewModel;
-                        boolean changed_0 = composer.h(viewModel);
-                        Object rememberedValue = composer.H();
+                        boolean changed_0 = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         // The preferences callback is rebuilt only when viewModel changed, so
                         // TypographySettings keeps getting the same instance.
-                        if (changed_0 || rememberedValue == K.l_2.a) {
+                        if (changed_0 || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateUpdateHandler(viewModel, 1);
-                            composer.b0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        U3.c_2 onPreferencesChange = (U3.c_2) rememberedValue;
-                        composer.p(false);
+                        Function1 onPreferencesChange = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
                         ReaderSettingsKt.TypographySettings((ReaderPreferencesDto) this.prefsState, onPreferencesChange, composer, 0);
                     }
-                    return I3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.e0_2 navigationBar = (t.e0_2) scopeArg;
-                    K.p_2 composer = (K.p_2) composerArg;
+                    RowScope navigationBar = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    V3.j_2.e(navigationBar, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
                     // When bits under mask 6 are unset, the scope's change state is filled in as 4
-                    // or 2 from composer.f(navigationBar) before the skip test below.
+                    // or 2 from composer.changed(navigationBar) before the skip test below.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(navigationBar) ? 4 : 2;
+                        changed |= composer.changed(navigationBar) ? 4 : 2;
                     }
-                    if ((changed & 19) == 18 && composer.y()) {
-                        composer.M();
+                    if ((changed & 19) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        long selectedColor = Chromabg.accent;
-                        long unselectedColor = Chromabg.muted;
-                        long indicatorColor = Chromabg.indicator;
-                        long disabledColor = d0.t_2.g;
+                        long selectedColor = ReaderPalette.accent;
+                        long unselectedColor = ReaderPalette.muted;
+                        long indicatorColor = ReaderPalette.indicator;
+                        long disabledColor = ComposeBridge.colorUnspecified();
                         // Unspecified colors (16) fall back to the theme's navigation item defaults
-                        H.P0_2 defaultColors = H.d0_2.h((H.G_2) composer.k(H.I_2.a));
+                        NavigationBarItemColors defaultColors = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Order matters here. The icon colour must be taken before selectedColor
                         // is overwritten, because a 16 selectedColor resolves the icon to
                         // defaultColors.a but the text to defaultColors.b. The same pattern holds
@@ -89,76 +101,76 @@ public final class BottomChromeContent implements U3.f_2 {
                         // The argument order is selected icon, selected text, indicator,
                         // unselected icon, unselected text, disabled icon, disabled text. Swapping
                         // two arguments swaps those colours on every item.
-                        H.P0_2 navColors = new H.P0_2(selectedIconColor, selectedColor, resolvedIndicatorColor, unselectedIconColor, unselectedColor, disabledIconColor, disabledColor);
+                        NavigationBarItemColors navColors = ComposeBridge.NavigationBarItemColors(selectedIconColor, selectedColor, resolvedIndicatorColor, unselectedIconColor, unselectedColor, disabledIconColor, disabledColor);
                         TabDestination navState = (TabDestination) this.prefsState;
                         // Each item compares navState.tab with one MainTab value, so at most one
                         // item is selected. A tab other than these five leaves none selected.
                         boolean homeSelected = navState.tab == MainTab.HOME;
-                        composer.R(2051841574);
+                        composer.startReplaceGroup(2051841574);
                         ReaderViewModel viewModel_0 = this.viewModel;
-                        boolean changed_1 = composer.h(viewModel_0);
-                        Object rememberedValue4 = composer.H();
-                        K.U_2 empty = K.l_2.a;
+                        boolean changed_1 = composer.changedInstance(viewModel_0);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each item's click action is remembered per viewModel under its own group
                         // key, so the five actions never share a slot.
                         if (changed_1 || rememberedValue4 == empty) {
                             rememberedValue4 = new ReaderClickAction(viewModel_0, 27);
-                            composer.b0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
-                        U3.a_2 onHomeClick = (U3.a_2) rememberedValue4;
-                        composer.p(false);
+                        Function0 onHomeClick = (Function0) rememberedValue4;
+                        composer.endReplaceGroup();
                         // (changed & 14) keeps only the navigation bar scope's bits from changed
                         // before the constant flags are added. The same mask is used for every
                         // item.
-                        H.Z0_2.b(navigationBar, homeSelected, onHomeClick, BottomNavComposables.homeIcon, null, false, BottomNavComposables.homeLabel, false, navColors, null, composer, (changed & 14) | 1575936);
+                        ComposeBridge.NavigationBarItem(navigationBar, homeSelected, onHomeClick, BottomNavComposables.homeIcon, null, false, BottomNavComposables.homeLabel, false, navColors, null, composer, (changed & 14) | 1575936);
                         boolean librarySelected = navState.tab == MainTab.LIBRARY;
-                        composer.R(2051856457);
-                        boolean changed_2 = composer.h(viewModel_0);
-                        Object rememberedValue5 = composer.H();
+                        composer.startReplaceGroup(2051856457);
+                        boolean changed_2 = composer.changedInstance(viewModel_0);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (changed_2 || rememberedValue5 == empty) {
                             rememberedValue5 = new ReaderClickAction(viewModel_0, 28);
-                            composer.b0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        U3.a_2 onLibraryClick = (U3.a_2) rememberedValue5;
-                        composer.p(false);
-                        H.Z0_2.b(navigationBar, librarySelected, onLibraryClick, BottomNavComposables.libraryIcon, null, false, BottomNavComposables.libraryLabel, false, navColors, null, composer, (changed & 14) | 1575936);
+                        Function0 onLibraryClick = (Function0) rememberedValue5;
+                        composer.endReplaceGroup();
+                        ComposeBridge.NavigationBarItem(navigationBar, librarySelected, onLibraryClick, BottomNavComposables.libraryIcon, null, false, BottomNavComposables.libraryLabel, false, navColors, null, composer, (changed & 14) | 1575936);
                         boolean commonsSelected = navState.tab == MainTab.COMMONS;
-                        composer.R(2051871689);
-                        boolean changed_3 = composer.h(viewModel_0);
-                        Object rememberedValue6 = composer.H();
+                        composer.startReplaceGroup(2051871689);
+                        boolean changed_3 = composer.changedInstance(viewModel_0);
+                        Object rememberedValue6 = composer.rememberedValue();
                         if (changed_3 || rememberedValue6 == empty) {
                             rememberedValue6 = new ReaderClickAction(viewModel_0, 29);
-                            composer.b0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
-                        U3.a_2 onCommonsClick = (U3.a_2) rememberedValue6;
-                        composer.p(false);
-                        H.Z0_2.b(navigationBar, commonsSelected, onCommonsClick, BottomNavComposables.commonsIcon, null, false, BottomNavComposables.commonsLabel, false, navColors, null, composer, (changed & 14) | 1575936);
+                        Function0 onCommonsClick = (Function0) rememberedValue6;
+                        composer.endReplaceGroup();
+                        ComposeBridge.NavigationBarItem(navigationBar, commonsSelected, onCommonsClick, BottomNavComposables.commonsIcon, null, false, BottomNavComposables.commonsLabel, false, navColors, null, composer, (changed & 14) | 1575936);
                         boolean classicsSelected = navState.tab == MainTab.CLASSICS;
-                        composer.R(2051886794);
-                        boolean changed_4 = composer.h(viewModel_0);
-                        Object rememberedValue7 = composer.H();
+                        composer.startReplaceGroup(2051886794);
+                        boolean changed_4 = composer.changedInstance(viewModel_0);
+                        Object rememberedValue7 = composer.rememberedValue();
                         if (changed_4 || rememberedValue7 == empty) {
                             // Classics and Account use TabSelectLambda with 0 and 1, where the
                             // other tabs use ReaderClickAction with 27 to 29.
                             rememberedValue7 = new TabSelectLambda(viewModel_0, 0);
-                            composer.b0(rememberedValue7);
+                            composer.updateRememberedValue(rememberedValue7);
                         }
-                        U3.a_2 onClassicsClick = (U3.a_2) rememberedValue7;
-                        composer.p(false);
-                        H.Z0_2.b(navigationBar, classicsSelected, onClassicsClick, BottomNavComposables.classicsIcon, null, false, BottomNavComposables.classicsLabel, false, navColors, null, composer, (changed & 14) | 1575936);
+                        Function0 onClassicsClick = (Function0) rememberedValue7;
+                        composer.endReplaceGroup();
+                        ComposeBridge.NavigationBarItem(navigationBar, classicsSelected, onClassicsClick, BottomNavComposables.classicsIcon, null, false, BottomNavComposables.classicsLabel, false, navColors, null, composer, (changed & 14) | 1575936);
                         boolean accountSelected = navState.tab == MainTab.ACCOUNT;
-                        composer.R(2051902057);
-                        boolean changed_5 = composer.h(viewModel_0);
-                        Object rememberedValue8 = composer.H();
+                        composer.startReplaceGroup(2051902057);
+                        boolean changed_5 = composer.changedInstance(viewModel_0);
+                        Object rememberedValue8 = composer.rememberedValue();
                         if (changed_5 || rememberedValue8 == empty) {
                             rememberedValue8 = new TabSelectLambda(viewModel_0, 1);
-                            composer.b0(rememberedValue8);
+                            composer.updateRememberedValue(rememberedValue8);
                         }
-                        U3.a_2 onAccountClick = (U3.a_2) rememberedValue8;
-                        composer.p(false);
-                        H.Z0_2.b(navigationBar, accountSelected, onAccountClick, BottomNavComposables.accountIcon, null, false, BottomNavComposables.accountLabel, false, navColors, null, composer, (changed & 14) | 1575936);
+                        Function0 onAccountClick = (Function0) rememberedValue8;
+                        composer.endReplaceGroup();
+                        ComposeBridge.NavigationBarItem(navigationBar, accountSelected, onAccountClick, BottomNavComposables.accountIcon, null, false, BottomNavComposables.accountLabel, false, navColors, null, composer, (changed & 14) | 1575936);
                     }
-                    return I3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

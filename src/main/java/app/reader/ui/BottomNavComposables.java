@@ -1,6 +1,7 @@
 package app.reader.ui;
 
-import S.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /** Static composable slots for the bottom navigation items. */
 public abstract class BottomNavComposables {
@@ -9,17 +10,17 @@ public abstract class BottomNavComposables {
      * the SharedComposables member each field wraps decides what that tab shows. Each slot carries
      * its own fixed integer.
      */
-    public static final a_2 homeIcon = new a_2(14761445, SharedComposables.librariesIconButton, false);
-    public static final a_2 homeLabel = new a_2(-59510424, SharedComposables.librariesText, false);
-    public static final a_2 libraryIcon = new a_2(417705998, SharedComposables.myLibraryButton, false);
-    public static final a_2 libraryLabel = new a_2(2056883921, SharedComposables.originalsText, false);
-    public static final a_2 commonsIcon = new a_2(-550254931, SharedComposables.indieAuthorsButton, false);
-    public static final a_2 commonsLabel = new a_2(1088922992, SharedComposables.indieText, false);
-    public static final a_2 classicsIcon = new a_2(-1518215860, SharedComposables.classicsButton, false);
-    public static final a_2 classicsLabel = new a_2(120962063, SharedComposables.classicsText, false);
-    public static final a_2 accountIcon = new a_2(1808790507, SharedComposables.accountIconButton, false);
-    public static final a_2 accountLabel = new a_2(-846998866, SharedComposables.accountText, false);
-    public static final a_2 settingsIcon = new a_2(665612445, SharedComposables.back10sButton, false);
-    public static final a_2 settingsLabel = new a_2(2129639125, SharedComposables.forward30sButton, false);
-    public static final a_2 extraNavContent = new a_2(1571655062, SharedComposables.closeAudioButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda homeIcon = ComposableLambdaKt.composableLambdaInstance(14761445, false, SharedComposables.librariesIconButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda homeLabel = ComposableLambdaKt.composableLambdaInstance(-59510424, false, SharedComposables.librariesText);
+    public static final androidx.compose.runtime.internal.ComposableLambda libraryIcon = ComposableLambdaKt.composableLambdaInstance(417705998, false, SharedComposables.myLibraryButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda libraryLabel = ComposableLambdaKt.composableLambdaInstance(2056883921, false, SharedComposables.originalsText);
+    public static final androidx.compose.runtime.internal.ComposableLambda commonsIcon = ComposableLambdaKt.composableLambdaInstance(-550254931, false, SharedComposables.indieAuthorsButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda commonsLabel = ComposableLambdaKt.composableLambdaInstance(1088922992, false, SharedComposables.indieText);
+    public static final androidx.compose.runtime.internal.ComposableLambda classicsIcon = ComposableLambdaKt.composableLambdaInstance(-1518215860, false, SharedComposables.classicsButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda classicsLabel = ComposableLambdaKt.composableLambdaInstance(120962063, false, SharedComposables.classicsText);
+    public static final androidx.compose.runtime.internal.ComposableLambda accountIcon = ComposableLambdaKt.composableLambdaInstance(1808790507, false, SharedComposables.accountIconButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda accountLabel = ComposableLambdaKt.composableLambdaInstance(-846998866, false, SharedComposables.accountText);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsIcon = ComposableLambdaKt.composableLambdaInstance(665612445, false, SharedComposables.back10sButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda settingsLabel = ComposableLambdaKt.composableLambdaInstance(2129639125, false, SharedComposables.forward30sButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda extraNavContent = ComposableLambdaKt.composableLambdaInstance(1571655062, false, SharedComposables.closeAudioButton);
 }

@@ -1,9 +1,13 @@
 package app.reader.ui;
 
-import H.B2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.reader.audio.AudioState;
-import app.reader.theme.AppColors;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,31 +28,27 @@ public final class ButtonContentLambda implements Function3 {
         // or the cast throws.
         switch (this.kind) {
             case 0: {
-                var item = (u.c_2) p0;
-                var composer = (K.p_2) p1;
+                var item = (LazyItemScope) p0;
+                var composer = (Composer) p1;
                 var flags = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((flags & 17) == 16 && composer.y()) {
-                    composer.M();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B2_2.b(((AppUiState) this.source).message, null, ((H.G_2) composer.k(H.I_2.a)).w,
-                            0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeBridge.Text(((AppUiState) this.source).message, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                var button = (t.e0_2) p0;
-                var composer = (K.p_2) p1;
+                var button = (RowScope) p0;
+                var composer = (Composer) p1;
                 var intValue = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.M();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // For example, a speed of 1.5 is labeled 1.5x.
-                    B2_2.b(((AudioState) this.source).speed + "x", null, AppColors.accent,
-                            P2.e_2.g0(12), null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeBridge.Text(((AudioState) this.source).speed + "x", null, ReaderPalette.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,25 +1,45 @@
 package app.reader.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import components.AppText;
-import components.LocalTextColors;
-import components.TextColors;
-import runtime.Composer;
+
 
 /**
  * Card body built from values fixed at construction. A top row holds an icon badge with its label
  * and an open icon, followed by the title, subtitle and cover image.
  */
-public final class ChapterCardContent implements functions.BinaryCallback {
+public final class ChapterCardContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String imageUrl;
     public final boolean hasCover;
     public final String label;
-    public final vector.VectorImage icon;
+    public final ImageVector icon;
 
-    public ChapterCardContent(String title, String subtitle, String imageUrl, boolean hasCover, String label, vector.VectorImage icon) {
+    public ChapterCardContent(String title, String subtitle, String imageUrl, boolean hasCover, String label, ImageVector icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;
@@ -33,129 +53,129 @@ public final class ChapterCardContent implements functions.BinaryCallback {
         Composer composer = (Composer) composerArg;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // body is skipped and the previous card stays as drawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.BaseModifier modifier = ui.BaseModifier.INSTANCE;
-            ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(modifier, 18);
-            layout.VerticalArrangement defaultArrangement = layout.Arrangements.top;
-            layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedBy(8), ui.Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.Modifier columnModifier = ui.Modifiers.materialize(composer, padded);
-            node.UiNode.companion.getClass();
-            node.NodeFactory nodeFactory = node.NodeOps.constructor;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = ComposeBridge.padding(modifier, 18);
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nesting is column, then a full-width row that spreads its two children apart, then
             // an inner row holding the badge box and label. Each startReusableNode is closed by an
             // end(true) in reverse order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setPolicy = node.NodeOps.setMeasurePolicy;
-            runtime.Updater.set(composer, setPolicy, columnPolicy);
-            node.NodeSetter setLocals = node.NodeOps.setLocalMap;
-            runtime.Updater.set(composer, setLocals, localMap);
-            node.NodeSetter setKeyHash = node.NodeOps.setCompoundKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash only when it is new for this slot.
-            if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                support.CompositionSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
-            runtime.Updater.set(composer, setModifier, columnModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            layout.HorizontalArrangement spread = layout.Arrangements.spaceBetween;
-            ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(spread, centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-            ui.Modifier rowModifier = ui.Modifiers.materialize(composer, fillWidth);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, columnModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.Horizontal spread = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spread, centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, setPolicy, rowPolicy);
-            runtime.Updater.set(composer, setLocals, rowLocalMap);
-            if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                support.CompositionSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeBridge.set(composer, setPolicy, rowPolicy);
+            ComposeBridge.set(composer, setLocals, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, setModifier, rowModifier);
-            layout.RowPolicy innerRowPolicy = layout.Rows.measurePolicy(new layout.SpacedBy(8), centerVertically, composer, 54);
-            int innerKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap innerLocalMap = composer.currentLocalMap();
-            ui.Modifier innerModifier = ui.Modifiers.materialize(composer, modifier);
+            ComposeBridge.set(composer, setModifier, rowModifier);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), centerVertically, composer, 54);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, setPolicy, innerRowPolicy);
-            runtime.Updater.set(composer, setLocals, innerLocalMap);
-            if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                support.CompositionSupport.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            ComposeBridge.set(composer, setPolicy, innerRowPolicy);
+            ComposeBridge.set(composer, setLocals, innerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, setModifier, innerModifier);
+            ComposeBridge.set(composer, setModifier, innerModifier);
             // Clipping to the 8-radius rounded shape comes before the fill and border, so the tint
             // stays inside the rounded corners.
-            ui.Modifier clipped = draw.Clipping.clip(androidx.compose.foundation.layout.c_2.f(modifier, 34), shape.RoundedShapes.rounded(8));
+            Modifier clipped = ClipKt.clip(ComposeBridge.size(modifier, 34), ComposeBridge.RoundedCornerShape(8));
             // The accent colour is shared by the badge fill (at 14% alpha), the badge outline (at
             // 40% alpha), the icon, the label and the open icon. Changing it restyles all of them
             // together.
-            long accent = theme.AppColors.accent;
+            long accent = ReaderPalette.accent;
             // Tinted, bordered badge behind the card icon.
-            ui.Modifier badge = android.support.v4.media.session.b_2.m(androidx.compose.foundation.a_2.a(clipped, graphics.ColorOps.withAlpha(accent, 0.14f), graphics.DefaultShapes.rectangle), 1, graphics.ColorOps.withAlpha(accent, 0.4f), shape.RoundedShapes.rounded(8));
-            measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            runtime.LocalMap boxLocalMap = composer.currentLocalMap();
-            ui.Modifier boxModifier = ui.Modifiers.materialize(composer, badge);
+            Modifier badge = ComposeBridge.border(ComposeBridge.background(clipped, ComposeBridge.colorCopy(accent, 0.14f), RectangleShapeKt.getRectangleShape()), 1, ComposeBridge.colorCopy(accent, 0.4f), ComposeBridge.RoundedCornerShape(8));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, setPolicy, boxPolicy);
-            runtime.Updater.set(composer, setLocals, boxLocalMap);
-            if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                support.CompositionSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            ComposeBridge.set(composer, setPolicy, boxPolicy);
+            ComposeBridge.set(composer, setLocals, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, setModifier, boxModifier);
-            ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.f(modifier, 20);
-            components.AppIcon.icon(this.icon, null, iconSize, accent, composer, 3504, 0);
+            ComposeBridge.set(composer, setModifier, boxModifier);
+            Modifier iconSize = ComposeBridge.size(modifier, 20);
+            ComposeBridge.Icon(this.icon, null, iconSize, accent, composer, 3504, 0);
             // Closes the badge box. The label that follows becomes the inner row's second child.
-            composer.end(true);
-            long size11 = units.TextUnits.sp(11);
-            long letterSpacing = units.TextUnits.spFraction(1.4d);
-            font.TextWeight medium = font.TextWeight.medium;
-            AppText.text(this.label, null, accent, size11, null, medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            composer.endNode();
+            long size11 = TextUnitKt.getSp(11);
+            long letterSpacing = TextUnitKt.getSp(1.4d);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            ComposeBridge.Text(this.label, null, accent, size11, null, medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             // Closes the inner row, so the open icon becomes the outer row's second child and
             // spaceBetween pushes it to the far end.
-            composer.end(true);
-            vector.VectorImage openIcon = icons.AppIcons.open();
+            composer.endNode();
+            ImageVector openIcon = ReaderIcons.openBook();
             String title = this.title;
             // title must be non-null, because String.concat throws a NullPointerException on a
             // null argument.
-            components.AppIcon.icon(openIcon, "Open ".concat(title), androidx.compose.foundation.layout.c_2.f(modifier, 18), accent, composer, 3456, 0);
+            ComposeBridge.Icon(openIcon, "Open ".concat(title), ComposeBridge.size(modifier, 18), accent, composer, 3456, 0);
             // Closes the outer row. The title, subtitle and cover below stack in the column with 8
             // spacing.
-            composer.end(true);
-            textstyle.TextStyle titleStyle = ((TextColors) composer.consume(LocalTextColors.local)).titleStyle;
-            AppText.text(title, null, theme.AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-            long size13 = units.TextUnits.sp(13);
-            long secondaryColor = theme.AppColors.textSecondary;
-            long lineHeight = units.TextUnits.sp(19);
+            composer.endNode();
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            ComposeBridge.Text(title, null, ReaderPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+            long size13 = TextUnitKt.getSp(13);
+            long secondaryColor = ReaderPalette.textSecondary;
+            long lineHeight = TextUnitKt.getSp(19);
             // A line height of 19 on 13-size text adds 6 of leading per line when the subtitle
             // wraps.
-            AppText.text(this.subtitle, null, secondaryColor, size13, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+            ComposeBridge.Text(this.subtitle, null, secondaryColor, size13, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             cover.CoverImage.show(this.imageUrl, this.hasCover, composer, 0, 0);
             // Closes the column opened at the top; it must stay the last end in the method.
-            composer.end(true);
+            composer.endNode();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

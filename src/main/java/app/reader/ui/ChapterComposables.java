@@ -1,22 +1,24 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ChapterComposables {
-    public static final S.a_2 headerLambda;
-    public static final S.a_2 bodyLambda;
-    public static final S.a_2 pageLambda;
-    public static final S.a_2 noteLambda;
-    public static final S.a_2 footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda pageLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda noteLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerLambda;
 
     static {
         // Each holder is created once at class load and shared by every caller.
-        headerLambda = new S.a_2(-920090540, ComposableLambda.backButtonB, false);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-920090540, false, ComposableLambda.backButtonB);
 
-        bodyLambda = new S.a_2(-1919033532, SanctumItems.CLEAR_ALL_BUTTON, false);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(-1919033532, false, SanctumItems.CLEAR_ALL_BUTTON);
 
-        pageLambda = new S.a_2(-690045662, ComposableLambda.removeOfflineButton, false);
+        pageLambda = ComposableLambdaKt.composableLambdaInstance(-690045662, false, ComposableLambda.removeOfflineButton);
 
-        noteLambda = new S.a_2(357316882, ComposableLambda.noChaptersOfflineContent, false);
+        noteLambda = ComposableLambdaKt.composableLambdaInstance(357316882, false, ComposableLambda.noChaptersOfflineContent);
 
-        footerLambda = new S.a_2(-626974729, SanctumItems.DIVIDER, false);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-626974729, false, SanctumItems.DIVIDER);
     }
 }

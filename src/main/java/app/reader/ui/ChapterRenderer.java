@@ -1,5 +1,16 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.webkit.WebView;
 
 import java.util.List;
@@ -14,20 +25,20 @@ import app.api.ReaderChapterContent;
  * Each start makes a fresh copy through i and runs l on it. l sends the current chapter and the
  * reader preferences into the WebView.
  */
-public final class ChapterRenderer extends O3.i_2 implements U3.e_2 {
+public final class ChapterRenderer extends SuspendLambda implements Function2 {
     public final ReaderChapterContent chapter;
     public final ReaderViewModel viewModel;
     public final BookDetailState progress;
-    public final K.a0_2 webViewRef;
-    public final K.a0_2 preferencesReady;
+    public final MutableState webViewRef;
+    public final MutableState preferencesReady;
 
     public ChapterRenderer(
             ReaderChapterContent p0,
             ReaderViewModel p1,
             BookDetailState p2,
-            K.a0_2 p3,
-            K.a0_2 p4,
-            M3.d_2 p5) {
+            MutableState p3,
+            MutableState p4,
+            Continuation p5) {
         super(2, p5);
         this.chapter = p0;
         this.viewModel = p1;
@@ -37,34 +48,34 @@ public final class ChapterRenderer extends O3.i_2 implements U3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj1, Object obj2) {
-        e4.u_2 scope = (e4.u_2) obj1;
-        ChapterRenderer renderer = (ChapterRenderer) i((M3.d_2) obj2, scope);
-        I3.z_2 unit = I3.z_2.a;
+    public final Object invoke(Object obj1, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj1;
+        ChapterRenderer renderer = (ChapterRenderer) i((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         renderer.l(unit);
         return unit;
     }
 
     @Override
-    public final M3.d_2 i(M3.d_2 continuation, Object value) {
+    public final Continuation i(Continuation continuation, Object value) {
         return new ChapterRenderer(chapter, viewModel, progress, webViewRef, preferencesReady, continuation);
     }
 
     @Override
     public final Object l(Object it) {
         try {
-            I3.a_2.e(it);
+            ResultKt.throwOnFailure(it);
 
             List list = ReaderSettingsKt.themes;
             WebView webView = (WebView) this.webViewRef.getValue();
-            I3.z_2 unit = I3.z_2.a;
+            Unit unit = Unit.INSTANCE;
             // With no WebView yet there is nothing to render, so the step ends quietly.
             if (webView == null) {
                 return unit;
             }
             // Nothing is sent until preferences are ready and a chapter is present.
             if ((Boolean) preferencesReady.getValue() && chapter != null) {
-                AppUiState appUiState = (AppUiState) ((h4.M_2) viewModel.state.i).getValue();
+                AppUiState appUiState = (AppUiState) ((MutableStateFlow) viewModel.state.i).getValue();
                 String json = ReaderSettingsKt.toJson(appUiState.preferences);
                 // Saved progress, when present, takes precedence over the chapter's own chapter
                 // count.
@@ -85,23 +96,23 @@ public final class ChapterRenderer extends O3.i_2 implements U3.e_2 {
                 try {
                     nodes = new JSONArray(chapter.nodesJson);
                 } catch (Throwable e) {
-                    nodes = I3.a_2.b(e);
+                    nodes = ResultKt.createFailure(e);
                 }
-                chapterJson.put("nodes", nodes instanceof I3.l_2 ? new JSONArray() : nodes);
+                chapterJson.put("nodes", nodes instanceof Result.Failure ? new JSONArray() : nodes);
                 Object topNoteNodes;
                 try {
                     topNoteNodes = new JSONArray(chapter.topNoteJson);
                 } catch (Throwable e) {
-                    topNoteNodes = I3.a_2.b(e);
+                    topNoteNodes = ResultKt.createFailure(e);
                 }
-                chapterJson.put("topNoteNodes", topNoteNodes instanceof I3.l_2 ? new JSONArray() : topNoteNodes);
+                chapterJson.put("topNoteNodes", topNoteNodes instanceof Result.Failure ? new JSONArray() : topNoteNodes);
                 Object bottomNoteNodes;
                 try {
                     bottomNoteNodes = new JSONArray(chapter.bottomNoteJson);
                 } catch (Throwable e) {
-                    bottomNoteNodes = I3.a_2.b(e);
+                    bottomNoteNodes = ResultKt.createFailure(e);
                 }
-                chapterJson.put("bottomNoteNodes", bottomNoteNodes instanceof I3.l_2 ? new JSONArray() : bottomNoteNodes);
+                chapterJson.put("bottomNoteNodes", bottomNoteNodes instanceof Result.Failure ? new JSONArray() : bottomNoteNodes);
                 chapterJson.put("initialFraction", chapter.initialFraction);
                 chapterJson.put("startAtLastPage", chapter.startAtLastPage);
                 chapterJson.put("hasPrev", chapterNumber > 1);
@@ -109,7 +120,7 @@ public final class ChapterRenderer extends O3.i_2 implements U3.e_2 {
                 chapterJson.put("hasNext", chapterNumber < totalChapters);
                 chapterJson.put("nextLocked", chapter.nextLocked);
                 String chapterJsonStr = chapterJson.toString();
-                V3.j_2.d(chapterJsonStr, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(chapterJsonStr, "toString(...)");
                 // The script does nothing if the page's reader object is missing. Otherwise
                 // applyPreferences runs first, then renderChapter.
                 webView.evaluateJavascript("window.FenlerexReader && (window.FenlerexReader.applyPreferences(" + json + "), window.FenlerexReader.renderChapter(" + chapterJsonStr + "));", null);

@@ -1,29 +1,28 @@
 package app.reader.ui;
 
+import android.webkit.ValueCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import android.os.Handler;
 
-import decoding.DecodingException;
-import functions.ValueChangeHandler;
-import json.ElementAccess;
-import json.ElementSerializer;
-import json.JsonCodec;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import lexer.StringLexer;
 import app.api.ContentKind;
 import app.api.ContentKindParser;
-import runtime.Failures;
-import runtime.UnitValue;
-import tasks.ReaderPositionDelegate;
-import text.NumberParsing;
-import text.StringChecks;
 
 /**
  * Branch 0 takes an Integer and posts a position update. Any other branch takes a JSON string and
  * may post a chapter update. In both cases the work is posted to the handler and never run inline.
  */
-public final class ChapterSyncCallback implements ValueChangeHandler {
+public final class ChapterSyncCallback implements ValueCallback {
     public final int branch;
     public final Handler handler;
     public final ReaderViewModel cache;
@@ -40,17 +39,17 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                 int it = (Integer) obj;
                 ReaderPositionDelegate r = new ReaderPositionDelegate(it, 1, this.cache);
                 this.handler.post(r);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Parses a JSON progress payload and posts a chapter update when a slug is present.
                 String raw = (String) obj;
                 Handler handler = this.handler;
                 ReaderViewModel cache = this.cache;
                 // A malformed string, or any failure below it, is caught and handed to
-                // Failures.create. Nothing is posted in that case, and Unit is still returned.
+                // ResultKt.createFailure(). Nothing is posted in that case, and Unit is still returned.
                 try {
-                    JsonCodec jsonCodec = JsonCodec.DEFAULT;
-                    JsonElement decoded = (JsonElement) jsonCodec.decode(raw, ElementSerializer.INSTANCE);
+                    Json jsonCodec = Json.Default;
+                    JsonElement decoded = (JsonElement) jsonCodec.decode(raw, JsonElementSerializer.INSTANCE);
                     JsonObject obj2 = null;
                     if (decoded instanceof JsonObject) {
                         obj2 = (JsonObject) decoded;
@@ -63,8 +62,8 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                         JsonElement ecosystemElement = (JsonElement) payload.get("ecosystem");
                         String ecosystemRaw = null;
                         if (ecosystemElement != null) {
-                            JsonPrimitive primitive = ElementAccess.primitive(ecosystemElement);
-                            ecosystemRaw = primitive.b();
+                            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(ecosystemElement);
+                            ecosystemRaw = primitive.getContent();
                         }
                         // A missing ecosystem falls back to "originals" before it is parsed into a
                         // kind.
@@ -75,8 +74,8 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                         JsonElement targetIdElement = (JsonElement) payload.get("targetId");
                         String targetIdRaw = null;
                         if (targetIdElement != null) {
-                            JsonPrimitive primitive2 = ElementAccess.primitive(targetIdElement);
-                            targetIdRaw = primitive2.b();
+                            JsonPrimitive primitive2 = JsonElementKt.getJsonPrimitive(targetIdElement);
+                            targetIdRaw = primitive2.getContent();
                         }
                         String targetId = targetIdRaw;
                         if (targetId == null) {
@@ -85,8 +84,8 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                         JsonElement targetSlugElement = (JsonElement) payload.get("targetSlug");
                         String targetSlugRaw = null;
                         if (targetSlugElement != null) {
-                            JsonPrimitive primitive3 = ElementAccess.primitive(targetSlugElement);
-                            targetSlugRaw = primitive3.b();
+                            JsonPrimitive primitive3 = JsonElementKt.getJsonPrimitive(targetSlugElement);
+                            targetSlugRaw = primitive3.getContent();
                         }
                         String targetSlug = targetSlugRaw;
                         if (targetSlug == null) {
@@ -98,12 +97,12 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                         // 1.
                         int chapterNumber = 1;
                         if (chapterNumberElement != null) {
-                            JsonPrimitive primitive4 = ElementAccess.primitive(chapterNumberElement);
-                            String chapterNumberRaw = primitive4.b();
+                            JsonPrimitive primitive4 = JsonElementKt.getJsonPrimitive(chapterNumberElement);
+                            String chapterNumberRaw = primitive4.getContent();
                             Long valLong = null;
                             try {
                                 valLong = new StringLexer(chapterNumberRaw).consumeNumber();
-                            } catch (DecodingException e) {
+                            } catch (SerializationException e) {
                             }
                             Integer valInt = null;
                             if (valLong != null) {
@@ -118,24 +117,24 @@ public final class ChapterSyncCallback implements ValueChangeHandler {
                         // Stays 0.0 when the field is absent or does not parse as a double.
                         double fraction = 0.0;
                         if (fractionElement != null) {
-                            JsonPrimitive primitive5 = ElementAccess.primitive(fractionElement);
-                            String fractionStr = primitive5.b();
-                            Double parsed = NumberParsing.toDoubleOrNull(fractionStr);
+                            JsonPrimitive primitive5 = JsonElementKt.getJsonPrimitive(fractionElement);
+                            String fractionStr = primitive5.getContent();
+                            Double parsed = StringsKt.toDoubleOrNull(fractionStr);
                             if (parsed != null) {
                                 fraction = parsed.doubleValue();
                             }
                         }
                         // A missing slug becomes "", so a blank or absent slug posts nothing. An
                         // empty targetId is still allowed through.
-                        if (!StringChecks.isBlank(targetSlug)) {
+                        if (!StringsKt.isBlank(targetSlug)) {
                             ChapterUpdate cbUpdate = new ChapterUpdate(cache, kind, targetId, targetSlug, chapterNumber, fraction);
                             handler.post(cbUpdate);
                         }
                     }
                 } catch (Throwable e2) {
-                    Failures.create(e2);
+                    ResultKt.createFailure(e2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.fenlerex.reader.data.AndroidReleaseLatestDto;
@@ -9,7 +15,7 @@ import com.fenlerex.reader.data.AndroidReleaseLatestDto;
  * Mode 0 needs an AppUiState and a String state holder. Any other mode needs a Context and an
  * AndroidReleaseLatestDto. A mismatch throws ClassCastException.
  */
-public final class CodeVerifyOrUpdateAction implements U3.a_2 {
+public final class CodeVerifyOrUpdateAction implements Function0 {
     public final int mode;
     public final ReaderViewModel viewModel;
     public final Object sessionState;
@@ -23,27 +29,27 @@ public final class CodeVerifyOrUpdateAction implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {
                     // Verifies against the email the code was requested for, taken from state,
                     // paired with the code typed now.
                     String email = ((AppUiState) this.sessionState).otpEmailRequested;
-                    String code = (String) ((K.a0_2) this.codeState).getValue();
+                    String code = (String) ((MutableState) this.codeState).getValue();
                     ReaderViewModel viewModel = this.viewModel;
                     viewModel.getClass();
-                    V3.j_2.e(email, "email");
-                    V3.j_2.e(code, "code");
-                    e4.w_2.s(androidx.lifecycle.P_2.i(viewModel), null, null, new VerifySignInCodeCoroutine(viewModel, email, code, null), 3);
-                    return I3.z_2.a;
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(code, "code");
+                    ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VerifySignInCodeCoroutine(viewModel, email, code, null), 3);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AndroidReleaseLatestDto latestRelease = (AndroidReleaseLatestDto) this.codeState;
                     // Opens the latest release's downloadUrl using sessionState as the Context.
                     this.viewModel.openUrl((Context) this.sessionState, latestRelease.downloadUrl);
-                    return I3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

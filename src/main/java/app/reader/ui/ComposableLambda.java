@@ -1,45 +1,33 @@
 package app.reader.ui;
 
-import components.AppText;
-import components.IconComponents;
-import components.LocalTextColors;
-import components.TextColors;
-import composer.ComposerKt;
-import composition.Composer;
-import composition.CompositionLocalMap;
-import composition.Updater;
-import core.PageFlowOption;
-import dialogs.CloseIcons;
-import functions.SideEffect;
-import graphics.ColorValues;
-import graphics.SolidColor;
-import home.HomeIcons;
-import lang.Objects;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.MeasurePolicy;
-import layout.SpacerKt;
-import lists.ListIcons;
-import modifier.Alignment;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import navigation.ActionIcons;
-import navigation.NavIcons;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeFields;
-import node.ReconcileBlock;
-import paths.PathBuilder;
-import playback.IconCache;
-import reporting.ReportIcons;
-import search.IconHolder;
-import theme.Tints;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /* Composable content blocks (icons and texts), picked by index. */
-public final class ComposableLambda implements SideEffect {
+public final class ComposableLambda implements Function2 {
     /**
      * Fixed at construction; it alone decides which branch invoke runs.
      */
@@ -96,47 +84,47 @@ public final class ComposableLambda implements SideEffect {
                 // the group instead. Every case below repeats this exact check, so a new case has
                 // to repeat it too. A null second argument fails on intValue before the check is
                 // decided.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-                    long tint = Tints.secondaryTint;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    long tint = ReaderPalette.secondaryTint;
                     // Mask 131066 (0x1FFFA) leaves only bits 0 and 2 clear among bits 0 to 16, the
                     // positions of the text and the tint, the two non-default arguments. Every
                     // tinted Text call without a size uses this same mask.
-                    AppText.Text("Email address", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Email address", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
-                    long tint2 = Tints.secondaryTint;
-                    AppText.Text("6-digit verification code", null, tint2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    long tint2 = ReaderPalette.secondaryTint;
+                    ComposeBridge.Text("6-digit verification code", null, tint2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
-                    long tint3 = Tints.primaryTint;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    long tint3 = ReaderPalette.primaryTint;
                     // Cases 8 and 12 repeat this body exactly, icon, description and tint alike.
-                    IconComponents.Icon(NavIcons.back(), "Back", null, tint3, composer3, 3120, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint3, composer3, 3120, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.skipping()) {
-                    ImageVector imageVector = ReportIcons.flag;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    ImageVector imageVector = ReaderIcons.flag;
                     // The path is built only while the static field is still null; the result is
-                    // stored back, so later calls, here or wherever ReportIcons.flag is read,
+                    // stored back, so later calls, here or wherever ReaderIcons.flag is read,
                     // reuse that one vector instead of rebuilding it.
                     if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Flag", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Flag", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Outline points: (14.4, 6), (14, 4), x 5, then +17 in y to (5, 21), +2 to
                         // (7, 21), -7 to (7, 14), +5.6 to (12.6, 14), (0.4, 2) to (13, 16), +7 to
                         // (20, 16), y 6, and close back to (14.4, 6).
@@ -151,53 +139,53 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder.horizontalLineToRelative(7.0f);
                         pathBuilder.verticalLineTo(6.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                        ComposeBridge.addPath(builder, pathBuilder.getNodes(), solidColor);
                         imageVector = builder.build();
-                        ReportIcons.flag = imageVector;
+                        ReaderIcons.flag = imageVector;
                     }
-                    IconComponents.Icon(imageVector, "Report content", null, Tints.secondaryTint, composer4, 3120, 4);
+                    ComposeBridge.Icon(imageVector, "Report content", null, ReaderPalette.secondaryTint, composer4, 3120, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
-                    long tint4 = Tints.primaryTint;
-                    AppText.Text("Report Indie Commons Content", null, tint4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    long tint4 = ReaderPalette.primaryTint;
+                    ComposeBridge.Text("Report Indie Commons Content", null, tint4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Same shared refresh vector as case 11; only the description differs.
-                    ImageVector imageVectorRefresh = ReportIcons.refresh();
-                    long tint5 = Tints.tertiaryTint;
-                    IconComponents.Icon(imageVectorRefresh, "Refresh Classics", null, tint5, composer6, 3120, 4);
+                    ImageVector imageVectorRefresh = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+                    long tint5 = ReaderPalette.tertiaryTint;
+                    ComposeBridge.Icon(imageVectorRefresh, "Refresh Classics", null, tint5, composer6, 3120, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
-                    long tint6 = Tints.secondaryTint;
-                    AppText.Text("Search Indie Commons fictions...", null, tint6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    long tint6 = ReaderPalette.secondaryTint;
+                    ComposeBridge.Text("Search Indie Commons fictions...", null, tint6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
-                    ImageVector imageVector2 = IconHolder.search;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    ImageVector imageVector2 = ReaderIcons.search;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor2 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder2 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Search", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor2 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         // Starts at (15.5, 14); the two relative steps reach (14.71, 14) then
                         // (14.43, 13.73). The curves that follow pass (16, 9.5), (9.5, 3), (3,
                         // 9.5) and (9.5, 16), a circle of radius 6.5 about (9.5, 9.5), before the
@@ -224,34 +212,34 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder2.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                         pathBuilder2.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, solidColor2);
+                        ComposeBridge.addPath(builder, pathBuilder2.getNodes(), solidColor2);
                         imageVector2 = builder.build();
-                        IconHolder.search = imageVector2;
+                        ReaderIcons.search = imageVector2;
                     }
                     // Passes null as the description, the only icon call here that does.
-                    IconComponents.Icon(imageVector2, null, null, Tints.tertiaryTint, composer8, 3120, 4);
+                    ComposeBridge.Icon(imageVector2, null, null, ReaderPalette.tertiaryTint, composer8, 3120, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
-                    long tint7 = Tints.primaryTint;
-                    IconComponents.Icon(NavIcons.back(), "Back", null, tint7, composer9, 3120, 4);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    long tint7 = ReaderPalette.primaryTint;
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint7, composer9, 3120, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
-                    ImageVector imageVectorDeleteOutline = ActionIcons.deleteOutline;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                    ImageVector imageVectorDeleteOutline = ReaderIcons.deleteOutline;
                     if (imageVectorDeleteOutline == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor3 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder3 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.DeleteOutline", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor3 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         // Bin body: from (6, 19) a corner curve to (8, 21), +8 to (16, 21), a
                         // corner curve to (18, 19), then (18, 7), (6, 7), and +12 in y back to (6,
                         // 19).
@@ -281,108 +269,108 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder3.horizontalLineToRelative(14.0f);
                         pathBuilder3.lineTo(19.0f, 4.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder3.nodes, solidColor3);
+                        ComposeBridge.addPath(builder, pathBuilder3.getNodes(), solidColor3);
                         imageVectorDeleteOutline = builder.build();
-                        ActionIcons.deleteOutline = imageVectorDeleteOutline;
+                        ReaderIcons.deleteOutline = imageVectorDeleteOutline;
                     }
-                    IconComponents.Icon(imageVectorDeleteOutline, "Remove offline copy", null, Tints.secondaryTint, composer10, 3120, 4);
+                    ComposeBridge.Icon(imageVectorDeleteOutline, "Remove offline copy", null, ReaderPalette.secondaryTint, composer10, 3120, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.skipping()) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.instance, 20);
-                    MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.top, Alignment.centerHorizontally, composer11, 0);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    Modifier columnModifier = ComposeBridge.padding(Modifier.Companion, 20);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer11, 0);
                     // Captured before startNode and compared against the next slot once the node's
                     // policy and locals are set.
-                    int slotId = composer11.compoundKeyHash;
-                    CompositionLocalMap localMap = composer11.currentCompositionLocalMap();
+                    int slotId = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     // Materialized against this composer before the node starts; the result is
                     // applied only after the reconcile step.
-                    Modifier materializedModifier = ComposedModifiers.materialize(composer11, columnModifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeFields.constructor;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer11, columnModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column's layout node, then apply its policy, locals and modifier
-                    composer11.startNode();
+                    composer11.startReusableNode();
                     // While inserting, a fresh node comes from the factory; otherwise the node
-                    // already at this position is reused, so the Updater.set calls below write to
+                    // already at this position is reused, so the ComposeBridge.set() calls below write to
                     // an existing node.
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(factory);
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(composer11, ComposeUiNodeFields.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer11, ComposeUiNodeFields.setCompositionLocals, localMap);
-                    ReconcileBlock reconcileBlock = ComposeUiNodeFields.reconcile;
+                    ComposeBridge.set(composer11, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridge.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Reconcile runs on first insertion, or when the value in the next slot is not
                     // the boxed slotId; an unchanged hash skips the block entirely.
-                    if (composer11.inserting || !Objects.equal(composer11.nextSlot(), Integer.valueOf(slotId))) {
-                        ComposerKt.reconcileNode(slotId, composer11, slotId, reconcileBlock);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(slotId))) {
+                        composer11.updateRememberedValue(slotId); composer11.apply(slotId, reconcileBlock);
                     }
                     // Set last, after reconciliation, unlike the policy and locals.
-                    Updater.set(composer11, ComposeUiNodeFields.setModifier, materializedModifier);
+                    ComposeBridge.set(composer11, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Colour is read from LocalTextColors at this point in the composition. Mask
                     // 65534 is 0xFFFE: over bits 0 to 16 only bit 0 (the text) and bit 16 (the
                     // argument carrying that colour) are clear, matching the two values supplied.
-                    AppText.Text("No chapters saved offline yet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextColors) composer11.consume(LocalTextColors.key)).color, composer11, 6, 0, 65534);
+                    ComposeBridge.Text("No chapters saved offline yet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer11, 6, 0, 65534);
                     // Both texts and this spacer are emitted while the node is open, so they
                     // become its children in this order.
-                    SpacerKt.Spacer(composer11, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 6));
-                    long sized = IconCache.sp(13);
-                    long tint8 = Tints.secondaryTint;
+                    SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 6), composer11, 0);
+                    long sized = TextUnitKt.getSp(13);
+                    long tint8 = ReaderPalette.secondaryTint;
                     // Mask 131058 (0x1FFF2) clears bits 0, 2 and 3, lining up with the text, tint
                     // and size supplied here; the tinted Text calls without a size use 131066,
                     // where bit 3 stays set. Changing which arguments are given means changing
                     // this mask with them.
-                    AppText.Text("Open any book or Indie Commons series and tap Save 5, Save 10, or Save 25 to store chapters for offline reading.", null, tint8, sized, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3462, 0, 131058);
+                    ComposeBridge.Text("Open any book or Indie Commons series and tap Save 5, Save 10, or Save 25 to store chapters for offline reading.", null, tint8, sized, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3462, 0, 131058);
                     // Closes the node opened by startNode above. It has to follow the last child,
                     // or any child emitted after it would land outside the column.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.skipping()) {
-                    ImageVector imageVectorRefresh2 = ReportIcons.refresh();
-                    long tint9 = Tints.tertiaryTint;
-                    IconComponents.Icon(imageVectorRefresh2, "Refresh library", null, tint9, composer12, 3120, 4);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                    ImageVector imageVectorRefresh2 = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+                    long tint9 = ReaderPalette.tertiaryTint;
+                    ComposeBridge.Icon(imageVectorRefresh2, "Refresh library", null, tint9, composer12, 3120, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.skipping()) {
-                    long tint10 = Tints.primaryTint;
-                    IconComponents.Icon(NavIcons.back(), "Back", null, tint10, composer13, 3120, 4);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
+                    long tint10 = ReaderPalette.primaryTint;
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint10, composer13, 3120, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.skipping()) {
-                    long tint11 = Tints.tertiaryTint;
-                    IconComponents.Icon(IconHolder.community(), "Community Audio Beta", null, tint11, composer14, 3120, 4);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
+                    long tint11 = ReaderPalette.tertiaryTint;
+                    ComposeBridge.Icon(ReaderIcons.community(), "Community Audio Beta", null, tint11, composer14, 3120, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.skipping()) {
-                    ImageVector imageVector3 = ListIcons.formatListBulleted;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                    ImageVector imageVector3 = ReaderIcons.formatListBulleted;
                     if (imageVector3 == null) {
                         // The only builder here created with true as its second argument, matching
                         // the AutoMirrored prefix in its name.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatListBulleted", true);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor4 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder4 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("AutoMirrored.Filled.FormatListBulleted", true);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor4 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder4 = new PathBuilder();
                         // Three dots of radius 1.5 about (4, 12), (4, 6) and (4, 18), each traced
                         // as four quarter curves starting from (4, centre minus 1.5).
                         pathBuilder4.moveTo(4.0f, 10.5f);
@@ -423,24 +411,24 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder4.lineTo(21.0f, 5.0f);
                         pathBuilder4.lineTo(7.0f, 5.0f);
                         pathBuilder4.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder4.nodes, solidColor4);
+                        ComposeBridge.addPath(builder, pathBuilder4.getNodes(), solidColor4);
                         imageVector3 = builder.build();
-                        ListIcons.formatListBulleted = imageVector3;
+                        ReaderIcons.formatListBulleted = imageVector3;
                     }
-                    IconComponents.Icon(imageVector3, "Chapters", null, Tints.primaryTint, composer15, 3120, 4);
+                    ComposeBridge.Icon(imageVector3, "Chapters", null, ReaderPalette.primaryTint, composer15, 3120, 4);
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.skipping()) {
-                    ImageVector imageVector4 = android.support.v4.media.session.b_2.f;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
+                    ImageVector imageVector4 = ReaderIcons.textFields;
                     if (imageVector4 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextFields", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor5 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder5 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.TextFields", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor5 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder5 = new PathBuilder();
                         // Large T: bar from (2.5, 4) to (15.5, 7), stem x 7.5 to 10.5 reaching y
                         // 19.
                         pathBuilder5.moveTo(2.5f, 4.0f);
@@ -465,24 +453,24 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder5.horizontalLineToRelative(3.0f);
                         pathBuilder5.verticalLineTo(9.0f);
                         pathBuilder5.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder5.nodes, solidColor5);
+                        ComposeBridge.addPath(builder, pathBuilder5.getNodes(), solidColor5);
                         imageVector4 = builder.build();
-                        android.support.v4.media.session.b_2.f = imageVector4;
+                        ReaderIcons.textFields = imageVector4;
                     }
-                    IconComponents.Icon(imageVector4, "Typography & Theme", null, Tints.tertiaryTint, composer16, 3120, 4);
+                    ComposeBridge.Icon(imageVector4, "Typography & Theme", null, ReaderPalette.tertiaryTint, composer16, 3120, 4);
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.skipping()) {
-                    ImageVector imageVectorHome = HomeIcons.home;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
+                    ImageVector imageVectorHome = ReaderIcons.home;
                     if (imageVectorHome == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor6 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder6 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Home", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor6 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder6 = new PathBuilder();
                         // House: door gap x 10 to 14 from y 14 to 20, walls at x 5 and 19 from y
                         // 12 to 20, eaves at x 2 and 22 on y 12, apex at (12, 3).
                         pathBuilder6.moveTo(10.0f, 20.0f);
@@ -497,40 +485,40 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder6.horizontalLineToRelative(3.0f);
                         pathBuilder6.verticalLineToRelative(8.0f);
                         pathBuilder6.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder6.nodes, solidColor6);
+                        ComposeBridge.addPath(builder, pathBuilder6.getNodes(), solidColor6);
                         imageVectorHome = builder.build();
-                        HomeIcons.home = imageVectorHome;
+                        ReaderIcons.home = imageVectorHome;
                     }
                     // Tint is 0L here and the last argument is 12 rather than 4: 12 sets bit 3,
                     // the tint's position, as well as bit 2, while every tinted icon call passes 4
                     // with only bit 2 set. The My Library, Indie Authors, Classics and Account
                     // icons share this form.
-                    IconComponents.Icon(imageVectorHome, "Libraries", null, 0L, composer17, 48, 12);
+                    ComposeBridge.Icon(imageVectorHome, "Libraries", null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer18.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
                     // Passes 1 as the fourteenth argument; mask 122878 (0x1DFFE) clears bit 13 to
                     // match, plus bit 0 for the text. The Libraries, Originals, Indie and Classics
                     // labels repeat this exact call.
-                    AppText.Text("Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 6, 3072, 122878);
+                    ComposeBridge.Text("Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer18, 6, 3072, 122878);
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer19.skipping()) {
-                    ImageVector imageVectorReplay10s = IconCache.replay10s;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
+                    ImageVector imageVectorReplay10s = ReaderIcons.replay10;
                     if (imageVectorReplay10s == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay10", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        long black = ColorValues.black;
-                        SolidColor solidColor7 = new SolidColor(black);
-                        PathBuilder pathBuilder7 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Replay10", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        long black = ComposeBridge.colorBlack();
+                        SolidColor solidColor7 = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder7 = new PathBuilder();
                         // Arrow and ring: (11.99, 5) to (11.99, 1), a head through (6.99, 6) to
                         // (11.99, 11), then a ring about (11.99, 13) with inner radius 6 and outer
                         // radius 8, joined by the 2-unit step from x 5.99 to 3.99.
@@ -547,12 +535,12 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder7.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder7.reflectiveCurveTo(16.41f, 5.0f, 11.99f, 5.0f);
                         pathBuilder7.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder7.nodes, solidColor7);
+                        ComposeBridge.addPath(builder, pathBuilder7.getNodes(), solidColor7);
                         // Each glyph is added as its own path with its own SolidColor, all the
                         // same black; dropping an addPath drops that glyph from the cached icon
                         // for every caller.
-                        SolidColor oneColor = new SolidColor(black);
-                        PathBuilder pathBuilder8 = new PathBuilder(4);
+                        SolidColor oneColor = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder8 = new PathBuilder();
                         pathBuilder8.moveTo(10.89f, 16.0f);
                         pathBuilder8.horizontalLineToRelative(-0.85f);
                         pathBuilder8.verticalLineToRelative(-3.26f);
@@ -562,9 +550,9 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder8.horizontalLineToRelative(0.09f);
                         pathBuilder8.verticalLineTo(16.0f);
                         pathBuilder8.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder8.nodes, oneColor);
-                        SolidColor zeroColor = new SolidColor(black);
-                        PathBuilder pathBuilder9 = new PathBuilder(4);
+                        ComposeBridge.addPath(builder, pathBuilder8.getNodes(), oneColor);
+                        SolidColor zeroColor = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder9 = new PathBuilder();
                         pathBuilder9.moveTo(15.17f, 14.24f);
                         pathBuilder9.curveToRelative(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
                         pathBuilder9.reflectiveCurveToRelative(-0.17f, 0.42f, -0.29f, 0.57f);
@@ -605,25 +593,25 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder9.reflectiveCurveToRelative(0.04f, -0.29f, 0.04f, -0.48f);
                         pathBuilder9.verticalLineTo(13.38f);
                         pathBuilder9.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder9.nodes, zeroColor);
+                        ComposeBridge.addPath(builder, pathBuilder9.getNodes(), zeroColor);
                         imageVectorReplay10s = builder.build();
-                        IconCache.replay10s = imageVectorReplay10s;
+                        ReaderIcons.replay10 = imageVectorReplay10s;
                     }
-                    IconComponents.Icon(imageVectorReplay10s, "Back 10s", null, Tints.primaryTint, composer19, 3120, 4);
+                    ComposeBridge.Icon(imageVectorReplay10s, "Back 10s", null, ReaderPalette.primaryTint, composer19, 3120, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.skipping()) {
-                    ImageVector imageVector5 = IconCache.forward30s;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                    ImageVector imageVector5 = ReaderIcons.forward30;
                     if (imageVector5 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Forward30", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        long black = ColorValues.black;
-                        SolidColor solidColor8 = new SolidColor(black);
-                        PathBuilder pathBuilder10 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Forward30", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        long black = ComposeBridge.colorBlack();
+                        SolidColor solidColor8 = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder10 = new PathBuilder();
                         // (18, 13) starts the inner ring of radius 6 about (12, 13) through (12,
                         // 19), (6, 13) and (12, 7); the head runs (12, 11), (17, 6), (12, 1), then
                         // (12, 5) opens the outer ring of radius 8 through (4, 13), (12, 21) and
@@ -641,11 +629,11 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder10.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder10.horizontalLineTo(18.0f);
                         pathBuilder10.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder10.nodes, solidColor8);
+                        ComposeBridge.addPath(builder, pathBuilder10.getNodes(), solidColor8);
                         // Added as a second path after the ring, then a third follows; all three
                         // go into the one cached vector.
-                        SolidColor threeColor = new SolidColor(black);
-                        PathBuilder pathBuilder11 = new PathBuilder(4);
+                        SolidColor threeColor = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder11 = new PathBuilder();
                         pathBuilder11.moveTo(10.06f, 15.38f);
                         pathBuilder11.curveToRelative(-0.29f, 0.0f, -0.62f, -0.17f, -0.62f, -0.54f);
                         pathBuilder11.horizontalLineTo(8.59f);
@@ -665,9 +653,9 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder11.curveToRelative(0.65f, 0.0f, 0.7f, 0.42f, 0.7f, 0.64f);
                         pathBuilder11.curveTo(10.71f, 15.11f, 10.5f, 15.38f, 10.06f, 15.38f);
                         pathBuilder11.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder11.nodes, threeColor);
-                        SolidColor zeroColor = new SolidColor(black);
-                        PathBuilder pathBuilder12 = new PathBuilder(4);
+                        ComposeBridge.addPath(builder, pathBuilder11.getNodes(), threeColor);
+                        SolidColor zeroColor = ComposeBridge.SolidColor(black);
+                        PathBuilder pathBuilder12 = new PathBuilder();
                         pathBuilder12.moveTo(13.85f, 11.68f);
                         pathBuilder12.curveToRelative(-0.14f, 0.0f, -1.44f, -0.08f, -1.44f, 1.82f);
                         pathBuilder12.verticalLineToRelative(0.74f);
@@ -684,24 +672,24 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder12.curveToRelative(0.38f, 0.0f, 0.6f, 0.26f, 0.6f, 1.01f);
                         pathBuilder12.verticalLineTo(14.35f);
                         pathBuilder12.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder12.nodes, zeroColor);
+                        ComposeBridge.addPath(builder, pathBuilder12.getNodes(), zeroColor);
                         imageVector5 = builder.build();
-                        IconCache.forward30s = imageVector5;
+                        ReaderIcons.forward30 = imageVector5;
                     }
-                    IconComponents.Icon(imageVector5, "Forward 30s", null, Tints.primaryTint, composer20, 3120, 4);
+                    ComposeBridge.Icon(imageVector5, "Forward 30s", null, ReaderPalette.primaryTint, composer20, 3120, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer21.skipping()) {
-                    ImageVector imageVector6 = CloseIcons.close;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
+                    ImageVector imageVector6 = ReaderIcons.close;
                     if (imageVector6 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor9 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder13 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Close", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor9 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder13 = new PathBuilder();
                         // Cross with arms 1.41 wide on each axis: corners sit 1.41 in from 5 and
                         // 19 (6.41, 17.59), and the inner notches at 10.59 and 13.41 lie 1.41
                         // either side of the centre (12, 12).
@@ -718,81 +706,81 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder13.lineTo(19.0f, 17.59f);
                         pathBuilder13.lineTo(13.41f, 12.0f);
                         pathBuilder13.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder13.nodes, solidColor9);
+                        ComposeBridge.addPath(builder, pathBuilder13.getNodes(), solidColor9);
                         imageVector6 = builder.build();
-                        CloseIcons.close = imageVector6;
+                        ReaderIcons.close = imageVector6;
                     }
-                    IconComponents.Icon(imageVector6, "Close audio", null, Tints.secondaryTint, composer21, 3120, 4);
+                    ComposeBridge.Icon(imageVector6, "Close audio", null, ReaderPalette.secondaryTint, composer21, 3120, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer22.skipping()) {
-                    AppText.Text("Libraries", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer22, 6, 3072, 122878);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
+                    ComposeBridge.Text("Libraries", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer22, 6, 3072, 122878);
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer23.skipping()) {
-                    IconComponents.Icon(HomeIcons.myLibrary(), "My Library", null, 0L, composer23, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
+                    ComposeBridge.Icon(ReaderIcons.myLibrary(), "My Library", null, 0L, composer23, 48, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer24.skipping()) {
-                    AppText.Text("Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer24, 6, 3072, 122878);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
+                    ComposeBridge.Text("Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer24, 6, 3072, 122878);
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer25.skipping()) {
-                    IconComponents.Icon(ListIcons.indieAuthors(), "Indie Authors", null, 0L, composer25, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
+                    ComposeBridge.Icon(ReaderIcons.indieAuthors(), "Indie Authors", null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer26.skipping()) {
-                    AppText.Text("Indie", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer26, 6, 3072, 122878);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
+                    ComposeBridge.Text("Indie", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer26, 6, 3072, 122878);
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer27.skipping()) {
-                    IconComponents.Icon(IconHolder.classics(), "Classics", null, 0L, composer27, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
+                    ComposeBridge.Icon(ReaderIcons.classics(), "Classics", null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer28.skipping()) {
-                    AppText.Text("Classics", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer28, 6, 3072, 122878);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
+                    ComposeBridge.Text("Classics", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer28, 6, 3072, 122878);
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
             // Reached by index 28 (accountIconButton) and by any other value outside 0 to 27.
             default:
                 Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer29.skipping()) {
-                    ImageVector imageVectorPerson = ActionIcons.person;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
+                    ImageVector imageVectorPerson = ReaderIcons.person;
                     if (imageVectorPerson == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", false);
-                        int blendMode = VectorDefaults.tintBlendMode;
-                        SolidColor solidColor10 = new SolidColor(ColorValues.black);
-                        PathBuilder pathBuilder14 = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Person", false);
+                        int blendMode = VectorKt.getDefaultTintBlendMode();
+                        SolidColor solidColor10 = ComposeBridge.SolidColor(ComposeBridge.colorBlack());
+                        PathBuilder pathBuilder14 = new PathBuilder();
                         // Head: circle of radius 4 about (12, 8), traced from (12, 12).
                         pathBuilder14.moveTo(12.0f, 12.0f);
                         pathBuilder14.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
@@ -809,15 +797,15 @@ public final class ComposableLambda implements SideEffect {
                         pathBuilder14.verticalLineToRelative(-2.0f);
                         pathBuilder14.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         pathBuilder14.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder14.nodes, solidColor10);
+                        ComposeBridge.addPath(builder, pathBuilder14.getNodes(), solidColor10);
                         imageVectorPerson = builder.build();
-                        ActionIcons.person = imageVectorPerson;
+                        ReaderIcons.person = imageVectorPerson;
                     }
-                    IconComponents.Icon(imageVectorPerson, "Account", null, 0L, composer29, 48, 12);
+                    ComposeBridge.Icon(imageVectorPerson, "Account", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return PageFlowOption.unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ComposeFunctionAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // A kind outside 0 to 6 casts p0 to j4.v_2 and returns it.
+        // A kind outside 0 to 6 casts p0 to Object and returns it.
         switch (this.kind) {
             case 0: {
                 String unused = (String) p0;
@@ -55,7 +55,7 @@ public final class ComposeFunctionAdapter implements Function2 {
                 return found;
             }
             default:
-                return (j4.v_2) p0;
+                return (Object) p0;
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.reader.components.ReaderComponents;
-import app.reader.theme.ReaderTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,15 +15,15 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        K.p_2 composer = (K.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.kind) {
             case 0:
                 // Both branches ignore changedObject and pass the captured $changed with bit 1 set
-                // through K.d_2.T.
-                ReaderComponents.screen((ReaderViewModel) this.content, composer, K.d_2.T(this.$changed | 1));
+                // through RecomposeScopeImplKt.updateChangedFlags().
+                ReaderComponents.screen((ReaderViewModel) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                ReaderTheme.apply((S.a_2) this.content, composer, K.d_2.T(this.$changed | 1));
+                app.reader.theme.ReaderTheme.apply((androidx.compose.runtime.internal.ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
         }
         return Unit.INSTANCE;
@@ -29,7 +31,7 @@ public final class ContentWrapper implements Function2 {
 
     /**
      * Argument order is changed, kind, content, unlike the field order. Kind 0 needs a
-     * ReaderViewModel as content; any other kind needs an S.a_2.
+     * ReaderViewModel as content; any other kind needs an androidx.compose.runtime.internal.ComposableLambda.
      */
     public ContentWrapper(int changed, int kind, Object content) {
         this.kind = kind;

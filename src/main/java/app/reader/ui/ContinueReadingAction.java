@@ -1,5 +1,8 @@
 package app.reader.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.api.ContentKind;
 import app.api.ContentKindParser;
 
@@ -8,7 +11,7 @@ import com.fenlerex.reader.data.MobileContinueReadingDto;
 /**
  * Click action that opens the chapter stored in a continue-reading entry.
  */
-public final class ContinueReadingAction implements U3.a_2 {
+public final class ContinueReadingAction implements Function0 {
     public final int kind;
     public final ReaderViewModel actions;
     public final MobileContinueReadingDto dto;
@@ -20,7 +23,7 @@ public final class ContinueReadingAction implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind value, including 0, runs the same steps.
         switch (kind) {
             default:
@@ -34,7 +37,7 @@ public final class ContinueReadingAction implements U3.a_2 {
                 String slug = dto.slug;
                 int chapterNumber = dto.chapterNumber;
                 actions.openChapter(contentKind, dto.seriesId, slug, chapterNumber);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
 
             case 0:
                 ContentKindParser parser2 = ContentKind.Companion;
@@ -45,7 +48,7 @@ public final class ContinueReadingAction implements U3.a_2 {
                 String slug2 = dto2.slug;
                 int chapterNumber2 = dto2.chapterNumber;
                 actions.openChapter(contentKind2, dto2.seriesId, slug2, chapterNumber2);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,36 @@
 package app.reader.ui;
 
-import H.B2_2;
-import H.H2_2;
-import H.I2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.fenlerex.reader.data.MobileContinueReadingDto;
 
-import app.actions.ReaderLaunchAction;
 import app.components.ReaderComponents;
-import app.theme.ReaderColors;
 
 /**
  * Continue-reading card body. Both modes lay out the same parts but differ in labels, spacing, one
  * text argument and the click action.
  */
-public final class ContinueReadingCard implements U3.e_2 {
+public final class ContinueReadingCard implements Function2 {
     public final int mode;
     public final MobileContinueReadingDto dto;
 
@@ -24,125 +40,125 @@ public final class ContinueReadingCard implements U3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        K.p_2 $composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer;
         switch (this.mode) {
             case 0:
-                $composer = (K.p_2) obj;
+                $composer = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and y() allows it, the whole
                 // body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.y()) {
-                    $composer.M();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    W.l_2 companion = W.l_2.a;
-                    W.o_2 padding = androidx.compose.foundation.layout.b_2.g(companion, 12);
-                    t.s_2 rowMeasurePolicy = t.q_2.a(t.j_2.c, W.b_2.t, $composer, 0);
-                    int it = $composer.P;
-                    K.l0_2 compositionLocalMap = $composer.m();
-                    W.o_2 rowComposed = W.a_2.d($composer, padding);
-                    u0.k_2.g.getClass();
-                    u0.i_2 constructor2 = u0.j_2.b;
-                    $composer.V();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier padding = ComposeBridge.padding(companion, 12);
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int it = $composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowComposed = ComposedModifierKt.materializeModifier($composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
                     // This branch either creates the node or reuses it. Measure policy, locals and
                     // modifier are then set in this order.
-                    if ($composer.O) {
-                        $composer.l(constructor2);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor2);
                     } else {
-                        $composer.e0();
+                        $composer.useNode();
                     }
-                    K.d_2.P($composer, u0.j_2.f, rowMeasurePolicy);
-                    K.d_2.P($composer, u0.j_2.e, compositionLocalMap);
-                    u0.h_2 update2 = u0.j_2.g;
-                    if ($composer.O || !V3.j_2.a($composer.H(), it)) {
-                        C.j_2.s(it, $composer, it, update2);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    Function2 update2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), it)) {
+                        $composer.updateRememberedValue(it); $composer.apply(it, update2);
                     }
-                    K.d_2.P($composer, u0.j_2.d, rowComposed);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), rowComposed);
                     // Any ecosystem other than "commons", including null, gets the second label.
                     // The highlight flag is true only for "originals".
-                    String label = V3.j_2.a(dto.ecosystem, "commons") ? "Indie Commons" : "Fablewood Original";
-                    ReaderComponents.sourceLabel(label, V3.j_2.a(dto.ecosystem, "originals"), $composer, 0, 0);
-                    t.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
+                    String label = Intrinsics.areEqual(dto.ecosystem, "commons") ? "Indie Commons" : "Fablewood Original";
+                    ReaderComponents.sourceLabel(label, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(companion, 8), $composer, 0);
 
-                    D0.K_2 textStyle = ((H2_2) $composer.k(I2_2.a)).h;
-                    B2_2.b(dto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, $composer, 0, 3120, 55294);
-                    t.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion, 4));
+                    TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeBridge.Text(dto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, $composer, 0, 3120, 55294);
+                    SpacerKt.Spacer(ComposeBridge.height(companion, 4), $composer, 0);
 
                     // Chapter 3 titled "Dawn" renders as "Ch. 3 · Dawn". A null title prints as
                     // "null".
                     String chapterText = "Ch. " + dto.chapterNumber + " \u00b7 " + dto.chapterTitle;
-                    long fontSize = P2.e_2.g0(12);
-                    B2_2.b(chapterText, null, ReaderColors.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456, 3120, 120818);
-                    t.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion, 8));
+                    long fontSize = TextUnitKt.getSp(12);
+                    ComposeBridge.Text(chapterText, null, ReaderPalette.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456, 3120, 120818);
+                    SpacerKt.Spacer(ComposeBridge.height(companion, 8), $composer, 0);
 
                     // The click action is remembered per dto and rebuilt only when dto changes.
                     // Recomposing with the same item keeps one callback.
-                    $composer.R(568993131);
-                    boolean changed = $composer.f(dto);
-                    Object it2 = $composer.H();
-                    if (changed || it2 == K.l_2.a) {
-                        it2 = new ReaderLaunchAction(1, dto);
-                        $composer.b0(it2);
+                    $composer.startReplaceGroup(568993131);
+                    boolean changed = $composer.changed(dto);
+                    Object it2 = $composer.rememberedValue();
+                    if (changed || it2 == Composer.Companion.getEmpty()) {
+                        it2 = new ContinueReadingProgress(1, dto);
+                        $composer.updateRememberedValue(it2);
                     }
-                    $composer.p(false);
-                    H.v1_2.b((U3.a_2) it2, a.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 4), y.e_2.a(2)), ReaderColors.accent, ReaderColors.accentContainer, 0, 0.0f, null, $composer, 3456);
+                    $composer.endReplaceGroup();
+                    ComposeBridge.LinearProgressIndicator((Function0) it2, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
                     // Closes the node opened above. Both ways through the layout branch must reach
                     // it.
-                    $composer.p(true);
+                    $composer.endNode();
                 }
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             default:
-                $composer = (K.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.y()) {
-                    $composer.M();
+                $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    W.l_2 companion2 = W.l_2.a;
-                    W.o_2 padding2 = androidx.compose.foundation.layout.b_2.g(companion2, 12);
-                    t.s_2 columnMeasurePolicy = t.q_2.a(t.j_2.c, W.b_2.t, $composer, 0);
-                    int it3 = $composer.P;
-                    K.l0_2 compositionLocalMap2 = $composer.m();
-                    W.o_2 columnComposed = W.a_2.d($composer, padding2);
-                    u0.k_2.g.getClass();
-                    u0.i_2 constructor3 = u0.j_2.b;
-                    $composer.V();
-                    if ($composer.O) {
-                        $composer.l(constructor3);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier padding2 = ComposeBridge.padding(companion2, 12);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int it3 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnComposed = ComposedModifierKt.materializeModifier($composer, padding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor3);
                     } else {
-                        $composer.e0();
+                        $composer.useNode();
                     }
-                    K.d_2.P($composer, u0.j_2.f, columnMeasurePolicy);
-                    K.d_2.P($composer, u0.j_2.e, compositionLocalMap2);
-                    u0.h_2 update4 = u0.j_2.g;
-                    if ($composer.O || !V3.j_2.a($composer.H(), it3)) {
-                        C.j_2.s(it3, $composer, it3, update4);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2);
+                    Function2 update4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), it3)) {
+                        $composer.updateRememberedValue(it3); $composer.apply(it3, update4);
                     }
-                    K.d_2.P($composer, u0.j_2.d, columnComposed);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), columnComposed);
                     // This mode maps the same ecosystem values to different labels. "originals"
                     // still sets the highlight flag.
-                    String label2 = V3.j_2.a(dto.ecosystem, "commons") ? "Indie Authors" : "My Library";
-                    ReaderComponents.sourceLabel(label2, V3.j_2.a(dto.ecosystem, "originals"), $composer, 0, 0);
-                    t.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion2, 6));
+                    String label2 = Intrinsics.areEqual(dto.ecosystem, "commons") ? "Indie Authors" : "My Library";
+                    ReaderComponents.sourceLabel(label2, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
+                    SpacerKt.Spacer(ComposeBridge.height(companion2, 6), $composer, 0);
 
-                    D0.K_2 textStyle2 = ((H2_2) $composer.k(I2_2.a)).h;
-                    B2_2.b(dto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 0, 3120, 55294);
+                    TextStyle textStyle2 = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeBridge.Text(dto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, $composer, 0, 3120, 55294);
                     String chapterText2 = "Ch. " + dto.chapterNumber + " \u00b7 " + dto.chapterTitle;
-                    long chapterFontSize = P2.e_2.g0(12);
-                    B2_2.b(chapterText2, null, ReaderColors.mutedText, chapterFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456, 3120, 120818);
-                    t.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion2, 8));
+                    long chapterFontSize = TextUnitKt.getSp(12);
+                    ComposeBridge.Text(chapterText2, null, ReaderPalette.mutedText, chapterFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3456, 3120, 120818);
+                    SpacerKt.Spacer(ComposeBridge.height(companion2, 8), $composer, 0);
 
-                    $composer.R(-1827253545);
-                    boolean changed2 = $composer.f(dto);
-                    Object it4 = $composer.H();
-                    if (changed2 || it4 == K.l_2.a) {
+                    $composer.startReplaceGroup(-1827253545);
+                    boolean changed2 = $composer.changed(dto);
+                    Object it4 = $composer.rememberedValue();
+                    if (changed2 || it4 == Composer.Companion.getEmpty()) {
                         // This mode opens the item through ContinueReadingClick rather than
-                        // ReaderLaunchAction.
+                        // ContinueReadingProgress.
                         it4 = new ContinueReadingClick(dto);
-                        $composer.b0(it4);
+                        $composer.updateRememberedValue(it4);
                     }
-                    $composer.p(false);
-                    H.v1_2.b((U3.a_2) it4, a.a_2.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 4), y.e_2.a(2)), ReaderColors.accent, ReaderColors.accentContainer, 0, 0.0f, null, $composer, 3456);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    ComposeBridge.LinearProgressIndicator((Function0) it4, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
+                    $composer.endNode();
                 }
-                return I3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

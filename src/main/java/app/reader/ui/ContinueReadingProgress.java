@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.ranges.RangesKt;
+
 import com.fenlerex.reader.data.MobileContinueReadingDto;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class ContinueReadingProgress implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The double fraction is narrowed to float and passed to H2.u_2.r with bounds 0.0 and 1.0.
-        return H2.u_2.r((float) this.dto.fraction, 0.0f, 1.0f);
+        // The double fraction is narrowed to float and passed to RangesKt.coerceIn() with bounds 0.0 and 1.0.
+        return RangesKt.coerceIn((float) this.dto.fraction, 0.0f, 1.0f);
     }
 }

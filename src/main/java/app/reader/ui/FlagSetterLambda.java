@@ -1,25 +1,29 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 // Sets a boolean state to true or false, depending on the kind.
-public final class FlagSetterLambda implements U3.a_2 {
+public final class FlagSetterLambda implements Function0 {
     /**
      * Kinds 1 to 4 set the flag false. Kind 0, kind 5 and every other value, negative ones
      * included, set it true.
      */
     public final int $contentKind;
-    public final K.a0_2 $flagState;
+    public final MutableState $flagState;
 
-    public FlagSetterLambda(final K.a0_2 $flagState, final int $contentKind) {
+    public FlagSetterLambda(final MutableState $flagState, final int $contentKind) {
         super();
         this.$contentKind = $contentKind;
         this.$flagState = $flagState;
     }
 
     @Override
-    public final Object a() {
-        I3.z_2 unit = I3.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch ($contentKind) {
             case 0: {
                 $flagState.setValue(true);

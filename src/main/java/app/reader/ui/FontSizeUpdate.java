@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.ranges.RangesKt;
+
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class FontSizeUpdate implements Function1 {
                 size,
                 null,
                 null,
-                H2.u_2.s((int) this.fontSize, 12, 36),
+                RangesKt.coerceIn((int) this.fontSize, 12, 36),
                 0.0d,
                 null,
                 null,

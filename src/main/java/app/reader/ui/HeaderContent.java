@@ -1,23 +1,45 @@
 package app.reader.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlerex.reader.data.AndroidReleaseLatestDto;
 
-import components.AppButton;
-import components.AppText;
-import components.LocalTextColors;
-import components.TextColors;
-import runtime.Composer;
 
 /**
  * One composable body serving two layouts, chosen by index. 0 builds the sideload header with its
  * update controls, and every other value builds the locked-chapter paywall. The fields are fixed
  * at construction and read on each invocation.
  */
-public final class HeaderContent implements functions.BinaryCallback {
+public final class HeaderContent implements Function2 {
     public final int index;
     public final LibraryUiState uiState;
     public final ReaderViewModel actions;
@@ -36,56 +58,56 @@ public final class HeaderContent implements functions.BinaryCallback {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
-        runtime.EmptySlot empty = runtime.SlotMarkers.empty;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Context context = this.context;
         ReaderViewModel actions = this.actions;
         LibraryUiState uiState = this.uiState;
-        ui.BaseModifier modifier = ui.BaseModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // When the low two bits of the change flags equal 2 and the composer allows
                 // skipping, the whole body is skipped and the content already emitted stays in
                 // place. Any other flag value runs the body again.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(modifier, 16);
-                    layout.VerticalArrangement defaultArrangement = layout.Arrangements.top;
-                    layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedBy(10), ui.Alignments.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    runtime.LocalMap localMap = composer.currentLocalMap();
-                    ui.Modifier columnModifier = ui.Modifiers.materialize(composer, padded);
-                    node.UiNode.companion.getClass();
-                    node.NodeFactory nodeFactory = node.NodeOps.constructor;
+                    Modifier padded = ComposeBridge.padding(modifier, 16);
+                    Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. A new node is created while inserting, otherwise the
                     // existing one is reused, and the setters below bring its policy, locals, key
                     // hash and modifier up to date. The last end(true) of this branch closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    node.NodeSetter setPolicy = node.NodeOps.setMeasurePolicy;
-                    runtime.Updater.set(composer, setPolicy, columnPolicy);
-                    node.NodeSetter setLocals = node.NodeOps.setLocalMap;
-                    runtime.Updater.set(composer, setLocals, localMap);
-                    node.NodeSetter setKeyHash = node.NodeOps.setCompoundKeyHash;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridge.set(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridge.set(composer, setLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash only when it is new for this slot.
-                    if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        support.CompositionSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    node.NodeSetter setModifier = node.NodeOps.setModifier;
-                    runtime.Updater.set(composer, setModifier, columnModifier);
-                    AppText.text("Folio Reader for Android (Sideload)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextColors) composer.consume(LocalTextColors.local)).headerStyle, composer, 0, 0, 65534);
-                    long size12 = units.TextUnits.sp(12);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridge.set(composer, setModifier, columnModifier);
+                    ComposeBridge.Text("Folio Reader for Android (Sideload)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
+                    long size12 = TextUnitKt.getSp(12);
                     // The installed version and build are fixed in this string, while the update
                     // check below compares versionCode against the literal 2. Both must change
                     // together, or the update button shows for the current build or stays hidden
                     // for a newer one.
-                    AppText.text("Installed: v1.1.0 (build 2) \u00b7 Host: https://folio.example", null, theme.AppColors.textSecondary, size12, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeBridge.Text("Installed: v1.1.0 (build 2) \u00b7 Host: https://folio.example", null, ReaderPalette.textSecondary, size12, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The outer group stays open around the whole row and is closed by the
                     // end(false) just before the column's final end(true). The inner group wraps
                     // only the optional message.
@@ -94,29 +116,29 @@ public final class HeaderContent implements functions.BinaryCallback {
                     String message = uiState.updateCheckMessage;
                     // Only a non-null message with some non-whitespace text is shown. A null,
                     // empty or blank message emits nothing inside the group.
-                    if (message != null && !text.Strings.isBlank(message)) {
-                        long size13 = units.TextUnits.sp(13);
-                        long accent = theme.AppColors.accent;
-                        AppText.text(uiState.updateCheckMessage, null, accent, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    if (message != null && !StringsKt.isBlank(message)) {
+                        long size13 = TextUnitKt.getSp(13);
+                        long accent = ReaderPalette.accent;
+                        ComposeBridge.Text(uiState.updateCheckMessage, null, accent, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
-                    composer.end(false);
-                    layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(new layout.SpacedBy(10), ui.Alignments.top, composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-                    ui.Modifier rowModifier = ui.Modifiers.materialize(composer, modifier);
+                    composer.endReplaceGroup();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, setPolicy, rowPolicy);
-                    runtime.Updater.set(composer, setLocals, rowLocalMap);
-                    if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        support.CompositionSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ComposeBridge.set(composer, setPolicy, rowPolicy);
+                    ComposeBridge.set(composer, setLocals, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer, setModifier, rowModifier);
-                    layout.RowScope rowScope = layout.RowScope.INSTANCE;
+                    ComposeBridge.set(composer, setModifier, rowModifier);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-1415845682);
                     // The check callback is rebuilt only when actions changes or the slot is still
                     // empty, so each recomposition hands the button the same instance.
@@ -126,9 +148,9 @@ public final class HeaderContent implements functions.BinaryCallback {
                         cachedCheck = new ReaderClickAction(actions, 1);
                         composer.updateRememberedValue(cachedCheck);
                     }
-                    functions.Callback onCheck = (functions.Callback) cachedCheck;
-                    composer.end(false);
-                    AppButton.outlinedButton(onCheck, rowScope.weight(modifier, true), false, null, null, null, null, null, null, ReaderComposableSingletons.lambda9, composer, 805306368, 508);
+                    Function0 onCheck = (Function0) cachedCheck;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(onCheck, rowScope.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, (Function3) ReaderComposableSingletons.lambda9, composer, 805306368, 508);
                     AndroidReleaseLatestDto latestRelease = uiState.latestRelease;
                     // A newer build than the installed one (build 2) is available.
                     if (latestRelease != null && latestRelease.available && latestRelease.versionCode > 2) {
@@ -147,12 +169,12 @@ public final class HeaderContent implements functions.BinaryCallback {
                             cachedUpdate = new CodeVerifyOrUpdateAction(1, actions, context, latestRelease);
                             composer.updateRememberedValue(cachedUpdate);
                         }
-                        functions.Callback onUpdate = (functions.Callback) cachedUpdate;
-                        composer.end(false);
-                        ui.Modifier updateModifier = rowScope.weight(modifier, true);
-                        layout.Insets buttonPadding = components.ButtonStyles.contentPadding;
-                        AppButton.button(onUpdate, updateModifier, false, null, components.ButtonStyles.colors(theme.AppColors.accent, theme.AppColors.onAccent, composer), null, null, null, null, ReaderComposableSingletons.lambda10, composer, 805306368, 492);
-                        composer.end(false);
+                        Function0 onUpdate = (Function0) cachedUpdate;
+                        composer.endReplaceGroup();
+                        Modifier updateModifier = rowScope.weight(modifier, 1.0f, true);
+                        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonKt.Button(onUpdate, updateModifier, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, null, (Function3) ReaderComposableSingletons.lambda10, composer, 805306368, 492);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-940572353);
                         composer.startReplaceGroup(-1415811637);
@@ -162,56 +184,56 @@ public final class HeaderContent implements functions.BinaryCallback {
                             cachedNavigation = new NavigationAction(actions, context, 2);
                             composer.updateRememberedValue(cachedNavigation);
                         }
-                        functions.Callback onNavigate = (functions.Callback) cachedNavigation;
-                        composer.end(false);
-                        AppButton.outlinedButton(onNavigate, rowScope.weight(modifier, true), false, null, null, null, null, null, null, ReaderComposableSingletons.lambda11, composer, 805306368, 508);
-                        composer.end(false);
+                        Function0 onNavigate = (Function0) cachedNavigation;
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(onNavigate, rowScope.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, (Function3) ReaderComposableSingletons.lambda11, composer, 805306368, 508);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node, then the outer replace group, then the column node.
                     // This order mirrors the starts and must stay paired with them.
-                    composer.end(true);
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             // Reached for every index other than 0, not only for 1.
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(modifier, 22);
-                    ui.HorizontalAlignment centered = ui.Alignments.centerHorizontally;
-                    layout.VerticalArrangement defaultArrangement = layout.Arrangements.top;
-                    layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedBy(12), centered, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    runtime.LocalMap localMap = composer.currentLocalMap();
-                    ui.Modifier columnModifier = ui.Modifiers.materialize(composer, padded);
-                    node.UiNode.companion.getClass();
-                    node.NodeFactory nodeFactory = node.NodeOps.constructor;
+                    Modifier padded = ComposeBridge.padding(modifier, 22);
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), centered, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, node.NodeOps.setMeasurePolicy, columnPolicy);
-                    runtime.Updater.set(composer, node.NodeOps.setLocalMap, localMap);
-                    node.NodeSetter setKeyHash = node.NodeOps.setCompoundKeyHash;
-                    if (composer.inserting || !checks.Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        support.CompositionSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer, node.NodeOps.setModifier, columnModifier);
-                    vector.VectorImage lockIcon = android.support.v4.media.session.b_2.B();
-                    long accent = theme.AppColors.accent;
-                    components.AppIcon.icon(lockIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 34), accent, composer, 3504, 0);
-                    AppText.text("Unlock Chapter 9+ with Sanctum Pass", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextColors) composer.consume(LocalTextColors.local)).titleStyle, composer, 0, 0, 65534);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
+                    long accent = ReaderPalette.accent;
+                    ComposeBridge.Icon(lockIcon, null, ComposeBridge.size(modifier, 34), accent, composer, 3504, 0);
+                    ComposeBridge.Text("Unlock Chapter 9+ with Sanctum Pass", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     String paywallMessage = uiState.paywallMessage;
-                    long size13 = units.TextUnits.sp(13);
+                    long size13 = TextUnitKt.getSp(13);
                     // The fallback text is used only when paywallMessage is null. An empty string
                     // is passed through and renders as empty text.
-                    AppText.text(paywallMessage == null ? "Chapters 1\u20138 are free to read. Activate Sanctum Pass ($5/mo) or purchase a volume on folio.example to continue reading." : paywallMessage, null, theme.AppColors.textSecondary, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeBridge.Text(paywallMessage == null ? "Chapters 1\u20138 are free to read. Activate Sanctum Pass ($5/mo) or purchase a volume on folio.example to continue reading." : paywallMessage, null, ReaderPalette.textSecondary, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The outer group encloses the unlock button and is closed right after it. The
                     // inner group holds only the remembered callback.
                     composer.startReplaceGroup(1157957563);
@@ -222,16 +244,16 @@ public final class HeaderContent implements functions.BinaryCallback {
                         cachedUnlock = new NavigationAction(actions, context, 3);
                         composer.updateRememberedValue(cachedUnlock);
                     }
-                    functions.Callback onUnlock = (functions.Callback) cachedUnlock;
-                    composer.end(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Function0 onUnlock = (Function0) cachedUnlock;
+                    composer.endReplaceGroup();
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Both full-width buttons share this height, so the secondary button matches
                     // the unlock button.
                     float buttonHeight = 46;
-                    ui.Modifier unlockModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, buttonHeight);
-                    layout.Insets buttonPadding = components.ButtonStyles.contentPadding;
-                    AppButton.button(onUnlock, unlockModifier, false, null, components.ButtonStyles.colors(accent, theme.AppColors.onAccent, composer), null, null, null, null, ReaderButtonLambdas.chapterTitleLambda, composer, 805306416, 492);
-                    composer.end(false);
+                    Modifier unlockModifier = ComposeBridge.height(fillWidth, buttonHeight);
+                    PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.Button(onUnlock, unlockModifier, false, null, ComposeBridge.buttonColors(accent, ReaderPalette.onAccent, composer), null, null, null, null, (Function3) ReaderButtonLambdas.chapterTitleLambda, composer, 805306416, 492);
+                    composer.endReplaceGroup();
                     // This group is opened whether or not the user is logged in, so the slots that
                     // follow keep the same position in both states. The secondary button appears
                     // only when loggedIn is false.
@@ -244,11 +266,11 @@ public final class HeaderContent implements functions.BinaryCallback {
                             cachedSecondary = new ReaderClickAction(actions, 16);
                             composer.updateRememberedValue(cachedSecondary);
                         }
-                        functions.Callback onSecondary = (functions.Callback) cachedSecondary;
-                        composer.end(false);
-                        AppButton.button(onSecondary, androidx.compose.foundation.layout.c_2.b(fillWidth, buttonHeight), false, null, components.ButtonStyles.colors(theme.AppColors.surface, theme.AppColors.textPrimary, composer), null, null, null, null, ReaderButtonLambdas.pageStatusLambda, composer, 805306416, 492);
+                        Function0 onSecondary = (Function0) cachedSecondary;
+                        composer.endReplaceGroup();
+                        ButtonKt.Button(onSecondary, ComposeBridge.height(fillWidth, buttonHeight), false, null, ComposeBridge.buttonColors(ReaderPalette.surface, ReaderPalette.textPrimary, composer), null, null, null, null, (Function3) ReaderButtonLambdas.pageStatusLambda, composer, 805306416, 492);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1158011867);
                     // The back callback is remembered in its own group and always shown, whatever
                     // the login state.
@@ -258,11 +280,11 @@ public final class HeaderContent implements functions.BinaryCallback {
                         cachedBack = new ReaderClickAction(actions, 17);
                         composer.updateRememberedValue(cachedBack);
                     }
-                    functions.Callback onBack = (functions.Callback) cachedBack;
-                    composer.end(false);
-                    AppButton.textButton(onBack, null, false, null, null, null, null, null, null, ReaderButtonLambdas.returnTextButtonLambda, composer, 805306368, 510);
+                    Function0 onBack = (Function0) cachedBack;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onBack, null, false, null, null, null, null, null, null, (Function3) ReaderButtonLambdas.returnTextButtonLambda, composer, 805306368, 510);
                     // Closes the column node; this must remain the last end of the branch.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }

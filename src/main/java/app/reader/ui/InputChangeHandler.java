@@ -1,32 +1,39 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 /**
  * kinds 0 and 2 store the text as typed and kind 1 filters it. Any other kind serves as
  * DisposableEffect setup and returns a StateDisposable over the same state.
  */
-public final class InputChangeHandler implements U3.c_2 {
+public final class InputChangeHandler implements Function1 {
     public final int kind;
-    public final K.a0_2 $inputState;
+    public final MutableState $inputState;
 
-    public InputChangeHandler(K.a0_2 inputState, int kind) {
+    public InputChangeHandler(MutableState inputState, int kind) {
         this.kind = kind;
         this.$inputState = inputState;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                V3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.$inputState.setValue(str);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
-                V3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Keep only digits, at most six of them
                 StringBuilder str2 = new StringBuilder();
                 int length = str.length();
@@ -38,21 +45,21 @@ public final class InputChangeHandler implements U3.c_2 {
                     }
                 }
                 String digits = str2.toString();
-                V3.j_2.d(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // For example, "p. 4a2" is stored as "42". Input with no digits stores an empty
                 // string.
-                this.$inputState.setValue(b4.j_2.B0(6, digits));
-                return I3.z_2.a;
+                this.$inputState.setValue(StringsKt.take(digits, 6));
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
-                V3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 List defaults = InputDefaults.values;
                 this.$inputState.setValue(str);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                V3.j_2.e((K.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new StateDisposable(0, this.$inputState);
         }
     }

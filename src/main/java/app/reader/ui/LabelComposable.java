@@ -1,16 +1,16 @@
 package app.reader.ui;
 
-import base.PageFlowOption;
-import functions.Callback2;
-import runtime.Composer;
-import units.Units;
-import widgets.AppText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Draws the text as a plain label. Kind 0 uses AppText's default size; every other kind uses 12
  * sp.
  */
-public final class LabelComposable implements Callback2 {
+public final class LabelComposable implements Function2 {
     public final int kind;
     public final String text;
 
@@ -27,77 +27,71 @@ public final class LabelComposable implements Callback2 {
                     Composer composer = (Composer) obj;
                     // Skips only when the low two flag bits equal 2 and the composer allows
                     // skipping; any other flags redraw the label.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // No size is passed here, so this label follows whatever size AppText uses
                         // by default.
-                        AppText.draw(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                                0, 131070);
+                        ComposeBridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Kinds 1 to 4 and the default branch are identical, so a size or style
                         // change has to be made in each of them.
-                        long fontSize = Units.sp(12);
-                        AppText.draw(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131062);
+                        long fontSize = TextUnitKt.getSp(12);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long fontSize = Units.sp(12);
-                        AppText.draw(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131062);
+                        long fontSize = TextUnitKt.getSp(12);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long fontSize = Units.sp(12);
-                        AppText.draw(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131062);
+                        long fontSize = TextUnitKt.getSp(12);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long fontSize = Units.sp(12);
-                        AppText.draw(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131062);
+                        long fontSize = TextUnitKt.getSp(12);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long fontSize = Units.sp(12);
-                        AppText.draw(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                3072, 0, 131062);
+                        long fontSize = TextUnitKt.getSp(12);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,14 +1,22 @@
 package app.reader.ui;
 
-import H.s2_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.ReaderChapterContent;
-import app.theme.Chromabg;
 
 /**
  * AnimatedVisibility content. It draws the reader bottom bar inside a bordered container whose
  * background comes from the surface colour.
  */
-public final class LayoutContent implements U3.f_2 {
+public final class LayoutContent implements Function3 {
     public final ReaderViewModel viewModel;
     public final int chapterIndex;
     public final AppUiState state;
@@ -26,16 +34,16 @@ public final class LayoutContent implements U3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        n.j_2 animatedScope = (n.j_2) scopeArg;
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        V3.j_2.e(animatedScope, "$this$AnimatedVisibility");
-        // The background is derived from Chromabg.surface with the factor 0.96f.
-        long background = d0.t_2.b(Chromabg.surface, 0.96f);
-        W.o_2 cardModifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, Chromabg.border, d0.I_2.a);
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+        // The background is derived from ReaderPalette.surface with the factor 0.96f.
+        long background = ComposeBridge.colorCopy(ReaderPalette.surface, 0.96f);
+        Modifier cardModifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.border, RectangleShapeKt.getRectangleShape());
         // Passes all six values through unchanged to ReaderPageContent2, which lays out the row.
-        s2_2.a(cardModifier, null, background, 0L, 0.0f, S.f_2.b(-2087542428, new ReaderPageContent2(this.viewModel, this.chapterIndex, this.state, this.chapterCount, this.pagedMode, this.pageContent), composer), composer, 12583302, 122);
-        return I3.z_2.a;
+        ComposeBridge.Surface(cardModifier, null, background, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2087542428, true, new ReaderPageContent2(this.viewModel, this.chapterIndex, this.state, this.chapterCount, this.pagedMode, this.pageContent), composer, 54), composer, 12583302, 122);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.reader.ui;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -12,7 +21,7 @@ import app.api.ReaderChapterContent;
 /**
  * aliasIndex picks the action in a(). The expected types of receiver and arg depend on it.
  */
-public final class LazyDataTask implements U3.a_2 {
+public final class LazyDataTask implements Function0 {
     public final int aliasIndex;
     public final Object receiver;
     public final Object arg;
@@ -24,7 +33,7 @@ public final class LazyDataTask implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.aliasIndex) {
             case 0:
                 {
@@ -33,14 +42,14 @@ public final class LazyDataTask implements U3.a_2 {
                     String endpoint = chapter.kokoroAudioEndpoint;
                     String title = chapter.chapterTitle;
                     ((ReaderViewModel) this.receiver).playAudioTrack(endpoint, chapter.bookTitle, title, true);
-                    return I3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    // Case 1 expects arg to be ReaderPreferences and receiver a U3.c_2.
+                    // Case 1 expects arg to be ReaderPreferences and receiver a Function1.
                     PreferenceMapper action = new PreferenceMapper(0, (ReaderPreferences) this.arg);
-                    ((U3.c_2) this.receiver).b(action);
-                    return I3.z_2.a;
+                    ((Function1) this.receiver).b(action);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,12 +57,12 @@ public final class LazyDataTask implements U3.a_2 {
                     // descriptor held in receiver.
                     LinkedHashMap<String, Integer> linkedHashMap = new LinkedHashMap<>();
                     Map map = linkedHashMap;
-                    s4.c_2 json = (s4.c_2) this.arg;
-                    s4.h_2 configuration = json.a;
+                    Json json = (Json) this.arg;
+                    JsonConfiguration configuration = json.a;
                     SerialDescriptor descriptor = (SerialDescriptor) this.receiver;
                     // Names are lower-cased when the configuration and descriptor kind ask for it.
                     int lowercaseNames;
-                    if (configuration.m && V3.j_2.a(descriptor.i(), p4.f_2.f)) {
+                    if (configuration.m && Intrinsics.areEqual(descriptor.i(), p4.f_2.f)) {
                         lowercaseNames = 1;
                     } else {
                         lowercaseNames = 0;
@@ -64,14 +73,14 @@ public final class LazyDataTask implements U3.a_2 {
                         Iterable annotations = descriptor.g(i2);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof s4.o_2) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
                         String str = null;
-                        // Alternative names count only when an element has exactly one s4.o_2
+                        // Alternative names count only when an element has exactly one JsonNames
                         // annotation. With none or several, they are ignored.
-                        s4.o_2 jsonNames = (s4.o_2) (list.size() == 1 ? list.get(0) : null);
+                        JsonNames jsonNames = (JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (jsonNames != null) {
                             String[] names = jsonNames.names();
                             if (names != null) {
@@ -80,7 +89,7 @@ public final class LazyDataTask implements U3.a_2 {
                                         // Locale.ROOT keeps the lowercased names the same whatever
                                         // the device locale.
                                         name = name.toLowerCase(Locale.ROOT);
-                                        V3.j_2.d(name, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                     }
 
                                     t4.l_2.c(
@@ -97,7 +106,7 @@ public final class LazyDataTask implements U3.a_2 {
                         // and "title" to 2.
                         if (lowercaseNames != 0) {
                             str = descriptor.a(i2).toLowerCase(Locale.ROOT);
-                            V3.j_2.d(str, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                         }
 
                         if (str != null) {
@@ -106,8 +115,8 @@ public final class LazyDataTask implements U3.a_2 {
                         }
                     }
 
-                    // An empty map is never returned; J3.v_2.i is returned in its place.
-                    return map.isEmpty() ? J3.v_2.i : map;
+                    // An empty map is never returned; MapsKt.emptyMap() is returned in its place.
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
         }
     }

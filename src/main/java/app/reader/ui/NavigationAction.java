@@ -1,12 +1,17 @@
 package app.reader.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
  * kind 1 starts ContextJob in the view model's scope. kind 2 opens "/app", and kind 0 or any other
  * value opens "/membership".
  */
-public final class NavigationAction implements U3.a_2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Context context;
@@ -18,24 +23,24 @@ public final class NavigationAction implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.openWebPath(this.context, "/membership");
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppViewModel model = this.viewModel;
                 Context context2 = this.context;
                 model.getClass();
-                V3.j_2.e(context2, "context");
-                e4.w_2.s(androidx.lifecycle.P_2.i(model), null, null, new ContextJob(model, context2, null), 3);
-                return I3.z_2.a;
+                Intrinsics.checkNotNullParameter(context2, "context");
+                ComposeBridge.launch(ViewModelKt.getViewModelScope(model), null, null, new ContextJob(model, context2, null), 3);
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.openWebPath(this.context, "/app");
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.openWebPath(this.context, "/membership");
-                return I3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,24 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class NavigationComposables {
-    public static final S.a_2 menuLambda;
-    public static final S.a_2 drawerLambda;
-    public static final S.a_2 tabLambda;
-    public static final S.a_2 searchLambda;
-    public static final S.a_2 sheetLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda menuLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda drawerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda searchLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda sheetLambda;
 
     static {
         // All five holders are created once when the class loads and shared afterwards.
-        menuLambda = new S.a_2(191823124, ComposableLambda.refreshLibraryButton, false);
+        menuLambda = ComposableLambdaKt.composableLambdaInstance(191823124, false, ComposableLambda.refreshLibraryButton);
 
-        drawerLambda = new S.a_2(235889174, SanctumItems.SIGN_IN_BUTTON, false);
+        drawerLambda = ComposableLambdaKt.composableLambdaInstance(235889174, false, SanctumItems.SIGN_IN_BUTTON);
 
-        tabLambda = new S.a_2(-270716955, SanctumItems.SPACER_LARGE_TWO, false);
+        tabLambda = ComposableLambdaKt.composableLambdaInstance(-270716955, false, SanctumItems.SPACER_LARGE_TWO);
 
-        searchLambda = new S.a_2(1816197915, SanctumItems.RETRY_BUTTON_TWO, false);
+        searchLambda = ComposableLambdaKt.composableLambdaInstance(1816197915, false, SanctumItems.RETRY_BUTTON_TWO);
 
-        sheetLambda = new S.a_2(-2040188569, SanctumItems.NO_BOOKS_TEXT, false);
+        sheetLambda = ComposableLambdaKt.composableLambdaInstance(-2040188569, false, SanctumItems.NO_BOOKS_TEXT);
     }
 }

@@ -1,6 +1,8 @@
 package app.reader.ui;
 
-import app.reader.audio.AudioState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.reader.components.ReaderComponents;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class OverlayContent implements Function2 {
     public final int kind;
     public final ReaderViewModel state;
-    public final K.a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public OverlayContent(ReaderViewModel readerViewModel, K.a0_2 mutableState, int kind) {
+    public OverlayContent(ReaderViewModel readerViewModel, MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = readerViewModel;
         this.stateHolder = mutableState;
@@ -24,10 +26,10 @@ public final class OverlayContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                K.p_2 composer = (K.p_2) composerObject;
-                // Skips via composer.M() only when changed & 3 is exactly 2 and composer.y() is
+                Composer composer = (Composer) composerObject;
+                // Skips via composer.skipToGroupEnd() only when changed & 3 is exactly 2 and composer.getSkipping() is
                 // true; otherwise it renders.
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // stateHolder must hold an AudioState, or the cast fails. The panel is drawn
                     // only while visible is true, and nothing is emitted otherwise.
                     if (((AudioState) this.stateHolder.getValue()).visible) {
@@ -35,19 +37,19 @@ public final class OverlayContent implements Function2 {
                         break;
                     }
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
-                K.p_2 composer2 = (K.p_2) composerObject;
-                if ((((Number) changedObject).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     if (((AudioState) this.stateHolder.getValue()).visible) {
                         ReaderComponents.audioPanel((AudioState) this.stateHolder.getValue(), this.state, composer2, 0);
                         break;
                     }
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                     break;
                 }
                 break;

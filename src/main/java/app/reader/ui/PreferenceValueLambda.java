@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,7 @@ public final class PreferenceValueLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Round to steps of 0.05 and keep the line height within 1.2..2.5.
-                double dq = H2.u_2.q(Math.round((double) floatValue * 20.0d) / 20.0d, 1.2d, 2.5d);
+                double dq = RangesKt.coerceIn(Math.round((double) floatValue * 20.0d) / 20.0d, 1.2d, 2.5d);
                 this.callback.invoke(new LineHeightUpdate(dq));
                 return Unit.INSTANCE;
         }

@@ -1,26 +1,46 @@
 package app.reader.ui;
 
-import H.B2_2;
-import H.H2_2;
-import H.I2_2;
-import H.t2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.reader.theme.ReaderColors;
+
 
 /**
  * Body of the preferences card: a padded column with a title and two rows, each a text column
  * beside a switch. The three state holders are read here and handed to the digest handler.
  */
-public final class PreferencesContent implements U3.e_2 {
+public final class PreferencesContent implements Function2 {
     public final AppUiState viewModel;
     public final ReaderViewModel actions;
-    public final K.a0_2 quietHoursStart;
-    public final K.a0_2 quietHoursEnd;
-    public final K.a0_2 digestEnabled;
+    public final MutableState quietHoursStart;
+    public final MutableState quietHoursEnd;
+    public final MutableState digestEnabled;
 
-    public PreferencesContent(AppUiState viewModel1, ReaderViewModel actions1, K.a0_2 quietHoursStart1, K.a0_2 quietHoursEnd1, K.a0_2 digestEnabled1) {
+    public PreferencesContent(AppUiState viewModel1, ReaderViewModel actions1, MutableState quietHoursStart1, MutableState quietHoursEnd1, MutableState digestEnabled1) {
         viewModel = viewModel1;
         actions = actions1;
         quietHoursStart = quietHoursStart1;
@@ -29,190 +49,190 @@ public final class PreferencesContent implements U3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        K.p_2 composer = (K.p_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // Flags with (o1 & 3) == 2 mean the inputs are unchanged, so when the composer allows
         // skipping the previous output is kept.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
-            composer.M();
-            return I3.z_2.a;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        W.l_2 modifier = W.l_2.a;
-        W.o_2 padded = androidx.compose.foundation.layout.b_2.g(modifier, 16);
-        t.b_2 topArrangement = t.j_2.a;
-        t.g_2 spacing = new t.g_2(12);
-        W.e_2 horizontally = W.b_2.t;
-        t.s_2 outerColumn = t.q_2.a(spacing, horizontally, composer, 6);
-        int compositeKey1 = composer.P;
-        K.l0_2 compositionLocals1 = composer.m();
-        W.o_2 composedModifier1 = W.a_2.d(composer, padded);
-        u0.i_2 createNode = u0.j_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier padded = ComposeBridge.padding(modifier, 16);
+        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(12);
+        Alignment.Horizontal horizontally = Alignment.Companion.getStart();
+        MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(spacing, horizontally, composer, 6);
+        int compositeKey1 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         // Outer column: title followed by the two preference rows
-        composer.V();
+        composer.startReusableNode();
         // While inserting, a new layout node is created; otherwise the existing node is reused and
         // only its setters below are re-applied.
-        if (composer.O) {
-            composer.l(createNode);
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         }
         else {
-            composer.e0();
+            composer.useNode();
         }
-        u0.h_2 setMeasurePolicy = u0.j_2.f;
-        K.d_2.P(composer, setMeasurePolicy, outerColumn);
-        u0.h_2 setCompositionLocals = u0.j_2.e;
-        K.d_2.P(composer, setCompositionLocals, compositionLocals1);
-        u0.h_2 setCompositeKey = u0.j_2.g;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeBridge.set(composer, setMeasurePolicy, outerColumn);
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeBridge.set(composer, setCompositionLocals, compositionLocals1);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when the stored key differs, which avoids
         // rewriting it on every pass.
-        if (composer.O || !V3.j_2.a(composer.H(), compositeKey1)) {
-            C.j_2.s(compositeKey1, composer, compositeKey1, setCompositeKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey1)) {
+            composer.updateRememberedValue(compositeKey1); composer.apply(compositeKey1, setCompositeKey);
         }
-        u0.h_2 setModifier = u0.j_2.d;
-        K.d_2.P(composer, setModifier, composedModifier1);
-        D0.K_2 titleStyle = ((H2_2) composer.k(I2_2.a)).h;
-        B2_2.b("Reading & Content Preferences", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeBridge.set(composer, setModifier, composedModifier1);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+        ComposeBridge.Text("Reading & Content Preferences", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
 
         // The same modifier is shared by both preference rows.
-        FillElement modifier2 = androidx.compose.foundation.layout.c_2.a;
+        Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-        t.e_2 horizontally2 = t.j_2.e;
-        W.f_2 vertically = W.b_2.s;
-        t.d0_2 firstRow = t.c0_2.b(horizontally2, vertically, composer, 54);
-        int compositeKey2 = composer.P;
-        K.l0_2 compositionLocals2 = composer.m();
-        W.o_2 composedModifier2 = W.a_2.d(composer, modifier2);
-        composer.V();
-        if (composer.O) {
-            composer.l(createNode);
+        Arrangement.HorizontalOrVertical horizontally2 = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy firstRow = RowKt.rowMeasurePolicy(horizontally2, vertically, composer, 54);
+        int compositeKey2 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         }
         else {
-            composer.e0();
+            composer.useNode();
         }
-        K.d_2.P(composer, setMeasurePolicy, firstRow);
-        K.d_2.P(composer, setCompositionLocals, compositionLocals2);
-        if (composer.O || !V3.j_2.a(composer.H(), compositeKey2)) {
-            C.j_2.s(compositeKey2, composer, compositeKey2, setCompositeKey);
+        ComposeBridge.set(composer, setMeasurePolicy, firstRow);
+        ComposeBridge.set(composer, setCompositionLocals, compositionLocals2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+            composer.updateRememberedValue(compositeKey2); composer.apply(compositeKey2, setCompositeKey);
         }
-        K.d_2.P(composer, setModifier, composedModifier2);
-        t.f0_2 rowScope = t.f0_2.a;
+        ComposeBridge.set(composer, setModifier, composedModifier2);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weighted text column takes the row's spare width, so the switch after it keeps its
         // own size.
-        W.o_2 weight = rowScope.a(modifier, true);
-        t.d_2 columnArrangement = t.j_2.c;
-        t.s_2 column = t.q_2.a(columnArrangement, horizontally, composer, 0);
-        int compositeKey3 = composer.P;
-        K.l0_2 compositionLocals3 = composer.m();
-        W.o_2 composedModifier3 = W.a_2.d(composer, weight);
-        composer.V();
-        if (composer.O) {
-            composer.l(createNode);
+        Modifier weight = rowScope.weight(modifier, 1.0f, true);
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnArrangement, horizontally, composer, 0);
+        int compositeKey3 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, weight);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         }
         else {
-            composer.e0();
+            composer.useNode();
         }
-        K.d_2.P(composer, setMeasurePolicy, column);
-        K.d_2.P(composer, setCompositionLocals, compositionLocals3);
-        if (composer.O || !V3.j_2.a(composer.H(), compositeKey3)) {
-            C.j_2.s(compositeKey3, composer, compositeKey3, setCompositeKey);
+        ComposeBridge.set(composer, setMeasurePolicy, column);
+        ComposeBridge.set(composer, setCompositionLocals, compositionLocals3);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
+            composer.updateRememberedValue(compositeKey3); composer.apply(compositeKey3, setCompositeKey);
         }
-        K.d_2.P(composer, setModifier, composedModifier3);
-        long titleColor = ReaderColors.textPrimary;
-        I0.k_2 titleWeight = I0.k_2.l;
-        B2_2.b("Mature (R-18) Opt-In", null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-        long smallSize = P2.e_2.g0(12);
-        long secondaryColor = ReaderColors.textSecondary;
-        B2_2.b("Show R-18 Indie Commons series when signed in.", null, secondaryColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+        ComposeBridge.set(composer, setModifier, composedModifier3);
+        long titleColor = ReaderPalette.textPrimary;
+        FontWeight titleWeight = FontWeight.Companion.getMedium();
+        ComposeBridge.Text("Mature (R-18) Opt-In", null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        long smallSize = TextUnitKt.getSp(12);
+        long secondaryColor = ReaderPalette.textSecondary;
+        ComposeBridge.Text("Show R-18 Indie Commons series when signed in.", null, secondaryColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         // Closes the text column opened above. Every V() call needs a matching p(true), or the
         // nodes after it nest in the wrong parent.
-        composer.p(true);
+        composer.endNode();
 
         AppUiState uiState = viewModel;
         boolean r18Checked = uiState.settings.matureOptIn;
-        long onAccent = ReaderColors.onAccent;
-        long accent = ReaderColors.accent;
-        long surface = ReaderColors.surface;
-        t2_2 switchColors = H.d0_2.g(onAccent, accent, surface, composer);
-        composer.R(-1415950875);
+        long onAccent = ReaderPalette.onAccent;
+        long accent = ReaderPalette.accent;
+        long surface = ReaderPalette.surface;
+        SwitchColors switchColors = ComposeBridge.switchColors(onAccent, accent, surface, composer);
+        composer.startReplaceGroup(-1415950875);
         ReaderViewModel readerViewModel = actions;
-        boolean changed = composer.h(readerViewModel);
-        Object rememberedToggle = composer.H();
-        K.U_2 empty = K.l_2.a;
+        boolean changed = composer.changedInstance(readerViewModel);
+        Object rememberedToggle = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The toggle action is rebuilt only when the actions instance changes or no value has been
         // stored yet.
         if (changed || rememberedToggle == empty) {
             rememberedToggle = new ReaderViewModelAction(readerViewModel, 0);
-            composer.b0(rememberedToggle);
+            composer.updateRememberedValue(rememberedToggle);
         }
-        U3.c_2 toggleAction = (U3.c_2) rememberedToggle;
-        composer.p(false);
+        Function1 toggleAction = (Function1) rememberedToggle;
+        composer.endReplaceGroup();
         // uiState.signedIn goes in the slot where the digest switch passes false, so this switch's
         // state depends on sign-in.
-        androidx.compose.material3.a_2.a(r18Checked, toggleAction, null, null, uiState.signedIn, switchColors, null, composer, 0, 76);
-        composer.p(true);
+        SwitchKt.Switch(r18Checked, toggleAction, null, null, uiState.signedIn, switchColors, null, composer, 0, 76);
+        composer.endNode();
 
-        t.d0_2 secondRow = t.c0_2.b(horizontally2, vertically, composer, 54);
-        int compositeKey4 = composer.P;
-        K.l0_2 compositionLocals4 = composer.m();
-        W.o_2 composedModifier4 = W.a_2.d(composer, modifier2);
-        composer.V();
-        if (composer.O) {
-            composer.l(createNode);
+        MeasurePolicy secondRow = RowKt.rowMeasurePolicy(horizontally2, vertically, composer, 54);
+        int compositeKey4 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals4 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         }
         else {
-            composer.e0();
+            composer.useNode();
         }
-        K.d_2.P(composer, setMeasurePolicy, secondRow);
-        K.d_2.P(composer, setCompositionLocals, compositionLocals4);
-        if (composer.O || !V3.j_2.a(composer.H(), compositeKey4)) {
-            C.j_2.s(compositeKey4, composer, compositeKey4, setCompositeKey);
+        ComposeBridge.set(composer, setMeasurePolicy, secondRow);
+        ComposeBridge.set(composer, setCompositionLocals, compositionLocals4);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
+            composer.updateRememberedValue(compositeKey4); composer.apply(compositeKey4, setCompositeKey);
         }
-        K.d_2.P(composer, setModifier, composedModifier4);
-        W.o_2 weight2 = rowScope.a(modifier, true);
+        ComposeBridge.set(composer, setModifier, composedModifier4);
+        Modifier weight2 = rowScope.weight(modifier, 1.0f, true);
 
-        t.s_2 column3 = t.q_2.a(columnArrangement, horizontally, composer, 0);
-        int compositeKey5 = composer.P;
-        K.l0_2 compositionLocals5 = composer.m();
-        W.o_2 composedModifier5 = W.a_2.d(composer, weight2);
-        composer.V();
-        if (composer.O) {
-            composer.l(createNode);
+        MeasurePolicy column3 = ColumnKt.columnMeasurePolicy(columnArrangement, horizontally, composer, 0);
+        int compositeKey5 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals5 = composer.getCurrentCompositionLocalMap();
+        Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, weight2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(createNode);
         }
         else {
-            composer.e0();
+            composer.useNode();
         }
-        K.d_2.P(composer, setMeasurePolicy, column3);
-        K.d_2.P(composer, setCompositionLocals, compositionLocals5);
-        if (composer.O || !V3.j_2.a(composer.H(), compositeKey5)) {
-            C.j_2.s(compositeKey5, composer, compositeKey5, setCompositeKey);
+        ComposeBridge.set(composer, setMeasurePolicy, column3);
+        ComposeBridge.set(composer, setCompositionLocals, compositionLocals5);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey5)) {
+            composer.updateRememberedValue(compositeKey5); composer.apply(compositeKey5, setCompositeKey);
         }
-        K.d_2.P(composer, setModifier, composedModifier5);
-        B2_2.b("Batched Chapter-Drop Digest", null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-        K.a0_2 quietHoursStart2 = quietHoursStart;
+        ComposeBridge.set(composer, setModifier, composedModifier5);
+        ComposeBridge.Text("Batched Chapter-Drop Digest", null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+        MutableState quietHoursStart2 = quietHoursStart;
         String startValue = (String) quietHoursStart2.getValue();
-        K.a0_2 quietHoursEnd2 = quietHoursEnd;
+        MutableState quietHoursEnd2 = quietHoursEnd;
         // Both quiet-hours values are read on every pass and joined with an en dash, e.g. "Quiet
         // hours: 22:00 – 07:00".
-        B2_2.b("Quiet hours: " + startValue + " – " + ((String) quietHoursEnd2.getValue()), null, secondaryColor, P2.e_2.g0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-        composer.p(true);
+        ComposeBridge.Text("Quiet hours: " + startValue + " – " + ((String) quietHoursEnd2.getValue()), null, secondaryColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        composer.endNode();
 
-        K.a0_2 digestEnabled2 = digestEnabled;
+        MutableState digestEnabled2 = digestEnabled;
         boolean digestValue = (Boolean) digestEnabled2.getValue();
-        composer.R(-1415912940);
-        boolean changedDigest = composer.h(readerViewModel);
-        Object rememberedValue = composer.H();
+        composer.startReplaceGroup(-1415912940);
+        boolean changedDigest = composer.changedInstance(readerViewModel);
+        Object rememberedValue = composer.rememberedValue();
         if (changedDigest || rememberedValue == empty) {
             // The handler is keyed only on readerViewModel. New state-holder instances passed
             // later are not picked up until readerViewModel changes.
             rememberedValue = new ReaderSettingsHandler(readerViewModel, digestEnabled2, quietHoursStart2, quietHoursEnd2);
-            composer.b0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        U3.c_2 digestToggle = (U3.c_2) rememberedValue;
-        composer.p(false);
-        androidx.compose.material3.a_2.a(digestValue, digestToggle, null, null, false, H.d0_2.g(onAccent, accent, surface, composer), null, composer, 0, 92);
+        Function1 digestToggle = (Function1) rememberedValue;
+        composer.endReplaceGroup();
+        SwitchKt.Switch(digestValue, digestToggle, null, null, false, ComposeBridge.switchColors(onAccent, accent, surface, composer), null, composer, 0, 92);
         // The first call closes the second row and the second closes the outer column, balancing
         // the V() calls above.
-        composer.p(true);
-        composer.p(true);
-        return I3.z_2.a;
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

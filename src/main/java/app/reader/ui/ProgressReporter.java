@@ -1,15 +1,16 @@
 package app.reader.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Handler;
 
-import functions.SideEffect;
-import runtime.UnitValue;
 
 /**
  * Wraps the two integer arguments in a UiStateUpdater and posts it to the handler instead of
  * applying it on the calling thread.
  */
-public final class ProgressReporter implements SideEffect {
+public final class ProgressReporter implements Function2 {
     public final Handler handler;
     public final ReaderViewModel cache;
     public ProgressReporter(Handler handler, ReaderViewModel cache) {
@@ -21,6 +22,6 @@ public final class ProgressReporter implements SideEffect {
         int second = (Integer) secondArg;
         UiStateUpdater update = new UiStateUpdater(this.cache, first, second);
         this.handler.post(update);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

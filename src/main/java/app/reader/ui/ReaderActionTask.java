@@ -1,5 +1,10 @@
 package app.reader.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.ContentKind;
 import app.api.ContentKindParser;
 import app.api.OfflineBookSummaryRow;
@@ -8,7 +13,7 @@ import app.api.OfflineBookSummaryRow;
  * Click action for an offline book row. Mode 0 opens the row's target. Any other mode clears the
  * cached content for that target.
  */
-public final class ReaderActionTask implements U3.a_2 {
+public final class ReaderActionTask implements Function0 {
     public final int mode;
     public final ReaderViewModel viewModel;
     public final OfflineBookSummaryRow item;
@@ -20,12 +25,12 @@ public final class ReaderActionTask implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ContentKind kind = ContentKindParser.parseKind(item.ecosystem);
                 viewModel.openTarget(kind, item.targetId, item.targetSlug, null);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 lands here. Ecosystem and targetId are read from the row and
             // checked before the clear is started.
             default:
@@ -33,11 +38,11 @@ public final class ReaderActionTask implements U3.a_2 {
                 String ecosystem = item.ecosystem;
                 ReaderViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                V3.j_2.e(ecosystem, "ecosystem");
+                Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
                 String targetId = item.targetId;
-                V3.j_2.e(targetId, "targetId");
-                e4.w_2.s(androidx.lifecycle.P_2.i(viewModel), null, null, new ClearLibraryCacheCoroutine(viewModel, ecosystem, targetId, null), 3);
-                return I3.z_2.a;
+                Intrinsics.checkNotNullParameter(targetId, "targetId");
+                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearLibraryCacheCoroutine(viewModel, ecosystem, targetId, null), 3);
+                return Unit.INSTANCE;
         }
     }
 }

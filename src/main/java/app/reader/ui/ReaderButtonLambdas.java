@@ -1,37 +1,39 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared wrappers created once at class load, each pairing one content instance with its own fixed
  * integer. ReaderPageContent uses the offline, commons, prev and next wrappers.
  */
 public abstract class ReaderButtonLambdas {
-    public static final S.a_2 chapterTitleLambda;
-    public static final S.a_2 commonsLambda;
-    public static final S.a_2 nextButtonLambda;
-    public static final S.a_2 offlineLambda;
-    public static final S.a_2 pageStatusLambda;
-    public static final S.a_2 prevButtonLambda;
-    public static final S.a_2 returnButtonLambda;
-    public static final S.a_2 returnTextButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda chapterTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda commonsLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda nextButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda offlineLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda pageStatusLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda prevButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda returnButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda returnTextButtonLambda;
 
     static {
         ReaderTextContent chapterTitle = ReaderTextContent.chapterTitle;
-        chapterTitleLambda = new S.a_2(298866843, chapterTitle, false);
+        chapterTitleLambda = ComposableLambdaKt.composableLambdaInstance(298866843, false, chapterTitle);
         ReaderTextContent pageStatus = ReaderTextContent.pageStatus;
-        pageStatusLambda = new S.a_2(1678225938, pageStatus, false);
+        pageStatusLambda = ComposableLambdaKt.composableLambdaInstance(1678225938, false, pageStatus);
         ReturnButtonContent textButton = ReturnButtonContent.textButtonVariant;
-        returnTextButtonLambda = new S.a_2(441355661, textButton, false);
+        returnTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(441355661, false, textButton);
         ReturnButtonContent button = ReturnButtonContent.buttonVariant;
-        returnButtonLambda = new S.a_2(-1267151514, button, false);
+        returnButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1267151514, false, button);
         ReaderIconContent offline = ReaderIconContent.offline;
-        offlineLambda = new S.a_2(-198221477, offline, false);
+        offlineLambda = ComposableLambdaKt.composableLambdaInstance(-198221477, false, offline);
         ReaderIconContent commons = ReaderIconContent.commons;
-        commonsLambda = new S.a_2(-652003082, commons, false);
+        commonsLambda = ComposableLambdaKt.composableLambdaInstance(-652003082, false, commons);
         // prevButtonLambda is drawn with the pageInputState action and nextButtonLambda with the
         // chapterInputState action.
         ReaderIconContent prevButton = ReaderIconContent.prevButton;
-        prevButtonLambda = new S.a_2(-201080941, prevButton, false);
+        prevButtonLambda = ComposableLambdaKt.composableLambdaInstance(-201080941, false, prevButton);
         ReaderIconContent nextButton = ReaderIconContent.nextButton;
-        nextButtonLambda = new S.a_2(1900747604, nextButton, false);
+        nextButtonLambda = ComposableLambdaKt.composableLambdaInstance(1900747604, false, nextButton);
     }
 }

@@ -1,16 +1,18 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ReaderComposables {
-    public static final S.a_2 topBarLambda;
-    public static final S.a_2 contentLambda;
-    public static final S.a_2 footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerLambda;
 
     static {
         // These three are built once when the class loads, and every caller shares them.
-        topBarLambda = new S.a_2(1360465198, ComposableLambda.refreshClassicsButton, false);
+        topBarLambda = ComposableLambdaKt.composableLambdaInstance(1360465198, false, ComposableLambda.refreshClassicsButton);
 
-        contentLambda = new S.a_2(-1166387256, SanctumItems.SPACER_LARGE, false);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(-1166387256, false, SanctumItems.SPACER_LARGE);
 
-        footerLambda = new S.a_2(-1155870476, SanctumItems.RETRY_BUTTON, false);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-1155870476, false, SanctumItems.RETRY_BUTTON);
     }
 }

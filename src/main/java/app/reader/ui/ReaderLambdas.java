@@ -1,10 +1,12 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ReaderLambdas {
-    public static final S.a_2 readerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda readerLambda;
 
     static {
         // One shared instance wrapping ReaderTextContent.reader, created when the class loads.
-        readerLambda = new S.a_2(-1712220685, ReaderTextContent.reader, false);
+        readerLambda = ComposableLambdaKt.composableLambdaInstance(-1712220685, false, ReaderTextContent.reader);
     }
 }

@@ -1,6 +1,13 @@
 package app.reader.ui;
 
-import H.w2_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.Context;
 
@@ -8,18 +15,18 @@ import android.content.Context;
  * Fills the reader's lazy column. Items are added in this order: header, account, table of
  * contents, feedback.
  */
-public final class ReaderLazyListBuilder implements U3.c_2 {
+public final class ReaderLazyListBuilder implements Function1 {
     public final AppUiState settings;
-    public final w2_2 theme;
+    public final TextFieldColors theme;
     public final ReaderViewModel viewModel;
     public final Context context;
-    public final K.a0_2 isLoading;
-    public final K.a0_2 currentPage;
-    public final K.a0_2 ttsPlaying;
-    public final K.a0_2 navigationsEnabled;
-    public final K.a0_2 positionMs;
+    public final MutableState isLoading;
+    public final MutableState currentPage;
+    public final MutableState ttsPlaying;
+    public final MutableState navigationsEnabled;
+    public final MutableState positionMs;
 
-    public ReaderLazyListBuilder(AppUiState settings, w2_2 theme, ReaderViewModel viewModel, Context context, K.a0_2 isLoading, K.a0_2 currentPage, K.a0_2 ttsPlaying, K.a0_2 navigationsEnabled, K.a0_2 positionMs) {
+    public ReaderLazyListBuilder(AppUiState settings, TextFieldColors theme, ReaderViewModel viewModel, Context context, MutableState isLoading, MutableState currentPage, MutableState ttsPlaying, MutableState navigationsEnabled, MutableState positionMs) {
         this.settings = settings;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -32,28 +39,28 @@ public final class ReaderLazyListBuilder implements U3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        u.f_2 $this$LazyColumn = (u.f_2) obj;
-        V3.j_2.e($this$LazyColumn, "$this$LazyColumn");
-        u.f_2.a($this$LazyColumn, ReaderComposableSingletons.listHeader);
+    public final Object invoke(Object obj) {
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        $this$LazyColumn.item(null, null, ReaderComposableSingletons.listHeader);
 
         AppUiState appUiState = this.settings;
-        final w2_2 theme = this.theme;
+        final TextFieldColors theme = this.theme;
         final ReaderViewModel viewModel = this.viewModel;
         AccountItem accountItem = new AccountItem(appUiState, theme, viewModel, context, isLoading, currentPage);
-        S.a_2 aVar = new S.a_2(-1199463350, accountItem, true);
-        u.f_2.a($this$LazyColumn, aVar);
+        androidx.compose.runtime.internal.ComposableLambda aVar = ComposableLambdaKt.composableLambdaInstance(-1199463350, true, accountItem);
+        $this$LazyColumn.item(null, null, (Function3) aVar);
 
         // ttsPlaying, navigationsEnabled and positionMs go only to the table-of-contents item.
         // isLoading and currentPage go only to the account item.
         TableOfContentsItem tableOfContentsItem = new TableOfContentsItem(appUiState, viewModel, ttsPlaying, navigationsEnabled, positionMs);
-        aVar = new S.a_2(-2084199157, tableOfContentsItem, true);
-        u.f_2.a($this$LazyColumn, aVar);
+        aVar = ComposableLambdaKt.composableLambdaInstance(-2084199157, true, tableOfContentsItem);
+        $this$LazyColumn.item(null, null, (Function3) aVar);
 
         FeedbackItem feedbackItem = new FeedbackItem(0, viewModel, appUiState, context);
-        aVar = new S.a_2(1326032332, feedbackItem, true);
-        u.f_2.a($this$LazyColumn, aVar);
+        aVar = ComposableLambdaKt.composableLambdaInstance(1326032332, true, feedbackItem);
+        $this$LazyColumn.item(null, null, (Function3) aVar);
 
-        return I3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.reader.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
 import kotlin.Unit;
@@ -18,7 +21,7 @@ public final class ReaderPreferenceUpdate implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Kinds 0 to 4 each return a new preferences object with the value in a different field.
-        // Any other kind expects a B0.i_2 and returns Unit instead, so it must not be used where
+        // Any other kind expects a SemanticsPropertyReceiver and returns Unit instead, so it must not be used where
         // preferences are expected.
         switch (this.kind) {
             case 0: {
@@ -47,10 +50,10 @@ public final class ReaderPreferenceUpdate implements Function1 {
                 return ReaderPreferencesDto.copy(compose, null, this.value, 0, 0.0d, null, null, null, null, false, 1021);
             }
             default: {
-                B0.i_2 compose4 = (B0.i_2) p0;
+                SemanticsPropertyReceiver compose4 = (SemanticsPropertyReceiver) p0;
                 // The value is applied before the number 5 is set.
-                B0.t_2.d(compose4, this.value);
-                B0.t_2.e(compose4, 5);
+                SemanticsPropertiesKt.setContentDescription(compose4, this.value);
+                ComposeBridge.setRole(compose4, 5);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,15 @@
 package app.reader.ui;
 
+import android.content.SharedPreferences;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.api.ItemKeyFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import com.fenlerex.reader.data.BookAudiobookViewDto;
@@ -7,7 +17,6 @@ import com.fenlerex.reader.data.BookAudiobookViewDto;
 import java.util.List;
 
 import app.api.BookDetailState;
-import app.api.ItemKeyFunction;
 import app.api.ReaderSettingsStore;
 
 /**
@@ -15,14 +24,14 @@ import app.api.ReaderSettingsStore;
  * the book detail list. The Object fields hold different types per mode, and each branch casts
  * them back to what its constructor stored.
  */
-public final class ReaderSettingsHandler implements U3.c_2 {
+public final class ReaderSettingsHandler implements Function1 {
     public final int mode;
     public final Object state;
     public final ReaderViewModel viewModel;
     public final Object preferences;
     public final Object context;
 
-    public ReaderSettingsHandler(ReaderViewModel viewModel, K.a0_2 digestEnabled, K.a0_2 quietStart, K.a0_2 quietEnd) {
+    public ReaderSettingsHandler(ReaderViewModel viewModel, MutableState digestEnabled, MutableState quietStart, MutableState quietEnd) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.state = digestEnabled;
@@ -39,64 +48,64 @@ public final class ReaderSettingsHandler implements U3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean it = (Boolean) obj;
                 // The toggle state is set before persisting, so the switch reflects the change
                 // even though the write follows.
                 boolean enabled = it.booleanValue();
-                ((K.a0_2) state).setValue(it);
+                ((MutableState) state).setValue(it);
                 // Persist the quiet hours together with the digest toggle.
                 ReaderSettingsStore settings = this.viewModel.repository.prefs;
                 // Quiet-hour values are re-read from their states, so every toggle writes all
                 // three keys in one edit. Both must be non-null.
-                String quietStart = (String) ((K.a0_2) this.preferences).getValue();
-                String quietEnd = (String) ((K.a0_2) this.context).getValue();
-                V3.j_2.e(quietStart, "quietStart");
-                V3.j_2.e(quietEnd, "quietEnd");
-                w2.a_2 editor = (w2.a_2) settings.sharedPreferences.edit();
+                String quietStart = (String) ((MutableState) this.preferences).getValue();
+                String quietEnd = (String) ((MutableState) this.context).getValue();
+                Intrinsics.checkNotNullParameter(quietStart, "quietStart");
+                Intrinsics.checkNotNullParameter(quietEnd, "quietEnd");
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) settings.sharedPreferences.edit();
                 editor.putString("quiet_hours_start", quietStart);
                 editor.putString("quiet_hours_end", quietEnd);
                 editor.putBoolean("digest_enabled", enabled);
                 editor.apply();
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             default:
-                u.f_2 $this$LazyColumn = (u.f_2) obj;
-                V3.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                LazyListScope $this$LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 BookDetailState bookState = (BookDetailState) this.state;
                 // Sections are added in display order: header, optional description, details,
                 // optional audiobook, chapters header, then one item per chapter.
                 BookDetailSection headerSection = new BookDetailSection(bookState, 0);
                 int i = 8139825;
-                u.f_2.a($this$LazyColumn, new S.a_2(i, headerSection, true));
-                if (!b4.j_2.j0(bookState.description)) {
+                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(i, true, headerSection));
+                if (!StringsKt.isBlank(bookState.description)) {
                     BookDetailSection descriptionSection = new BookDetailSection(bookState, 1);
-                    u.f_2.a($this$LazyColumn, new S.a_2(-1620330996, descriptionSection, true));
+                    $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1620330996, true, descriptionSection));
                 }
                 BookDetailHandler repo = (BookDetailHandler) this.preferences;
                 ReaderViewModel reader = this.viewModel;
                 BookDetailContentSection detailsSection = new BookDetailContentSection(bookState, reader, repo);
-                u.f_2.a($this$LazyColumn, new S.a_2(-1180539416, detailsSection, true));
+                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1180539416, true, detailsSection));
                 BookAudiobookViewDto ab = bookState.audiobook;
                 // No section is added when there is no audiobook or it has no tracks.
                 if (ab != null && !ab.tracks.isEmpty()) {
                     BookDetailContentSection audiobookSection = new BookDetailContentSection(2, reader, ab, bookState);
-                    u.f_2.a($this$LazyColumn, new S.a_2(1522064643, audiobookSection, true));
+                    $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1522064643, true, audiobookSection));
                 }
                 BookDetailSection chaptersHeader = new BookDetailSection(bookState, 2);
-                u.f_2.a($this$LazyColumn, new S.a_2(-1057635479, chaptersHeader, true));
+                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1057635479, true, chaptersHeader));
                 ItemKeyFunction keyFunction = new ItemKeyFunction(2);
                 List list = bookState.chapters;
                 // Size, item keys, item types and row content all read the same list, so they stay
                 // aligned. An empty list adds no chapter rows.
                 int size = list.size();
-                D.v_2 itemKey = new D.v_2(keyFunction, 2, list);
+                IndexKey itemKey = new IndexKey(keyFunction, 2, list);
                 ItemTypeProvider itemType = new ItemTypeProvider(0, list);
                 Context context = (Context) this.context;
                 ChapterRowContent itemContent = new ChapterRowContent(list, reader, context);
-                $this$LazyColumn.b(size, itemKey, itemType, new S.a_2(-632812321, itemContent, true));
-                return I3.z_2.a;
+                $this$LazyColumn.b(size, itemKey, itemType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                return Unit.INSTANCE;
         }
     }
 }

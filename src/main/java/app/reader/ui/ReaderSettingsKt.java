@@ -1,20 +1,61 @@
 package app.reader.ui;
 
-import H.B2_2;
-import H.H2_2;
-import H.I2_2;
-import H.Z1_2;
-import H.k2_2;
-import H.s2_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 
 import app.api.BookDetailState;
 import app.api.ReaderChapterContent;
 
-import app.audio.AudioState;
 
 import app.player.AudioControls;
 
-import app.theme.ColorTokens;
 
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
@@ -22,8 +63,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,104 +72,104 @@ public abstract class ReaderSettingsKt {
      * Each entry starts with its theme key, then the label to show. The key is the value stored in
      * the preferences' theme field and written by toJson.
      */
-    public static final List themes = J3.m_2.y0(new ThemeOption[]{new ThemeOption("white", "White", d0.I_2.d(4294967295L), d0.I_2.d(4279638045L)), new ThemeOption("sepia", "Sepia", d0.I_2.d(4294240981L), d0.I_2.d(4281016599L)), new ThemeOption("gray", "Gray", d0.I_2.d(4292402402L), d0.I_2.d(4280493871L)), new ThemeOption("dark", "OLED Dark", d0.I_2.d(4278190080L), d0.I_2.d(4292794570L)), new ThemeOption("eink", "E-Ink", d0.I_2.d(4294967295L), d0.I_2.d(4278190080L)), new ThemeOption("scroll-parchment", "Parchment", d0.I_2.d(4294108099L), d0.I_2.d(4280424719L)), new ThemeOption("scroll-rolled", "Scroll", d0.I_2.d(4293385154L), d0.I_2.d(4280227599L))});
+    public static final List themes = CollectionsKt.listOf(new ThemeOption[]{new ThemeOption("white", "White", ColorKt.Color(4294967295L), ColorKt.Color(4279638045L)), new ThemeOption("sepia", "Sepia", ColorKt.Color(4294240981L), ColorKt.Color(4281016599L)), new ThemeOption("gray", "Gray", ColorKt.Color(4292402402L), ColorKt.Color(4280493871L)), new ThemeOption("dark", "OLED Dark", ColorKt.Color(4278190080L), ColorKt.Color(4292794570L)), new ThemeOption("eink", "E-Ink", ColorKt.Color(4294967295L), ColorKt.Color(4278190080L)), new ThemeOption("scroll-parchment", "Parchment", ColorKt.Color(4294108099L), ColorKt.Color(4280424719L)), new ThemeOption("scroll-rolled", "Scroll", ColorKt.Color(4293385154L), ColorKt.Color(4280227599L))});
     /**
      * Each pair holds the stored key first and the display label second. The option loops below
      * read pairs in that order, through i and j.
      */
-    public static final List fonts = J3.m_2.y0(new I3.j_2[]{new I3.j_2("literata", "Literata"), new I3.j_2("eb-garamond", "EB Garamond"), new I3.j_2("crimson-pro", "Crimson Pro"), new I3.j_2("lora", "Lora"), new I3.j_2("source-serif", "Source Serif 4"), new I3.j_2("merriweather", "Merriweather"), new I3.j_2("georgia", "Georgia"), new I3.j_2("inter", "Inter"), new I3.j_2("geist", "Geist Sans"), new I3.j_2("fira-sans", "Fira Sans"), new I3.j_2("nunito", "Nunito"), new I3.j_2("atkinson", "Atkinson Hyperlegible"), new I3.j_2("lexend", "Lexend"), new I3.j_2("opendyslexic", "OpenDyslexic"), new I3.j_2("mono", "Geist Mono"), new I3.j_2("jetbrains-mono", "JetBrains Mono")});
+    public static final List fonts = CollectionsKt.listOf(new Pair[]{new Pair("literata", "Literata"), new Pair("eb-garamond", "EB Garamond"), new Pair("crimson-pro", "Crimson Pro"), new Pair("lora", "Lora"), new Pair("source-serif", "Source Serif 4"), new Pair("merriweather", "Merriweather"), new Pair("georgia", "Georgia"), new Pair("inter", "Inter"), new Pair("geist", "Geist Sans"), new Pair("fira-sans", "Fira Sans"), new Pair("nunito", "Nunito"), new Pair("atkinson", "Atkinson Hyperlegible"), new Pair("lexend", "Lexend"), new Pair("opendyslexic", "OpenDyslexic"), new Pair("mono", "Geist Mono"), new Pair("jetbrains-mono", "JetBrains Mono")});
 
     /**
      * Builds the whole reader screen. The chapter host view comes first, then the loading overlay,
      * then either the locked gate or the error panel, then the animated top content and the bottom
      * controls column, and last the two optional sheets.
      */
-    public static final void SettingsScreen(LibraryUiState libraryUiState, AudioState audioState, ReaderViewModel readerViewModel, K.p_2 composer, int flags) {
-        V3.j_2.e(libraryUiState, "ui");
-        V3.j_2.e(audioState, "audio");
-        V3.j_2.e(readerViewModel, "viewModel");
-        composer.T(-444586253);
+    public static final void SettingsScreen(LibraryUiState libraryUiState, AudioState audioState, ReaderViewModel readerViewModel, Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(libraryUiState, "ui");
+        Intrinsics.checkNotNullParameter(audioState, "audio");
+        Intrinsics.checkNotNullParameter(readerViewModel, "viewModel");
+        composer.startRestartGroup(-444586253);
         // Each parameter owns a 3-bit slot in flags: bits 1-2 for libraryUiState, 4-5 for
         // audioState, 7-8 for readerViewModel. A slot the caller already filled is kept as it is;
         // an empty slot gets 4 or 2 (32 or 16, 256 or 128) from the composer check.
-        int changed = (flags & 6) == 0 ? (composer.h(libraryUiState) ? 4 : 2) | flags : flags;
+        int changed = (flags & 6) == 0 ? (composer.changedInstance(libraryUiState) ? 4 : 2) | flags : flags;
         if ((flags & 48) == 0) {
-            changed |= composer.f(audioState) ? 32 : 16;
+            changed |= composer.changed(audioState) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.h(readerViewModel) ? 256 : 128;
+            changed |= composer.changedInstance(readerViewModel) ? 256 : 128;
         }
         // 147 masks bit 0 plus bits 1, 4 and 7. The body is skipped only when all three slots
-        // report the low value, for example 2 | 16 | 128 = 146, and composer.y() also holds.
-        if ((changed & 147) == 146 && composer.y()) {
-            composer.M();
+        // report the low value, for example 2 | 16 | 128 = 146, and composer.getSkipping() also holds.
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.R(807701295);
-            Object objRememberedValue = composer.H();
-            K.U_2 companion = K.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(807701295);
+            Object objRememberedValue = composer.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             if (objRememberedValue == companion) {
                 // A single main-looper Handler is created on the first pass and reused after that.
                 // Any work posted through it therefore runs on the UI thread.
                 objRememberedValue = new Handler(Looper.getMainLooper());
-                composer.b0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Handler handler = (Handler) objRememberedValue;
-            composer.p(false);
-            composer.R(807703524);
-            Object objRememberedValue2 = composer.H();
-            K.U_2 structuralPolicy = K.U_2.n;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(807703524);
+            Object objRememberedValue2 = composer.rememberedValue();
+            Object structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue2 == companion) {
                 // This flag starts true and drives showControls. The chrome is visible when the
                 // screen first opens.
-                objRememberedValue2 = K.d_2.I(Boolean.TRUE, structuralPolicy);
-                composer.b0(objRememberedValue2);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structuralPolicy);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            K.a0_2 mutableState = (K.a0_2) objRememberedValue2;
-            composer.p(false);
-            composer.R(807705605);
-            Object objRememberedValue3 = composer.H();
+            MutableState mutableState = (MutableState) objRememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(807705605);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == companion) {
                 // This flag opens the sheet built from ToolbarContent. It starts closed.
-                objRememberedValue3 = K.d_2.I(Boolean.FALSE, structuralPolicy);
-                composer.b0(objRememberedValue3);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            K.a0_2 mutableState2 = (K.a0_2) objRememberedValue3;
-            composer.p(false);
-            composer.R(807707653);
-            Object objRememberedValue4 = composer.H();
+            MutableState mutableState2 = (MutableState) objRememberedValue3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(807707653);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == companion) {
                 // This flag opens the FontPreview sheet. It is only honoured when bookDetailState
                 // is non-null.
-                objRememberedValue4 = K.d_2.I(Boolean.FALSE, structuralPolicy);
-                composer.b0(objRememberedValue4);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(objRememberedValue4);
             }
-            K.a0_2 mutableState3 = (K.a0_2) objRememberedValue4;
-            composer.p(false);
-            composer.R(807709541);
-            Object objRememberedValue5 = composer.H();
+            MutableState mutableState3 = (MutableState) objRememberedValue4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(807709541);
+            Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == companion) {
                 // This flag is read as the key for both effects below and is also handed to them
                 // and to the host view factory. It starts false.
-                objRememberedValue5 = K.d_2.I(Boolean.FALSE, structuralPolicy);
-                composer.b0(objRememberedValue5);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                composer.updateRememberedValue(objRememberedValue5);
             }
-            K.a0_2 mutableState4 = (K.a0_2) objRememberedValue5;
-            composer.p(false);
-            composer.R(807711374);
-            Object objRememberedValue6 = composer.H();
+            MutableState mutableState4 = (MutableState) objRememberedValue5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(807711374);
+            Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == companion) {
                 // This holder starts empty (null) and is shared by PreferencesEffect, ThemeEffect,
                 // HandlerEffect and DisposeAction.
-                objRememberedValue6 = K.d_2.I(null, structuralPolicy);
-                composer.b0(objRememberedValue6);
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(objRememberedValue6);
             }
-            K.a0_2 mutableState5 = (K.a0_2) objRememberedValue6;
-            composer.p(false);
+            MutableState mutableState5 = (MutableState) objRememberedValue6;
+            composer.endReplaceGroup();
             ReaderPreferencesDto readerPreferencesDto = libraryUiState.preferences;
             // Any layout other than exactly "scroll" counts as paged. This matches the selection
             // rule in TypographySettings.
-            boolean z2 = !V3.j_2.a(readerPreferencesDto.layout, "scroll");
+            boolean z2 = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll");
             ReaderChapterContent readerChapterContent = libraryUiState.activeChapter;
             // With no active chapter, the screen shows chapter 1.
             int currentChapter = readerChapterContent != null ? readerChapterContent.chapterNumber : 1;
@@ -149,229 +188,229 @@ public abstract class ReaderSettingsKt {
             // while chapter 12 is open, 12 is used.
             totalChapters = Math.max(totalChapters, currentChapter);
             Boolean bool = (Boolean) mutableState4.getValue();
-            composer.R(807727061);
-            boolean zChanged = composer.f(readerPreferencesDto);
-            Object objRememberedValue7 = composer.H();
+            composer.startReplaceGroup(807727061);
+            boolean zChanged = composer.changed(readerPreferencesDto);
+            Object objRememberedValue7 = composer.rememberedValue();
             // A new PreferencesEffect is built whenever the preferences object changes. The effect
             // itself is keyed on the flag value and the preferences.
             if (zChanged || objRememberedValue7 == companion) {
                 objRememberedValue7 = new PreferencesEffect(readerPreferencesDto, mutableState5, mutableState4, null);
-                composer.b0(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
-            composer.p(false);
-            K.d_2.f(bool, readerPreferencesDto, (U3.e_2) objRememberedValue7, composer);
+            composer.endReplaceGroup();
+            ComposeBridge.LaunchedEffect(bool, readerPreferencesDto, (Function2) objRememberedValue7, composer);
             Boolean bool2 = (Boolean) mutableState4.getValue();
-            composer.R(807740409);
-            boolean zChanged2 = composer.f(readerChapterContent) | composer.h(readerViewModel) | composer.h(bookDetailState);
-            Object objRememberedValue8 = composer.H();
+            composer.startReplaceGroup(807740409);
+            boolean zChanged2 = composer.changed(readerChapterContent) | composer.changedInstance(readerViewModel) | composer.changedInstance(bookDetailState);
+            Object objRememberedValue8 = composer.rememberedValue();
             // The ThemeEffect object is rebuilt when the chapter, the view model or the detail
             // changes.
             if (zChanged2 || objRememberedValue8 == companion) {
                 objRememberedValue8 = new ThemeEffect(readerChapterContent, readerViewModel, bookDetailState, mutableState5, mutableState4, null);
-                composer.b0(objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue8);
             }
-            composer.p(false);
-            M3.i_2 coroutineContext = composer.b.h();
-            boolean zChanged3 = composer.f(bool2) | composer.f(readerChapterContent) | composer.f(bookDetailState);
-            Object objRememberedValue9 = composer.H();
+            composer.endReplaceGroup();
+            CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
+            boolean zChanged3 = composer.changed(bool2) | composer.changed(readerChapterContent) | composer.changed(bookDetailState);
+            Object objRememberedValue9 = composer.rememberedValue();
             // The wrapper is rebuilt only when bool2, the chapter or the detail changes. A change
             // of readerViewModel alone keeps the earlier wrapper and the ThemeEffect it captured.
             if (zChanged3 || objRememberedValue9 == companion) {
-                objRememberedValue9 = new K.Q_2(coroutineContext, (U3.e_2) objRememberedValue8);
-                composer.b0(objRememberedValue9);
+                objRememberedValue9 = new LaunchedEffectImpl(coroutineContext, (Function2) objRememberedValue8);
+                composer.updateRememberedValue(objRememberedValue9);
             }
-            composer.R(807757084);
-            Object objRememberedValue10 = composer.H();
+            composer.startReplaceGroup(807757084);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == companion) {
                 objRememberedValue10 = new DisposeAction(mutableState5, 3);
-                composer.b0(objRememberedValue10);
+                composer.updateRememberedValue(objRememberedValue10);
             }
-            composer.p(false);
-            K.d_2.c(I3.z_2.a, (U3.c_2) objRememberedValue10, composer);
-            W.l_2 modifier = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            long background = ColorTokens.background;
-            V0.a_2 rectangleShape = d0.I_2.a;
-            W.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangleShape);
-            s0.H_2 measurePolicy = t.n_2.e(W.b_2.i, false);
-            int currentCompositeKeyHash = composer.P;
-            K.l0_2 compositionLocalMap = composer.m();
-            W.o_2 modifierMaterialize = W.a_2.d(composer, modifierBackground);
-            u0.i_2 nodeConstructor = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.endReplaceGroup();
+            ComposeBridge.DisposableEffect(Unit.INSTANCE, (Function1) objRememberedValue10, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            long background = ReaderPalette.background;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier modifierBackground = ComposeBridge.background(fillMaxSize, background, rectangleShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 nodeUpdater = u0.j_2.f;
-            K.d_2.P(composer, nodeUpdater, measurePolicy);
-            u0.h_2 nodeUpdater2 = u0.j_2.e;
-            K.d_2.P(composer, nodeUpdater2, compositionLocalMap);
-            u0.h_2 nodeUpdater3 = u0.j_2.g;
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, nodeUpdater, measurePolicy);
+            Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap);
+            Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written when a node is being inserted, or when the stored
             // value differs from the current one. The same step repeats for every layout node in
             // this file.
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash))) {
-                C.j_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                composer.updateRememberedValue(currentCompositeKeyHash); composer.apply(currentCompositeKeyHash, nodeUpdater3);
             }
-            u0.h_2 nodeUpdater4 = u0.j_2.d;
-            K.d_2.P(composer, nodeUpdater4, modifierMaterialize);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Host view for the chapter content
-            composer.R(-1504046004);
+            composer.startReplaceGroup(-1504046004);
             // The handler is remembered once, so in practice only a new readerViewModel rebuilds
             // this factory.
-            boolean zChanged4 = composer.h(handler) | composer.h(readerViewModel);
-            Object objRememberedValue11 = composer.H();
+            boolean zChanged4 = composer.changedInstance(handler) | composer.changedInstance(readerViewModel);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue11 == companion) {
                 objRememberedValue11 = new HandlerEffect(handler, readerViewModel, mutableState, mutableState4, mutableState5);
-                composer.b0(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
-            composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.a((U3.c_2) objRememberedValue11, fillMaxSize, null, composer, 48);
+            composer.endReplaceGroup();
+            ComposeBridge.AndroidView((Function1) objRememberedValue11, fillMaxSize, null, composer, 48);
             // Loading overlay
-            composer.R(-1503969466);
-            W.g_2 overlayAlignment = W.b_2.m;
+            composer.startReplaceGroup(-1503969466);
+            Alignment overlayAlignment = Alignment.Companion.getCenter();
             // The loading layer is emitted after the host view. It uses the background at 72%
             // alpha, with the progress indicator centred on top.
             if (libraryUiState.loadingChapter) {
-                W.o_2 modifierBackground2 = androidx.compose.foundation.a_2.a(fillMaxSize, d0.t_2.b(background, 0.72f), rectangleShape);
-                s0.H_2 measurePolicy2 = t.n_2.e(overlayAlignment, false);
-                int currentCompositeKeyHash2 = composer.P;
-                K.l0_2 compositionLocalMap2 = composer.m();
-                W.o_2 modifierMaterialize2 = W.a_2.d(composer, modifierBackground2);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                Modifier modifierBackground2 = ComposeBridge.background(fillMaxSize, ComposeBridge.colorCopy(background, 0.72f), rectangleShape);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
+                int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierBackground2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                K.d_2.P(composer, nodeUpdater, measurePolicy2);
-                K.d_2.P(composer, nodeUpdater2, compositionLocalMap2);
-                if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash2))) {
-                    C.j_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, nodeUpdater3);
+                ComposeBridge.set(composer, nodeUpdater, measurePolicy2);
+                ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    composer.updateRememberedValue(currentCompositeKeyHash2); composer.apply(currentCompositeKeyHash2, nodeUpdater3);
                 }
-                K.d_2.P(composer, nodeUpdater4, modifierMaterialize2);
-                H.v1_2.a(null, ColorTokens.accent, 0.0f, 0L, 0, composer, 48);
-                composer.p(true);
+                ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize2);
+                ComposeBridge.CircularProgressIndicator(null, ReaderPalette.accent, 0.0f, 0L, 0, composer, 48);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The locked gate takes precedence. A reader error is not shown while the gate is up.
             boolean readerLockedGate = libraryUiState.readerLockedGate;
             if (readerLockedGate) {
                 // Locked chapter gate
-                composer.R(622068955);
+                composer.startReplaceGroup(622068955);
                 // The gate is inset by 24 and uses the background at 94% alpha. Its card uses a
                 // radius of 12 for both the border and the shape, so the border follows the
                 // corners.
-                W.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(fillMaxSize, d0.t_2.b(background, 0.94f), rectangleShape), 24);
-                s0.H_2 measurePolicy3 = t.n_2.e(overlayAlignment, false);
-                int currentCompositeKeyHash3 = composer.P;
-                K.l0_2 compositionLocalMap3 = composer.m();
-                W.o_2 modifierMaterialize3 = W.a_2.d(composer, modifierPadding);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                Modifier modifierPadding = ComposeBridge.padding(ComposeBridge.background(fillMaxSize, ComposeBridge.colorCopy(background, 0.94f), rectangleShape), 24);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
+                int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                K.d_2.P(composer, nodeUpdater, measurePolicy3);
-                K.d_2.P(composer, nodeUpdater2, compositionLocalMap3);
-                if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash3))) {
-                    C.j_2.s(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, nodeUpdater3);
+                ComposeBridge.set(composer, nodeUpdater, measurePolicy3);
+                ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    composer.updateRememberedValue(currentCompositeKeyHash3); composer.apply(currentCompositeKeyHash3, nodeUpdater3);
                 }
-                K.d_2.P(composer, nodeUpdater4, modifierMaterialize3);
-                long surface = ColorTokens.surface;
+                ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize3);
+                long surface = ReaderPalette.surface;
                 float cornerRadius = 12;
-                y.d_2 shape = y.e_2.a(cornerRadius);
-                s2_2.a(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, ColorTokens.accent, y.e_2.a(cornerRadius)), shape, surface, 0L, 0.0f, S.f_2.b(612184282, new HeaderContent(libraryUiState, readerViewModel, context, 1), composer), composer, 12583296, 120);
-                composer.p(true);
-                composer.p(false);
+                RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(cornerRadius);
+                ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.accent, ComposeBridge.RoundedCornerShape(cornerRadius)), shape, surface, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(612184282, true, new HeaderContent(libraryUiState, readerViewModel, context, 1), composer, 54), composer, 12583296, 120);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 String str = libraryUiState.readerError;
                 // The error panel appears only for a non-null readerError that passes the
-                // b4.j_2.j0 check. The button's action comes from SettingChangeAction with the
+                // StringsKt.isBlank() check. The button's action comes from SettingChangeAction with the
                 // view model.
-                if (str != null && !b4.j_2.j0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     // Error message with an action button
-                    composer.R(625676239);
-                    W.o_2 modifierPadding2 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(fillMaxSize, d0.t_2.b(background, 0.92f), rectangleShape), 24);
-                    s0.H_2 measurePolicy4 = t.n_2.e(overlayAlignment, false);
-                    int currentCompositeKeyHash4 = composer.P;
-                    K.l0_2 compositionLocalMap4 = composer.m();
-                    W.o_2 modifierMaterialize4 = W.a_2.d(composer, modifierPadding2);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReplaceGroup(625676239);
+                    Modifier modifierPadding2 = ComposeBridge.padding(ComposeBridge.background(fillMaxSize, ComposeBridge.colorCopy(background, 0.92f), rectangleShape), 24);
+                    MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
+                    int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierPadding2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    K.d_2.P(composer, nodeUpdater, measurePolicy4);
-                    K.d_2.P(composer, nodeUpdater2, compositionLocalMap4);
-                    if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash4))) {
-                        C.j_2.s(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, nodeUpdater3);
+                    ComposeBridge.set(composer, nodeUpdater, measurePolicy4);
+                    ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap4);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        composer.updateRememberedValue(currentCompositeKeyHash4); composer.apply(currentCompositeKeyHash4, nodeUpdater3);
                     }
-                    K.d_2.P(composer, nodeUpdater4, modifierMaterialize4);
-                    W.e_2 horizontalAlignment = W.b_2.u;
-                    t.s_2 columnPolicy = t.q_2.a(new t.g_2(12), horizontalAlignment, composer, 54);
-                    int currentCompositeKeyHash5 = composer.P;
-                    K.l0_2 compositionLocalMap5 = composer.m();
-                    W.o_2 modifierMaterialize5 = W.a_2.d(composer, modifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize4);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), horizontalAlignment, composer, 54);
+                    int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    K.d_2.P(composer, nodeUpdater, columnPolicy);
-                    K.d_2.P(composer, nodeUpdater2, compositionLocalMap5);
-                    if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash5))) {
-                        C.j_2.s(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, nodeUpdater3);
+                    ComposeBridge.set(composer, nodeUpdater, columnPolicy);
+                    ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
+                        composer.updateRememberedValue(currentCompositeKeyHash5); composer.apply(currentCompositeKeyHash5, nodeUpdater3);
                     }
-                    K.d_2.P(composer, nodeUpdater4, modifierMaterialize5);
-                    long errorColor = ((H.G_2) composer.k(H.I_2.a)).w;
-                    B2_2.b(libraryUiState.readerError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.R(1692815836);
-                    boolean zChanged5 = composer.h(readerViewModel);
-                    Object objRememberedValue12 = composer.H();
+                    ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize5);
+                    long errorColor = ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    ComposeBridge.Text(libraryUiState.readerError, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    composer.startReplaceGroup(1692815836);
+                    boolean zChanged5 = composer.changedInstance(readerViewModel);
+                    Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged5 || objRememberedValue12 == companion) {
                         objRememberedValue12 = new SettingChangeAction(readerViewModel, 15);
-                        composer.b0(objRememberedValue12);
+                        composer.updateRememberedValue(objRememberedValue12);
                     }
-                    composer.p(false);
-                    H.d0_2.b((U3.a_2) objRememberedValue12, null, false, null, H.q_2.a(ColorTokens.accent, background, composer), null, null, null, null, ReaderButtonLambdas.returnButtonLambda, composer, 805306368, 494);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) objRememberedValue12, null, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, background, composer), null, null, null, null, (Function3) ReaderButtonLambdas.returnButtonLambda, composer, 805306368, 494);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(626399872);
-                    composer.p(false);
+                    composer.startReplaceGroup(626399872);
+                    composer.endReplaceGroup();
                 }
             }
             // The same showControls flag drives the top content here and the bottom layout content
             // further down.
             boolean showControls = (Boolean) mutableState.getValue();
-            androidx.compose.animation.a_2.b(showControls, boxScope.a(modifier, W.b_2.j), n.p_2.a(), n.p_2.b(), null, S.f_2.b(1319406933, new AnimatedContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer), composer, 200064);
+            ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
             // Bottom controls
-            W.o_2 modifierBottom = W.a_2.b(boxScope.a(modifier, W.b_2.p).g(androidx.compose.foundation.layout.c_2.a), new t.J_2(3, 4));
-            t.s_2 columnPolicy2 = t.q_2.a(t.j_2.c, W.b_2.t, composer, 0);
-            int currentCompositeKeyHash6 = composer.P;
-            K.l0_2 compositionLocalMap6 = composer.m();
-            W.o_2 modifierMaterialize6 = W.a_2.d(composer, modifierBottom);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier modifierBottom = ComposedModifierKt.composed(boxScope.align(modifier, Alignment.Companion.getBottomCenter()).g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), InspectableValueKt.getNoInspectorInfo(), new t.J_2(3, 4));
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, modifierBottom);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.P(composer, nodeUpdater, columnPolicy2);
-            K.d_2.P(composer, nodeUpdater2, compositionLocalMap6);
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash6))) {
-                C.j_2.s(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, nodeUpdater3);
+            ComposeBridge.set(composer, nodeUpdater, columnPolicy2);
+            ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap6);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
+                composer.updateRememberedValue(currentCompositeKeyHash6); composer.apply(currentCompositeKeyHash6, nodeUpdater3);
             }
-            K.d_2.P(composer, nodeUpdater4, modifierMaterialize6);
-            composer.R(-1551058267);
+            ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize6);
+            composer.startReplaceGroup(-1551058267);
             if (audioState.active) {
                 // The shift moves the audioState and readerViewModel slots down to the first two
                 // slots, matching the argument order of render. For example, 32 becomes 4 and 256
@@ -379,42 +418,42 @@ public abstract class ReaderSettingsKt {
                 // is active, even with the controls hidden or the gate up.
                 AudioControls.render(audioState, readerViewModel, composer, (changed >> 3) & 126);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Unlike the top content, this part also stays hidden while the locked gate is shown.
-            androidx.compose.animation.a_2.c((Boolean) mutableState.getValue() && !readerLockedGate, null, n.p_2.a(), n.p_2.b(), null, S.f_2.b(172222879, new LayoutContent(readerViewModel, currentChapter, libraryUiState, totalChapters, z2, readerChapterContent), composer), composer, 1600518);
-            composer.p(true);
-            composer.p(true);
-            composer.R(808246502);
+            ComposeBridge.AnimatedVisibilityNoModifier((Boolean) mutableState.getValue() && !readerLockedGate, null, ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(172222879, true, new LayoutContent(readerViewModel, currentChapter, libraryUiState, totalChapters, z2, readerChapterContent), composer, 54), composer, 1600518);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(808246502);
             if ((Boolean) mutableState2.getValue()) {
-                composer.R(808248866);
-                Object objRememberedValue13 = composer.H();
+                composer.startReplaceGroup(808248866);
+                Object objRememberedValue13 = composer.rememberedValue();
                 if (objRememberedValue13 == companion) {
                     // The dismiss action only needs the remembered state, which never changes, so
                     // it is built once with no other keys.
                     objRememberedValue13 = new SheetAction(mutableState2, 3);
-                    composer.b0(objRememberedValue13);
+                    composer.updateRememberedValue(objRememberedValue13);
                 }
-                composer.p(false);
-                H.L0_2.a((U3.a_2) objRememberedValue13, null, null, 0.0f, null, ColorTokens.surface, 0L, 0.0f, 0L, null, null, null, S.f_2.b(-1799442181, new ToolbarContent(0, readerViewModel, readerPreferencesDto), composer), composer, 196614, 384);
+                composer.endReplaceGroup();
+                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue13, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1799442181, true, new ToolbarContent(0, readerViewModel, readerPreferencesDto), composer, 54), composer, 196614, 384);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // If the detail is null, the flag may remain true while no sheet is drawn.
             if ((Boolean) mutableState3.getValue() && bookDetailState != null) {
-                composer.R(808262016);
-                Object objRememberedValue14 = composer.H();
+                composer.startReplaceGroup(808262016);
+                Object objRememberedValue14 = composer.rememberedValue();
                 if (objRememberedValue14 == companion) {
                     objRememberedValue14 = new SheetAction(mutableState3, 4);
-                    composer.b0(objRememberedValue14);
+                    composer.updateRememberedValue(objRememberedValue14);
                 }
-                composer.p(false);
-                H.L0_2.a((U3.a_2) objRememberedValue14, null, null, 0.0f, null, ColorTokens.surface, 0L, 0.0f, 0L, null, null, null, S.f_2.b(-1774526364, new FontPreview(bookDetailState, readerChapterContent, readerViewModel, context, mutableState3), composer), composer, 196614, 384);
+                composer.endReplaceGroup();
+                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue14, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1774526364, true, new FontPreview(bookDetailState, readerChapterContent, readerViewModel, context, mutableState3), composer, 54), composer, 196614, 384);
             }
         }
         // The restart object carries the original arguments and the incoming flags, not the
         // computed changed bits.
-        K.r0 scopeUpdateEndRestartGroup = composer.r();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ReaderScreenContent2(libraryUiState, audioState, readerViewModel, flags, 3);
+            scopeUpdateEndRestartGroup.updateScope(new ReaderScreenContent2(libraryUiState, audioState, readerViewModel, flags, 3));
         }
     }
 
@@ -422,275 +461,275 @@ public abstract class ReaderSettingsKt {
      * Draws the typography and surface controls. The preferences object is only read here; every
      * edit is reported through valueChangeHandler.
      */
-    public static final void TypographySettings(ReaderPreferencesDto readerPreferencesDto, U3.c_2 valueChangeHandler, K.p_2 composer, int flags) {
-        composer.T(844101623);
-        int changed = (flags & 6) == 0 ? (composer.f(readerPreferencesDto) ? 4 : 2) | flags : flags;
+    public static final void TypographySettings(ReaderPreferencesDto readerPreferencesDto, Function1 valueChangeHandler, Composer composer, int flags) {
+        composer.startRestartGroup(844101623);
+        int changed = (flags & 6) == 0 ? (composer.changed(readerPreferencesDto) ? 4 : 2) | flags : flags;
         if ((flags & 48) == 0) {
-            changed |= composer.h(valueChangeHandler) ? 32 : 16;
+            changed |= composer.changedInstance(valueChangeHandler) ? 32 : 16;
         }
         // This uses two slots, so 19 masks bit 0 plus bits 1 and 4. The body is skipped only when
-        // both report the low value, 2 | 16 = 18, and composer.y() also holds.
-        if ((changed & 19) != 18 || !composer.y()) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            W.o_2 modifierScroll = D4.l_2.m0(fillMaxWidth, D4.l_2.j0(composer));
+        // both report the low value, 2 | 16 = 18, and composer.getSkipping() also holds.
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifierScroll = ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f6 = 8;
-            W.o_2 modifierPadding = W.a_2.b(androidx.compose.foundation.layout.b_2.h(modifierScroll, 18, f6), new t.J_2(3, 4));
+            Modifier modifierPadding = ComposedModifierKt.composed(ComposeBridge.padding(modifierScroll, 18, f6), InspectableValueKt.getNoInspectorInfo(), new t.J_2(3, 4));
             float sectionSpacing = 14;
-            W.e_2 startAlignment = W.b_2.t;
-            t.s_2 columnPolicy = t.q_2.a(new t.g_2(sectionSpacing), startAlignment, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            K.l0_2 compositionLocalMap = composer.m();
-            W.o_2 modifierMaterialize = W.a_2.d(composer, modifierPadding);
-            u0.i_2 nodeConstructor = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(sectionSpacing), startAlignment, composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 nodeUpdater = u0.j_2.f;
-            K.d_2.P(composer, nodeUpdater, columnPolicy);
-            u0.h_2 nodeUpdater2 = u0.j_2.e;
-            K.d_2.P(composer, nodeUpdater2, compositionLocalMap);
-            u0.h_2 nodeUpdater3 = u0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash))) {
-                C.j_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeUpdater3);
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, nodeUpdater, columnPolicy);
+            Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap);
+            Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                composer.updateRememberedValue(currentCompositeKeyHash); composer.apply(currentCompositeKeyHash, nodeUpdater3);
             }
-            u0.h_2 nodeUpdater4 = u0.j_2.d;
-            K.d_2.P(composer, nodeUpdater4, modifierMaterialize);
-            B2_2.b("Reading Surface & Typography", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((H2_2) composer.k(I2_2.a)).f, composer, 6, 0, 65534);
-            long jSp = P2.e_2.g0(12);
-            B2_2.b("Reading Mode", null, ColorTokens.accent, jSp, null, I0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            W.f_2 centerVertically = W.b_2.r;
-            t.d0_2 rowPolicy = t.c0_2.b(new t.g_2(f6), centerVertically, composer, 6);
-            int currentCompositeKeyHash2 = composer.P;
-            K.l0_2 compositionLocalMap2 = composer.m();
-            W.o_2 modifierMaterialize2 = W.a_2.d(composer, fillMaxWidth);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize);
+            ComposeBridge.Text("Reading Surface & Typography", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 6, 0, 65534);
+            long jSp = TextUnitKt.getSp(12);
+            ComposeBridge.Text("Reading Mode", null, ReaderPalette.accent, jSp, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.P(composer, nodeUpdater, rowPolicy);
-            K.d_2.P(composer, nodeUpdater2, compositionLocalMap2);
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash2))) {
-                C.j_2.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, nodeUpdater3);
+            ComposeBridge.set(composer, nodeUpdater, rowPolicy);
+            ComposeBridge.set(composer, nodeUpdater2, compositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                composer.updateRememberedValue(currentCompositeKeyHash2); composer.apply(currentCompositeKeyHash2, nodeUpdater3);
             }
-            K.d_2.P(composer, nodeUpdater4, modifierMaterialize2);
-            t.f0_2 rowScopeInstance = t.f0_2.a;
-            K.U_2 companion = K.l_2.a;
-            W.l_2 modifier = W.l_2.a;
-            composer.R(1262327016);
-            for (I3.j_2 labeledOption : (List<I3.j_2>) J3.m_2.y0(new I3.j_2[]{new I3.j_2("single", "Page-by-Page (Swipe/Tap)"), new I3.j_2("scroll", "Continuous Scroll")})) {
-                String str = (String) labeledOption.i;
-                String str2 = (String) labeledOption.j;
+            ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize2);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Object companion = Composer.Companion.getEmpty();
+            Modifier.Companion modifier = Modifier.Companion;
+            composer.startReplaceGroup(1262327016);
+            for (Pair labeledOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("single", "Page-by-Page (Swipe/Tap)"), new Pair("scroll", "Continuous Scroll")})) {
+                String str = (String) labeledOption.getFirst();
+                String str2 = (String) labeledOption.getSecond();
                 // "single" is also selected when the stored layout is anything but "scroll"
-                boolean z2 = !V3.j_2.a(readerPreferencesDto.layout, "scroll") && V3.j_2.a(str, "single") || V3.j_2.a(readerPreferencesDto.layout, str);
-                composer.R(-1901618529);
+                boolean z2 = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll") && Intrinsics.areEqual(str, "single") || Intrinsics.areEqual(readerPreferencesDto.layout, str);
+                composer.startReplaceGroup(-1901618529);
                 // The bits 112 == 32 test is true when the handler slot reports a change. The
                 // select action is then rebuilt so it never calls a stale handler; a new option
                 // key also rebuilds it.
-                boolean zChanged = (changed & 112) == 32 | composer.f(str);
-                Object objRememberedValue = composer.H();
+                boolean zChanged = (changed & 112) == 32 | composer.changed(str);
+                Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == companion) {
                     objRememberedValue = new OptionSelectAction(0, str, valueChangeHandler);
-                    composer.b0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                composer.p(false);
-                S.a_2 label = S.f_2.b(923760663, new OptionLabel(str2, 1), composer);
-                W.o_2 modifierWeight = rowScopeInstance.a(modifier, true);
-                H.F.a(z2, (U3.a_2) objRememberedValue, label, modifierWeight, false, null, null, null, H.U_2.a(ColorTokens.chipContainer, ColorTokens.chipLabel, ColorTokens.accent, ColorTokens.background, composer), null, null, null, composer, 384, 0, 3824);
+                composer.endReplaceGroup();
+                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(923760663, true, new OptionLabel(str2, 1), composer, 54);
+                Modifier modifierWeight = rowScopeInstance.weight(modifier, 1.0f, true);
+                ChipKt.FilterChip(z2, (Function0) objRememberedValue, (Function2) label, modifierWeight, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.chipContainer, ReaderPalette.chipLabel, ReaderPalette.accent, ReaderPalette.background, composer), null, null, null, composer, 384, 0, 3824);
             }
-            composer.p(false);
-            composer.p(true);
-            long jSp2 = P2.e_2.g0(12);
-            long accent = ColorTokens.accent;
-            I0.k_2 fontWeight = I0.k_2.m;
-            B2_2.b("Theme", null, accent, jSp2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            t.F.a(null, new t.g_2(f6), new t.g_2(f6), 0, 0, null, S.f_2.b(-196866222, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 0), composer), composer, 1573296);
-            t.d_2 topArrangement = t.j_2.c;
-            t.s_2 columnPolicy2 = t.q_2.a(topArrangement, startAlignment, composer, 0);
-            int currentCompositeKeyHash3 = composer.P;
-            K.l0_2 compositionLocalMap3 = composer.m();
-            W.o_2 modifierMaterialize3 = W.a_2.d(composer, modifier);
-            u0.i_2 nodeConstructor2 = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor2);
+            composer.endReplaceGroup();
+            composer.endNode();
+            long jSp2 = TextUnitKt.getSp(12);
+            long accent = ReaderPalette.accent;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            ComposeBridge.Text("Theme", null, accent, jSp2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(f6), ComposeBridge.spacedBy(f6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-196866222, true, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 0), composer, 54), composer, 1573296);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 nodeUpdater5 = u0.j_2.f;
-            K.d_2.P(composer, nodeUpdater5, columnPolicy2);
-            u0.h_2 nodeUpdater6 = u0.j_2.e;
-            K.d_2.P(composer, nodeUpdater6, compositionLocalMap3);
-            u0.h_2 nodeUpdater7 = u0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash3))) {
-                C.j_2.s(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, nodeUpdater7);
+            Function2 nodeUpdater5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, nodeUpdater5, columnPolicy2);
+            Function2 nodeUpdater6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, nodeUpdater6, compositionLocalMap3);
+            Function2 nodeUpdater7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                composer.updateRememberedValue(currentCompositeKeyHash3); composer.apply(currentCompositeKeyHash3, nodeUpdater7);
             }
-            u0.h_2 nodeUpdater8 = u0.j_2.d;
-            K.d_2.P(composer, nodeUpdater8, modifierMaterialize3);
+            Function2 nodeUpdater8 = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, nodeUpdater8, modifierMaterialize3);
             // The label shows the raw fontSize with a "px" suffix.
-            B2_2.b(C.j_2.h(readerPreferencesDto.fontSize, "Font Size: ", "px"), null, accent, P2.e_2.g0(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            ComposeBridge.Text(new StringBuilder("Font Size: ").append(readerPreferencesDto.fontSize).append("px").toString(), null, accent, TextUnitKt.getSp(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             float fontSize = readerPreferencesDto.fontSize;
-            composer.R(1262403039);
+            composer.startReplaceGroup(1262403039);
             // The handler-changed test is computed once and reused as the rebuild key for every
             // action below.
             int handlerBits = changed & 112;
             boolean zChanged2 = handlerBits == 32;
-            Object objRememberedValue2 = composer.H();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == companion) {
                 objRememberedValue2 = new ValueChangeAction(0, valueChangeHandler);
-                composer.b0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Font size slides between 12 and 36.
-            Y3.a_2 fontSizeRange = new Y3.a_2(12.0f, 36.0f);
-            k2_2.b(fontSize, (U3.c_2) objRememberedValue2, null, false, fontSizeRange, 0, null, Z1_2.c(accent, accent, composer), null, composer, 0);
-            composer.p(true);
-            t.s_2 columnPolicy3 = t.q_2.a(topArrangement, startAlignment, composer, 0);
-            int currentCompositeKeyHash4 = composer.P;
-            K.l0_2 compositionLocalMap4 = composer.m();
-            W.o_2 modifierMaterialize4 = W.a_2.d(composer, modifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor2);
+            ClosedFloatingPointRange fontSizeRange = RangesKt.rangeTo(12.0f, 36.0f);
+            ComposeBridge.Slider(fontSize, (Function1) objRememberedValue2, null, false, fontSizeRange, 0, null, ComposeBridge.sliderColors(accent, accent, composer), null, composer, 0);
+            composer.endNode();
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.P(composer, nodeUpdater5, columnPolicy3);
-            K.d_2.P(composer, nodeUpdater6, compositionLocalMap4);
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash4))) {
-                C.j_2.s(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, nodeUpdater7);
+            ComposeBridge.set(composer, nodeUpdater5, columnPolicy3);
+            ComposeBridge.set(composer, nodeUpdater6, compositionLocalMap4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                composer.updateRememberedValue(currentCompositeKeyHash4); composer.apply(currentCompositeKeyHash4, nodeUpdater7);
             }
-            K.d_2.P(composer, nodeUpdater8, modifierMaterialize4);
+            ComposeBridge.set(composer, nodeUpdater8, modifierMaterialize4);
             Object[] formatArgs = new Object[1];
             double lineHeight = readerPreferencesDto.lineHeight;
             formatArgs[0] = lineHeight;
             // This formats with the device's default locale. A value of 1.5 reads "Line Spacing:
             // 1.50", or "1,50" where the comma is the decimal mark.
-            B2_2.b(String.format("Line Spacing: %.2f", Arrays.copyOf(formatArgs, 1)), null, accent, P2.e_2.g0(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            ComposeBridge.Text(String.format("Line Spacing: %.2f", Arrays.copyOf(formatArgs, 1)), null, accent, TextUnitKt.getSp(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The stored double is narrowed to float for the slider. The slider's range is 1.2 to
             // 2.5.
             float lineHeightValue = (float) lineHeight;
-            composer.R(1262420229);
+            composer.startReplaceGroup(1262420229);
             boolean zChanged3 = handlerBits == 32;
-            Object objRememberedValue3 = composer.H();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == companion) {
                 objRememberedValue3 = new ValueChangeAction(1, valueChangeHandler);
-                composer.b0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            composer.p(false);
-            k2_2.b(lineHeightValue, (U3.c_2) objRememberedValue3, null, false, new Y3.a_2(1.2f, 2.5f), 0, null, Z1_2.c(accent, accent, composer), null, composer, 0);
-            composer.p(true);
+            composer.endReplaceGroup();
+            ComposeBridge.Slider(lineHeightValue, (Function1) objRememberedValue3, null, false, RangesKt.rangeTo(1.2f, 2.5f), 0, null, ComposeBridge.sliderColors(accent, accent, composer), null, composer, 0);
+            composer.endNode();
             // The count in this label is fixed text. The fonts list above holds 16 entries.
-            B2_2.b("Typeface (16 Bundled Fonts)", null, accent, P2.e_2.g0(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ComposeBridge.Text("Typeface (16 Bundled Fonts)", null, accent, TextUnitKt.getSp(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             float chipSpacing = 6;
-            t.F.a(null, new t.g_2(chipSpacing), new t.g_2(chipSpacing), 0, 0, null, S.f_2.b(-598402103, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 1), composer), composer, 1573296);
-            FillElement fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
-            t.d0_2 rowPolicy2 = t.c0_2.b(new t.g_2(f6), centerVertically, composer, 6);
-            int currentCompositeKeyHash5 = composer.P;
-            K.l0_2 compositionLocalMap5 = composer.m();
-            W.o_2 modifierMaterialize5 = W.a_2.d(composer, fillMaxWidth2);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor2);
+            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(chipSpacing), ComposeBridge.spacedBy(chipSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-598402103, true, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 1), composer, 54), composer, 1573296);
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.P(composer, nodeUpdater5, rowPolicy2);
-            K.d_2.P(composer, nodeUpdater6, compositionLocalMap5);
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash5))) {
-                C.j_2.s(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, nodeUpdater7);
+            ComposeBridge.set(composer, nodeUpdater5, rowPolicy2);
+            ComposeBridge.set(composer, nodeUpdater6, compositionLocalMap5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
+                composer.updateRememberedValue(currentCompositeKeyHash5); composer.apply(currentCompositeKeyHash5, nodeUpdater7);
             }
-            K.d_2.P(composer, nodeUpdater8, modifierMaterialize5);
-            composer.R(1262467612);
+            ComposeBridge.set(composer, nodeUpdater8, modifierMaterialize5);
+            composer.startReplaceGroup(1262467612);
             // A margin chip is selected only on an exact match, so a stored value outside narrow,
             // medium and wide leaves no chip selected. Unlike layout, there is no fallback here.
-            for (I3.j_2 labeledOption3 : (List<I3.j_2>) J3.m_2.y0(new I3.j_2[]{new I3.j_2("narrow", "Narrow"), new I3.j_2("medium", "Medium"), new I3.j_2("wide", "Wide")})) {
-                String str4 = (String) labeledOption3.i;
-                String str5 = (String) labeledOption3.j;
-                boolean zAreEqual = V3.j_2.a(readerPreferencesDto.margins, str4);
-                composer.R(-1901479072);
-                boolean zChanged4 = handlerBits == 32 | composer.f(str4);
-                Object objRememberedValue4 = composer.H();
+            for (Pair labeledOption3 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("narrow", "Narrow"), new Pair("medium", "Medium"), new Pair("wide", "Wide")})) {
+                String str4 = (String) labeledOption3.getFirst();
+                String str5 = (String) labeledOption3.getSecond();
+                boolean zAreEqual = Intrinsics.areEqual(readerPreferencesDto.margins, str4);
+                composer.startReplaceGroup(-1901479072);
+                boolean zChanged4 = handlerBits == 32 | composer.changed(str4);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == companion) {
                     objRememberedValue4 = new OptionSelectAction(1, str4, valueChangeHandler);
-                    composer.b0(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
-                composer.p(false);
-                H.F.a(zAreEqual, (U3.a_2) objRememberedValue4, S.f_2.b(-1712756914, new OptionLabel(str5, 3), composer), rowScopeInstance.a(modifier, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                composer.endReplaceGroup();
+                ChipKt.FilterChip(zAreEqual, (Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-1712756914, true, new OptionLabel(str5, 3), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
-            composer.p(false);
-            composer.p(true);
-            FillElement fillMaxWidth3 = androidx.compose.foundation.layout.c_2.a;
-            t.d0_2 rowPolicy3 = t.c0_2.b(new t.g_2(f6), centerVertically, composer, 6);
-            int currentCompositeKeyHash6 = composer.P;
-            K.l0_2 compositionLocalMap6 = composer.m();
-            W.o_2 modifierMaterialize6 = W.a_2.d(composer, fillMaxWidth3);
-            u0.i_2 nodeConstructor3 = u0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor3);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
+            Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor3);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.P(composer, u0.j_2.f, rowPolicy3);
-            K.d_2.P(composer, u0.j_2.e, compositionLocalMap6);
-            u0.h_2 nodeUpdater9 = u0.j_2.g;
-            if (composer.O || !V3.j_2.a(composer.H(), Integer.valueOf(currentCompositeKeyHash6))) {
-                C.j_2.s(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, nodeUpdater9);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap6);
+            Function2 nodeUpdater9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
+                composer.updateRememberedValue(currentCompositeKeyHash6); composer.apply(currentCompositeKeyHash6, nodeUpdater9);
             }
-            K.d_2.P(composer, u0.j_2.d, modifierMaterialize6);
-            composer.R(1262483456);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
+            composer.startReplaceGroup(1262483456);
             // The alignment chips follow the same rule: only an exact match with justify or left
             // is selected.
-            for (I3.j_2 labeledOption5 : (List<I3.j_2>) J3.m_2.y0(new I3.j_2[]{new I3.j_2("justify", "Justify"), new I3.j_2("left", "Left")})) {
-                String str6 = (String) labeledOption5.i;
-                String str7 = (String) labeledOption5.j;
-                boolean zAreEqual2 = V3.j_2.a(readerPreferencesDto.alignment, str6);
-                composer.R(-1901463166);
+            for (Pair labeledOption5 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("justify", "Justify"), new Pair("left", "Left")})) {
+                String str6 = (String) labeledOption5.getFirst();
+                String str7 = (String) labeledOption5.getSecond();
+                boolean zAreEqual2 = Intrinsics.areEqual(readerPreferencesDto.alignment, str6);
+                composer.startReplaceGroup(-1901463166);
                 boolean handlerChanged = handlerBits == 32;
-                boolean zChanged5 = composer.f(str6) | handlerChanged;
-                Object objRememberedValue5 = composer.H();
+                boolean zChanged5 = composer.changed(str6) | handlerChanged;
+                Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == companion) {
                     objRememberedValue5 = new OptionSelectAction(2, str6, valueChangeHandler);
-                    composer.b0(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
-                composer.p(false);
-                H.F.a(zAreEqual2, (U3.a_2) objRememberedValue5, S.f_2.b(-1463478513, new OptionLabel(str7, 4), composer), rowScopeInstance.a(modifier, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                composer.endReplaceGroup();
+                ChipKt.FilterChip(zAreEqual2, (Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(-1463478513, true, new OptionLabel(str7, 4), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
-            composer.p(false);
-            composer.R(1262495850);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1262495850);
             // The paragraph style chips share the alignment row. Only an exact match with indent
             // or block is selected.
-            for (I3.j_2 labeledOption7 : (List<I3.j_2>) J3.m_2.y0(new I3.j_2[]{new I3.j_2("indent", "Indent"), new I3.j_2("block", "Block")})) {
-                String str8 = (String) labeledOption7.i;
-                String str9 = (String) labeledOption7.j;
-                boolean zAreEqual3 = V3.j_2.a(readerPreferencesDto.paragraphStyle, str8);
-                composer.R(-1901450617);
+            for (Pair labeledOption7 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("indent", "Indent"), new Pair("block", "Block")})) {
+                String str8 = (String) labeledOption7.getFirst();
+                String str9 = (String) labeledOption7.getSecond();
+                boolean zAreEqual3 = Intrinsics.areEqual(readerPreferencesDto.paragraphStyle, str8);
+                composer.startReplaceGroup(-1901450617);
                 boolean handlerChanged2 = handlerBits == 32;
-                boolean zChanged6 = composer.f(str8) | handlerChanged2;
-                Object objRememberedValue6 = composer.H();
+                boolean zChanged6 = composer.changed(str8) | handlerChanged2;
+                Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == companion) {
                     objRememberedValue6 = new OptionSelectAction(3, str8, valueChangeHandler);
-                    composer.b0(objRememberedValue6);
+                    composer.updateRememberedValue(objRememberedValue6);
                 }
-                composer.p(false);
-                H.F.a(zAreEqual3, (U3.a_2) objRememberedValue6, S.f_2.b(903742790, new OptionLabel(str9, 5), composer), rowScopeInstance.a(modifier, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                composer.endReplaceGroup();
+                ChipKt.FilterChip(zAreEqual3, (Function0) objRememberedValue6, ComposableLambdaKt.rememberComposableLambda(903742790, true, new OptionLabel(str9, 5), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A trailing spacer of sectionSpacing (14) ends the scrolling column.
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionSpacing));
-            composer.p(true);
+            SpacerKt.Spacer(ComposeBridge.height(modifier, sectionSpacing), composer, 0);
+            composer.endNode();
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
-        K.r0 scopeUpdateEndRestartGroup = composer.r();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new TypographyRecompose(flags, 1, readerPreferencesDto, valueChangeHandler);
+            scopeUpdateEndRestartGroup.updateScope(new TypographyRecompose(flags, 1, readerPreferencesDto, valueChangeHandler));
         }
     }
 
@@ -700,15 +739,15 @@ public abstract class ReaderSettingsKt {
      * style go through i0; fontSize and lineHeight go through h0.
      */
     public static final String toJson(ReaderPreferencesDto readerPreferencesDto) {
-        G2.h_2 jsonObjectBuilder = new G2.h_2(6);
-        D4.l_2.i0(jsonObjectBuilder, "theme", readerPreferencesDto.theme);
-        D4.l_2.i0(jsonObjectBuilder, "fontFamily", readerPreferencesDto.fontFamily);
-        D4.l_2.h0(jsonObjectBuilder, "fontSize", readerPreferencesDto.fontSize);
-        D4.l_2.h0(jsonObjectBuilder, "lineHeight", readerPreferencesDto.lineHeight);
-        D4.l_2.i0(jsonObjectBuilder, "layout", readerPreferencesDto.layout);
-        D4.l_2.i0(jsonObjectBuilder, "margins", readerPreferencesDto.margins);
-        D4.l_2.i0(jsonObjectBuilder, "alignment", readerPreferencesDto.alignment);
-        D4.l_2.i0(jsonObjectBuilder, "paragraphStyle", readerPreferencesDto.paragraphStyle);
-        return jsonObjectBuilder.b().toString();
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder(6);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "theme", readerPreferencesDto.theme);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "fontFamily", readerPreferencesDto.fontFamily);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "fontSize", readerPreferencesDto.fontSize);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "lineHeight", readerPreferencesDto.lineHeight);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "layout", readerPreferencesDto.layout);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "margins", readerPreferencesDto.margins);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "alignment", readerPreferencesDto.alignment);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "paragraphStyle", readerPreferencesDto.paragraphStyle);
+        return jsonObjectBuilder.build().toString();
     }
 }

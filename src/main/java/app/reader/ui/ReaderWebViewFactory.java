@@ -1,5 +1,10 @@
 package app.reader.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.webkit.WebViewAssetLoader;
+
 import android.content.Context;
 import android.os.Handler;
 import android.webkit.WebSettings;
@@ -27,10 +32,10 @@ public final class ReaderWebViewFactory implements Function1 {
     public final Object preferences;
     public final ReaderViewModel viewModel;
     public final Object webViewState;
-    public final K.a0_2 previewState;
+    public final MutableState previewState;
 
     public ReaderWebViewFactory(BookDetailState detail, ReaderChapterContent chapters, ReaderViewModel vm,
-            Context context, K.a0_2 webView) {
+            Context context, MutableState webView) {
         // In this constructor, handler holds the book detail, preferences holds the chapter
         // content and webViewState holds the Context, despite their names.
         this.kind = 1;
@@ -41,8 +46,8 @@ public final class ReaderWebViewFactory implements Function1 {
         this.previewState = webView;
     }
 
-    public ReaderWebViewFactory(Handler handler, ReaderViewModel vm, K.a0_2 previewState,
-            K.a0_2 preferences, K.a0_2 webView) {
+    public ReaderWebViewFactory(Handler handler, ReaderViewModel vm, MutableState previewState,
+            MutableState preferences, MutableState webView) {
         this.kind = 0;
         this.handler = handler;
         this.viewModel = vm;
@@ -68,13 +73,13 @@ public final class ReaderWebViewFactory implements Function1 {
                         new HandlerPostAction(handler, this.previewState, 0),
                         new ChapterSyncCallback(handler, vm, 0),
                         new ProgressReporter(handler, vm),
-                        new HandlerPostAction(handler, (K.a0_2) this.preferences, 1));
+                        new HandlerPostAction(handler, (MutableState) this.preferences, 1));
                 // Serve the bundled reader assets under /assets/ on the asset loader's domain.
-                var pathHandlers = new ArrayList<b1.b_2>();
-                pathHandlers.add(new b1.b_2("/assets/", new E2.a_2(ctx)));
-                var matchers = new ArrayList<E2.b_2>();
-                for (b1.b_2 entry : pathHandlers) {
-                    matchers.add(new E2.b_2((String) entry.a, (E2.a_2) entry.b));
+                var pathHandlers = new ArrayList<androidx.core.util.Pair>();
+                pathHandlers.add(new androidx.core.util.Pair("/assets/", new WebViewAssetLoader.AssetsPathHandler(ctx)));
+                var matchers = new ArrayList<WebViewAssetLoader.PathMatcher>();
+                for (androidx.core.util.Pair entry : pathHandlers) {
+                    matchers.add(new WebViewAssetLoader.PathMatcher((String) entry.first, (WebViewAssetLoader.AssetsPathHandler) entry.second));
                 }
                 var assetLoader = new C1.d_2(matchers);
                 var webView = new WebView(ctx);
@@ -97,19 +102,19 @@ public final class ReaderWebViewFactory implements Function1 {
                 // The path must begin with the /assets/ prefix registered above, or no matcher
                 // serves it.
                 webView.loadUrl("https://appassets.androidplatform.net/assets/reader/index.html");
-                ((K.a0_2) this.webViewState).setValue(webView);
+                ((MutableState) this.webViewState).setValue(webView);
                 return webView;
             }
             default: {
-                var scope = (u.f_2) p0;
+                var scope = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // One list item per chapter. An empty chapter list yields an empty list with no
                 // items.
                 List demoChapters = ((BookDetailState) this.handler).chapters;
                 scope.b(demoChapters.size(),
-                        new D.v_2(new SwitchLambda(12), 9, demoChapters),
+                        new IndexKey(new SwitchLambda(12), 9, demoChapters),
                         new ItemKeyLambda(10, demoChapters),
-                        new S.a_2(-632812321, new ChapterListItemContent(demoChapters, (ReaderChapterContent) this.preferences, this.viewModel, (Context) this.webViewState, this.previewState), true));
+                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChapterListItemContent(demoChapters, (ReaderChapterContent) this.preferences, this.viewModel, (Context) this.webViewState, this.previewState)));
                 return Unit.INSTANCE;
             }
         }

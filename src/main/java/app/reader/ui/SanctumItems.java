@@ -1,45 +1,33 @@
 package app.reader.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import checks.Objects;
-import core.PageFlowOption;
-import fonts.TextWeight;
-import functions.Function3;
-import helpers.CompositeKeys;
-import icons.AppIcons;
-import layouts.Arrangements;
-import layouts.BoxLayout;
-import layouts.ColumnLayout;
-import layouts.ColumnMeasurePolicy;
-import layouts.RowScope;
-import layouts.SpacerLayout;
-import lazylist.LazyItemScope;
-import material.AppCard;
-import material.AppIcon;
-import material.AppText;
-import material.AppTheme;
-import material.LocalAppTheme;
-import material.LocalTextColors;
-import material.ProgressSpinner;
-import material.TextColors;
-import measuring.MeasurePolicy;
-import modifiers.Alignments;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierMaterializer;
-import nodes.NodeConstructor;
-import nodes.NodeUpdate;
-import nodes.UiNode;
-import nodes.UiNodeCompanion;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-import textstyle.TextStyle;
-import theme.AppColors;
-import units.TextUnits;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Composable slot content for the sanctum screens. The {@code index} field
@@ -108,68 +96,64 @@ public final class SanctumItems implements Function3 {
         int changed = ((Number) p3).intValue();
         // This check runs before the skip test, so it applies on every call, including calls that
         // end up skipped.
-        Objects.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips only when bit 0x10 is set, bit 0x01 is clear and the composer reports it may skip.
         // For example, changed = 0x10 skips, while 0x11 or 0x00 renders the body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and the local map are read before the node is opened, so they describe
             // the enclosing position.
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This opens a node that the end(true) call below must close. The skip branch opens
             // none, so it also ends none.
             composer.startReusableNode();
             // On first composition a new node is built from the constructor. On later passes the
             // existing node is reused, so the updates below change that node in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These updates target the node made current just above, so they cannot move ahead of
             // the createNode/useNode step.
-            NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-            NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion, or when the remembered value differs from the
             // current compoundKeyHash. An unchanged hash causes no update.
-            if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-            long fontSize = TextUnits.sp(11);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            long fontSize = TextUnitKt.getSp(11);
             // This header uses 1.8 letter spacing. The account and indie headers use 1.6.
-            long letterSpacing = TextUnits.spOf(1.8);
-            TextWeight weight = TextWeight.HEADER;
-            AppText.text("INKWELL DIGITAL SANCTUM", null, AppColors.accent, fontSize, null, weight, null, letterSpacing, null,
-                    null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+            long letterSpacing = TextUnitKt.getSp(1.8);
+            FontWeight weight = FontWeight.Companion.getBold();
+            ComposeBridge.Text("INKWELL DIGITAL SANCTUM", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             // One spacing value feeds both spacers, so the gap between the three lines is the
             // same.
             float spacing = 4;
-            SpacerLayout.spacer(composer, SizeKt.b(modifier, spacing));
+            SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
             // The title style is read from the local text colors in effect at this point in the
             // tree, not from a fixed constant.
-            TextStyle titleStyle = ((TextColors) composer.consume(LocalTextColors.local)).titleStyle;
-            AppText.text("Choose Your Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 6, 0, 65534);
-            SpacerLayout.spacer(composer, SizeKt.b(modifier, spacing));
-            long bodySize = TextUnits.sp(13);
-            AppText.text("Enter Inkwell Originals, explore Indie Authors, or step into the annotated Classics Library.",
-                    null, AppColors.muted, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 3462, 0, 131058);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            ComposeBridge.Text("Choose Your Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
+            long bodySize = TextUnitKt.getSp(13);
+            ComposeBridge.Text("Enter Inkwell Originals, explore Indie Authors, or step into the annotated Classics Library.", null, ReaderPalette.muted, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Closes the column node opened by startReusableNode. All three texts and both spacers
             // are its children.
-            composer.end(true);
+            composer.endNode();
         }
         // Every branch returns this same singleton, whether it rendered or skipped.
-        return PageFlowOption.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -188,50 +172,46 @@ public final class SanctumItems implements Function3 {
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skip when the inputs are unchanged and the composer allows it
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start,
-                            composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Captured before the node opens, as in libraryHeader. The steps from here to
                     // end(true) follow the same order there and must stay in that order.
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when it has changed since the
                     // remembered value.
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-                    long fontSize = TextUnits.sp(11);
-                    long letterSpacing = TextUnits.spOf(1.6);
-                    TextWeight weight = TextWeight.HEADER;
-                    AppText.text("SANCTUM ACCOUNT & SETTINGS", null, AppColors.accent, fontSize, null, weight, null,
-                            letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    long fontSize = TextUnitKt.getSp(11);
+                    long letterSpacing = TextUnitKt.getSp(1.6);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    ComposeBridge.Text("SANCTUM ACCOUNT & SETTINGS", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     // The title style is consumed inline. Only the first line gets the accent
                     // color, 11 size, header weight and letter spacing.
-                    AppText.text("Account & Reader", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((TextColors) composer.consume(LocalTextColors.local)).titleStyle, composer, 6, 0,
-                            65534);
+                    ComposeBridge.Text("Account & Reader", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     // Closes the column opened above, so both text lines sit inside it.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // OutlinedButton content
@@ -241,498 +221,467 @@ public final class SanctumItems implements Function3 {
                 // The receiver name differs by button kind ("$this$OutlinedButton",
                 // "$this$Button", "$this$TextButton"), matching the comment at the top of each
                 // case.
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The label colors for outlined buttons come from fixed AppColors values:
                     // secondary here, accent for Release Page, muted for Delete Account.
-                    AppText.text("Check for Update", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Check for Update", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Filled-button labels pass no color and set only TextWeight.BUTTON. Their
+                    // Filled-button labels pass no color and set only FontWeight.Companion.getSemiBold(). Their
                     // color is whatever AppText uses when 0L is given.
-                    AppText.text("Download APK", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Download APK", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Release Page", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Release Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Privacy Policy", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Privacy Policy", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Delete Account", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Delete Account", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Manage Pass", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Manage Pass", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // OutlinedButton content, colored from the theme
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The theme is read only when this branch renders, so the label follows the
                     // errorColor of the theme in effect here, not an AppColors constant.
-                    AppText.text("Sign Out", null, ((AppTheme) composer.consume(LocalAppTheme.local)).errorColor, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeBridge.Text("Sign Out", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Send 6-Digit Sign-In Code", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Send 6-Digit Sign-In Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Verify Code", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Verify Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Resend", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Resend", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // OutlinedButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This is the only outlined-button label given TextWeight.HEADER. Its trailing
+                    // This is the only outlined-button label given FontWeight.Companion.getBold(). Its trailing
                     // arguments differ from the other outlined buttons accordingly.
-                    AppText.text("Continue with Patreon (PKCE)", null, AppColors.accent, 0L, null, TextWeight.HEADER,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    ComposeBridge.Text("Continue with Patreon (PKCE)", null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // TextButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Open Report Page", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Open Report Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // TextButton content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Cancel", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Cancel", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Open Chapter 1 in eReader", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Open Chapter 1 in eReader", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Button content: icon, gap, label
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Children are emitted in call order, so the icon comes first, then the 8-unit
                     // spacer, then the label.
-                    AppIcon.icon(AppIcons.audiobookIcon(), null, SizeKt.f(ModifierCompanion.INSTANCE, 18), 0L, composer,
-                            432, 8);
-                    SpacerLayout.spacer(composer, SizeKt.i(8));
-                    AppText.text("Play Full-Cast Audiobook", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Icon(ReaderIcons.audiobook(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(ComposeBridge.width(8), composer, 0);
+                    ComposeBridge.Text("Play Full-Cast Audiobook", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // LazyListScope.item content: centered progress indicator
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 16 and 24 build this same full-width box with 48 passed to the padding
                     // call. Case 19 passes 36 instead.
-                    Modifier modifier = PaddingKt.i(SizeKt.FillWholeMaxWidth, 0.0F, 48, 1);
+                    Modifier modifier = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 48, 1);
                     // The box centers its only child, the spinner, within the padded width.
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                    int keyHash = composer.compoundKeyHash;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // The box policy replaces the column policy used by the header cases. The node
                     // steps around it are otherwise the same.
-                    NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                    NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-                    ProgressSpinner.spinner(null, AppColors.accent, 0.0F, 0L, 0, composer, 48);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridge.CircularProgressIndicator(null, ReaderPalette.accent, 0.0F, 0L, 0, composer, 48);
                     // Closes the box, so the spinner stays its only child.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as case 25. Neither passes a color, size or weight.
-                    AppText.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 6, 0, 131070);
+                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // LazyListScope.item content: indie commons header
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start,
-                            composer, 0);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-                    long fontSize = TextUnits.sp(11);
-                    long letterSpacing = TextUnits.spOf(1.6);
-                    TextWeight weight = TextWeight.HEADER;
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    long fontSize = TextUnitKt.getSp(11);
+                    long letterSpacing = TextUnitKt.getSp(1.6);
+                    FontWeight weight = FontWeight.Companion.getBold();
                     // Same layout as case 0, with different strings.
-                    AppText.text("INDIE AUTHOR COMMONS", null, AppColors.accent, fontSize, null, weight, null,
-                            letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                    AppText.text("Serialized Fiction & EPUBs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((TextColors) composer.consume(LocalTextColors.local)).titleStyle,
-                            composer, 6, 0, 65534);
-                    composer.end(true);
+                    ComposeBridge.Text("INDIE AUTHOR COMMONS", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    ComposeBridge.Text("Serialized Fiction & EPUBs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                    composer.endNode();
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // LazyListScope.item content: centered progress indicator
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same as cases 16 and 24 except for the 36.
-                    Modifier modifier = PaddingKt.i(SizeKt.FillWholeMaxWidth, 0.0F, 36, 1);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier modifier = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 36, 1);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                    NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-                    ProgressSpinner.spinner(null, AppColors.accent, 0.0F, 0L, 0, composer, 48);
-                    composer.end(true);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridge.CircularProgressIndicator(null, ReaderPalette.accent, 0.0F, 0L, 0, composer, 48);
+                    composer.endNode();
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // LazyListScope.item content: empty search result
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = AppColors.muted;
+                    long color = ReaderPalette.muted;
                     // The padding is applied to the text itself, not to a wrapping node, so this
                     // case opens no node and calls no end. Case 26 has the same shape with a
                     // different message.
-                    AppText.text("No matching Indie Commons fictions found.",
-                            PaddingKt.i(ModifierCompanion.INSTANCE, 0.0F, 24, 1), color, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
+                    ComposeBridge.Text("No matching Indie Commons fictions found.", ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // OutlinedButton content, colored from the theme
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Reads errorColor from the theme like Sign Out does, and additionally fixes
                     // the size at 12.
-                    AppText.text("Clear All", null, ((AppTheme) composer.consume(LocalAppTheme.local)).errorColor,
-                            TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                            3078, 0, 131058);
+                    ComposeBridge.Text("Clear All", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // LazyListScope.item content: bordered card
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long containerColor = AppColors.surface;
-                    // One corner value feeds both RoundedShapes.rounded calls: the one passed into
+                    long containerColor = ReaderPalette.surface;
+                    // One corner value feeds both ComposeBridge.RoundedCornerShape() calls: the one passed into
                     // the modifier chain and the card's own shape. Keeping both on this variable
                     // keeps them identical.
                     float corner = 10;
-                    RoundedShape shape = RoundedShapes.rounded(corner);
+                    RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(corner);
                     // The card's content is SanctumSingletons.cardContent, so what appears inside
                     // the card is set there, not in this class.
-                    AppCard.card(android.support.v4.media.session.b_2.m(SizeKt.FillWholeMaxWidth, 1, AppColors.outline,
-                            RoundedShapes.rounded(corner)), shape, containerColor, 0L, 0.0F,
-                            SanctumSingletons.cardContent, composer, 12583296, 120);
+                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(corner)), shape, containerColor, 0L, 0.0F, SanctumSingletons.cardContent, composer, 12583296, 120);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextWeight weight = TextWeight.BUTTON;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     // Unlike the other filled-button labels, this one also fixes the size at 13.
-                    AppText.text("Sign In", null, 0L, TextUnits.sp(13), null, weight, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composer, 199686, 0, 131030);
+                    ComposeBridge.Text("Sign In", null, 0L, TextUnitKt.getSp(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // LazyListScope.item content: centered progress indicator
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = PaddingKt.i(SizeKt.FillWholeMaxWidth, 0.0F, 48, 1);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
-                    int keyHash = composer.compoundKeyHash;
+                    Modifier modifier = ComposeBridge.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 48, 1);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                    NodeUpdater.update(composer, UiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    NodeUpdate setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.setHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.SetModifier, materialized);
-                    ProgressSpinner.spinner(null, AppColors.accent, 0.0F, 0L, 0, composer, 48);
-                    composer.end(true);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridge.CircularProgressIndicator(null, ReaderPalette.accent, 0.0F, 0L, 0, composer, 48);
+                    composer.endNode();
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as case 17.
-                    AppText.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 6, 0, 131070);
+                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // LazyListScope.item content: empty catalogue
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = AppColors.muted;
+                    long color = ReaderPalette.muted;
                     // Same layout as case 20: a muted line with padding on the text and no node of
                     // its own.
-                    AppText.text("No books have been published yet.",
-                            PaddingKt.i(ModifierCompanion.INSTANCE, 0.0F, 24, 1), color, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
+                    ComposeBridge.Text("No books have been published yet.", ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 // Delegates with the original arguments, so libraryHeader performs its own casts
@@ -743,31 +692,29 @@ public final class SanctumItems implements Function3 {
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.text("Open Sanctum Pass on inkwell.example", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Open Sanctum Pass on inkwell.example", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Button content
                 RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Objects.checkNotNullParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Reached for index 29 and for any index outside 0 to 28. Its first trailing
                     // argument differs from the other filled-button labels that share
-                    // TextWeight.BUTTON.
-                    AppText.text("Already a Patron? Sign In", null, 0L, 0L, null, TextWeight.BUTTON, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    // FontWeight.Companion.getSemiBold().
+                    ComposeBridge.Text("Already a Patron? Sign In", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return PageFlowOption.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.browse.BrowseScreenKt;
 import app.classics.ClassicsScreenKt;
 import app.home.HomeScreenKt;
@@ -11,7 +16,7 @@ import app.sanctum.SanctumScreenKt;
  * Picks which screen to compose from screenId. Every branch passes the same state, view model and
  * composer.
  */
-public final class ScreenContentDispatcher implements U3.e_2 {
+public final class ScreenContentDispatcher implements Function2 {
 
     public final int screenId;
     public final AppUiState state;
@@ -30,79 +35,79 @@ public final class ScreenContentDispatcher implements U3.e_2 {
     }
 
     @Override
-    public final Object h(
+    public final Object invoke(
             Object p0,
             Object p1) {
         int currentScreenId = this.screenId;
-        K.p_2 composer = (K.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (currentScreenId) {
             case 0:
                 {
                     // Every branch derives its flag from changed in the same way.
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     HomeScreenKt.HomeScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 1:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     // Ids 1 through 4 all compose BrowseScreen.
                     BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 2:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 3:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 4:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 5:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     // Id 5 is library, 6 commons, 7 offline and 8 classics.
                     LibraryScreenKt.LibraryScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 6:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     CommonsComponentsKt.CommonsScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 7:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     OfflineScreenKt.OfflineScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 8:
                 {
-                    int newRetryFlag = K.d_2.T(changed | 0x1);
+                    int newRetryFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     ClassicsScreenKt.ClassicsScreen(state, viewModel, composer, newRetryFlag);
                     break;
                 }
             default:
                 {
-                    int changedFlag = K.d_2.T(changed | 0x1);
+                    int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     // Any id not listed, including negatives and anything from 9 up, composes
                     // SanctumScreen.
                     SanctumScreenKt.SanctumScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
         }
-        return I3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,37 @@
 package app.reader.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.reader.main.MainContentKt;
 import app.reader.secondary.SecondaryContentKt;
 
 // Scaffold body: lays out the current screen in a centered box inside the inner padding.
-public final class ScreenContentLambda implements U3.f_2 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * 0 selects MainContent and any other value selects SecondaryContent. The two branches are
      * otherwise the same layout code.
      */
     public final int $contentKind;
     public final ReaderViewModel $viewModel;
-    public final K.a0_2 $screenState;
+    public final MutableState $screenState;
 
-    public ScreenContentLambda(final ReaderViewModel viewModel, final K.a0_2 screenState, final int contentKind) {
+    public ScreenContentLambda(final ReaderViewModel viewModel, final MutableState screenState, final int contentKind) {
         super();
         $contentKind = contentKind;
         $viewModel = viewModel;
@@ -21,78 +39,78 @@ public final class ScreenContentLambda implements U3.f_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch ($contentKind) {
             case 0: {
-                t.X_2 innerPadding = (t.X_2) p0;
-                K.p_2 $composer = (K.p_2) p1;
+                PaddingValues innerPadding = (PaddingValues) p0;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                V3.j_2.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Worked numbers: with $changed 0, the low bits become 2 or 4 from the
                 // innerPadding check, never 18, so the body always runs. The skip path needs the
-                // masked value to be 18, e.g. $changed 18 gives 18 & 19 = 18, and $composer.y()
+                // masked value to be 18, e.g. $changed 18 gives 18 & 19 = 18, and $composer.getSkipping()
                 // true as well.
-                if (((($changed & 6) == 0 ? $changed | ($composer.f(innerPadding) ? 4 : 2) : $changed) & 19) == 18 && $composer.y()) {
-                    $composer.M();
+                if (((($changed & 6) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    W.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, innerPadding);
-                    final s0.H_2 maybeCachedBoxMeasurePolicy = t.n_2.e(W.b_2.i, false);
-                    int compositeKeyHash = $composer.P;
-                    K.l0_2 currentCompositionLocalMap = $composer.m();
-                    final W.o_2 materializedModifier = W.a_2.d($composer, modifier);
-                    final u0.i_2 factory = u0.j_2.b;
-                    $composer.V();
-                    if ($composer.O) {
-                        $composer.l(factory);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
+                    final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.e0();
+                        $composer.useNode();
                     }
-                    K.d_2.P($composer, u0.j_2.f, maybeCachedBoxMeasurePolicy);
-                    K.d_2.P($composer, u0.j_2.e, currentCompositionLocalMap);
-                    final u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                    if ($composer.O || !V3.j_2.a($composer.H(), compositeKeyHash)) {
-                        C.j_2.s(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                        $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.P($composer, u0.j_2.d, materializedModifier);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The state is read through getValue() on every run, so the content receives
                     // the AppUiState current at that moment rather than the one present when this
                     // object was built.
                     MainContentKt.MainContent((AppUiState) $screenState.getValue(), $viewModel, $composer, 0);
-                    $composer.p(true);
+                    $composer.endNode();
                 }
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.X_2 innerPadding = (t.X_2) p0;
-                K.p_2 $composer_1 = (K.p_2) p1;
+                PaddingValues innerPadding = (PaddingValues) p0;
+                Composer $composer_1 = (Composer) p1;
                 int $changed_1 = ((Number) p2).intValue();
-                V3.j_2.e(innerPadding, "innerPadding");
-                if (((($changed_1 & 6) == 0 ? $changed_1 | ($composer_1.f(innerPadding) ? 4 : 2) : $changed_1) & 19) == 18 && $composer_1.y()) {
-                    $composer_1.M();
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                if (((($changed_1 & 6) == 0 ? $changed_1 | ($composer_1.changed(innerPadding) ? 4 : 2) : $changed_1) & 19) == 18 && $composer_1.getSkipping()) {
+                    $composer_1.skipToGroupEnd();
                 } else {
-                    W.o_2 modifier_1 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, innerPadding);
-                    final s0.H_2 maybeCachedBoxMeasurePolicy = t.n_2.e(W.b_2.i, false);
-                    int compositeKeyHash = $composer_1.P;
-                    K.l0_2 currentCompositionLocalMap = $composer_1.m();
-                    final W.o_2 modifier_2 = W.a_2.d($composer_1, modifier_1);
-                    final u0.i_2 factory = u0.j_2.b;
-                    $composer_1.V();
-                    if ($composer_1.O) {
-                        $composer_1.l(factory);
+                    Modifier modifier_1 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
+                    final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = $composer_1.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer_1.getCurrentCompositionLocalMap();
+                    final Modifier modifier_2 = ComposedModifierKt.materializeModifier($composer_1, modifier_1);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    $composer_1.startReusableNode();
+                    if ($composer_1.getInserting()) {
+                        $composer_1.createNode(factory);
                     } else {
-                        $composer_1.e0();
+                        $composer_1.useNode();
                     }
-                    K.d_2.P($composer_1, u0.j_2.f, maybeCachedBoxMeasurePolicy);
-                    K.d_2.P($composer_1, u0.j_2.e, currentCompositionLocalMap);
-                    final u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                    if ($composer_1.O || !V3.j_2.a($composer_1.H(), compositeKeyHash)) {
-                        C.j_2.s(compositeKeyHash, $composer_1, compositeKeyHash, setCompositeKeyHash);
+                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer_1.getInserting() || !Intrinsics.areEqual($composer_1.rememberedValue(), compositeKeyHash)) {
+                        $composer_1.updateRememberedValue(compositeKeyHash); $composer_1.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.d_2.P($composer_1, u0.j_2.d, modifier_2);
+                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetModifier(), modifier_2);
                     SecondaryContentKt.SecondaryContent((AppUiState) $screenState.getValue(), $viewModel, $composer_1, 0);
-                    $composer_1.p(true);
+                    $composer_1.endNode();
                 }
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

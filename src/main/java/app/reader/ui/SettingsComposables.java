@@ -1,22 +1,24 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SettingsComposables {
-    public static final S.a_2 fontSizeLambda;
-    public static final S.a_2 themeLambda;
-    public static final S.a_2 brightnessLambda;
-    public static final S.a_2 marginLambda;
-    public static final S.a_2 spacingLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda fontSizeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda themeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda brightnessLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda marginLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda spacingLambda;
 
     static {
         // These five are created once at class load, so every use shares the same instances.
-        fontSizeLambda = new S.a_2(713940659, SanctumItems.INDIE_COMMONS_HEADER, false);
+        fontSizeLambda = ComposableLambdaKt.composableLambdaInstance(713940659, false, SanctumItems.INDIE_COMMONS_HEADER);
 
-        themeLambda = new S.a_2(335871651, ComposableLambda.searchIndieCommonsText, false);
+        themeLambda = ComposableLambdaKt.composableLambdaInstance(335871651, false, ComposableLambda.searchIndieCommonsText);
 
-        brightnessLambda = new S.a_2(-1321236606, ComposableLambda.searchIconButton, false);
+        brightnessLambda = ComposableLambdaKt.composableLambdaInstance(-1321236606, false, ComposableLambda.searchIconButton);
 
-        marginLambda = new S.a_2(1737536198, SanctumItems.SPACER_MEDIUM, false);
+        marginLambda = ComposableLambdaKt.composableLambdaInstance(1737536198, false, SanctumItems.SPACER_MEDIUM);
 
-        spacingLambda = new S.a_2(-31935416, SanctumItems.NO_INDIE_FICTIONS_TEXT, false);
+        spacingLambda = ComposableLambdaKt.composableLambdaInstance(-31935416, false, SanctumItems.NO_INDIE_FICTIONS_TEXT);
     }
 }

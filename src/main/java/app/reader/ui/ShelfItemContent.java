@@ -1,23 +1,19 @@
 package app.reader.ui;
 
-import actions.ItemClickAction;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import app.api.OfflineBookSummaryRow;
-import base.PageFlowOption;
 import cards.ReaderCards;
 import classic.ClassicCards;
-import functions.Callback4;
-import functions.ClickHandler;
-import graphics.Colors;
-import lambdas.ComposableLambdas;
-import lazy.ItemScope;
-import modifier.UiModifier;
-import runtime.Composer;
-import runtime.EmptySlot;
-import shapes.RoundedShape;
-import shapes.Shapes;
-import support.LambdaBase;
-import theme.Palette;
-import widgets.AppCard;
 
 import com.fenlerex.reader.data.ClassicEditionSummaryDto;
 import com.fenlerex.reader.data.MobileCommonsFollowingDto;
@@ -29,7 +25,7 @@ import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
 import java.util.List;
 
 /** Item content of the shelf lazy lists; {@code kind} selects the item type. */
-public final class ShelfItemContent extends LambdaBase implements Callback4 {
+public final class ShelfItemContent extends Lambda implements Function4 {
     /**
      * Values 0 to 6 select the item type handled by the matching branch below, and any other value
      * falls to the default branch. Each branch casts items.get(index) to its own type, so the list
@@ -59,7 +55,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
         switch (this.kind) {
             case 0:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -72,7 +68,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         dirty = changed;
                     }
                     // Skip when neither the scope nor the index changed
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Reached only when something changed or skipping is not allowed, so the
@@ -92,22 +88,22 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         // A new handler is built only when the presenter or the item changed, or
                         // when nothing is stored yet. Otherwise the stored handler is reused, so
                         // the card receives the same instance.
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // The first argument picks the open action for this item type: 1 here,
                             // and 2 to 5 in the other ItemClickAction branches.
                             remembered = new ItemClickAction(1, presenter, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
                         ClassicCards.editionCard(item, url, onOpen, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -117,7 +113,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MobileCommonsFollowingDto item = (MobileCommonsFollowingDto) items.get(index);
@@ -125,30 +121,28 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         // The card shape and the border are built as separate shapes with the same
                         // radius of 10. Change both together, or the fill and border corners will
                         // differ.
-                        long color = Palette.cardColor;
+                        long color = ReaderPalette.cardColor;
                         float radius = 10;
-                        RoundedShape shape = Shapes.rounded(radius);
-                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(210),
-                                1, Palette.borderColor, Shapes.rounded(radius));
+                        RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(210), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1643029721);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickAction(2, presenter, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
-                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
-                                ComposableLambdas.remember(-44164349, new ItemBadge(3, item), composer), composer, 12583296, 120);
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-44164349, true, new ItemBadge(3, item), composer, 54), composer, 12583296, 120);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -158,35 +152,33 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MobilePurchasedEpubDto item = (MobilePurchasedEpubDto) items.get(index);
                         composer.startReplaceGroup(607336055);
-                        long color = Palette.cardColor;
+                        long color = ReaderPalette.cardColor;
                         float radius = 10;
-                        RoundedShape shape = Shapes.rounded(radius);
-                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(220),
-                                1, Colors.withAlpha(Palette.accentColor, 0.45F), Shapes.rounded(radius));
+                        RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(220), 1, ComposeBridge.colorCopy(ReaderPalette.accentColor, 0.45F), ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1642965878);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickAction(3, presenter, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
-                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
-                                ComposableLambdas.remember(-500549274, new ItemBadge(4, item), composer), composer, 12583296, 120);
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-500549274, true, new ItemBadge(4, item), composer, 54), composer, 12583296, 120);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -196,7 +188,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         PublicCommonsFictionSummaryDto item = (PublicCommonsFictionSummaryDto) items.get(index);
@@ -208,20 +200,20 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         composer.startReplaceGroup(2097845706);
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickAction(4, presenter, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
                         CommonsComponents.FictionSummaryCard(item, url, onOpen, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -231,37 +223,35 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         OfflineBookSummaryRow item = (OfflineBookSummaryRow) items.get(index);
                         composer.startReplaceGroup(202855763);
-                        long color = Palette.cardColor;
+                        long color = ReaderPalette.cardColor;
                         float radius = 10;
-                        RoundedShape shape = Shapes.rounded(radius);
+                        RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
                         // Offline books start from c_2.a rather than a sized modifier, and their
                         // click handler is a ReaderActionTask, not an ItemClickAction.
-                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1,
-                                Palette.borderColor, Shapes.rounded(radius));
+                        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(1946214004);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ReaderActionTask(presenter, item, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
-                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
-                                ComposableLambdas.remember(1434532867, new BookCardContent(presenter, 2, item), composer), composer, 12583296, 120);
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -271,7 +261,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MobileContinueReadingDto item = (MobileContinueReadingDto) items.get(index);
@@ -282,22 +272,22 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // The trailing 0 selects the variant; the default branch passes 1 for
                             // the same item type.
                             remembered = new ContinueReadingAction(presenter, item, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
                         ReaderCards.continueReadingCard(item, onOpen, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -307,7 +297,7 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         MobileOriginalBookDto item = (MobileOriginalBookDto) items.get(index);
@@ -319,20 +309,20 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                         // other branches.
                         boolean invalid = composer.changedInstance(presenter) | composer.changedInstance(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickAction(5, presenter, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
                         ReaderCards.originalBookCard(item, url, onOpen, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -342,33 +332,31 @@ public final class ShelfItemContent extends LambdaBase implements Callback4 {
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Reads the same type as kind 5, but draws it inside a bordered AppCard
                         // instead of the continue-reading card.
                         MobileContinueReadingDto item = (MobileContinueReadingDto) items.get(index);
                         composer.startReplaceGroup(-1620389158);
-                        long color = Palette.cardColor;
+                        long color = ReaderPalette.cardColor;
                         float radius = 10;
-                        RoundedShape shape = Shapes.rounded(radius);
-                        UiModifier modifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.i(225),
-                                1, Palette.borderColor, Shapes.rounded(radius));
+                        RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(225), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1022092760);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptySlot.VALUE) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ContinueReadingAction(presenter, item, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler onOpen = (ClickHandler) remembered;
-                        composer.end(false);
-                        AppCard.draw(androidx.compose.foundation.a_2.d(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
-                                ComposableLambdas.remember(-1699801287, new ContinueReadingCard(item, 1), composer), composer, 12583296, 120);
-                        composer.end(false);
+                        Function0 onOpen = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1699801287, true, new ContinueReadingCard(item, 1), composer, 54), composer, 12583296, 120);
+                        composer.endReplaceGroup();
                     }
-                    return PageFlowOption.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,15 @@
 package app.reader.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.api.SwitchLambda;
-import base.PageFlowOption;
-import functions.Callback1;
-import input.KeyboardScope;
-import keys.IndexKey;
-import lambdas.ComposableBlock;
-import lazy.ListScope;
-import runtime.MutableState;
-import support.Checks;
-import text.TextUtil;
-import work.UrlTask;
 
 import android.content.Context;
 import android.os.Handler;
@@ -22,7 +21,7 @@ import java.util.List;
  * the sort option row, and any other value posts a URL task. token and state are cast per kind, so
  * each kind needs the matching types.
  */
-public final class ShelfLazyContent implements Callback1 {
+public final class ShelfLazyContent implements Function1 {
     public final int kind;
     public final Object token;
     public final ReaderViewModel presenter;
@@ -47,41 +46,41 @@ public final class ShelfLazyContent implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PageFlowOption result = PageFlowOption.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object token = this.token;
         Object state = this.state;
         ReaderViewModel presenter = this.presenter;
         switch (this.kind) {
             case 0:
                 {
-                    ListScope scope = (ListScope) obj;
-                    Checks.requireParam(scope, "$this$LazyColumn");
-                    ListScope.addItem(scope, SettingsComposables.header);
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    scope.item(null, null, SettingsComposables.header);
                     AppUiState uiState = (AppUiState) token;
                     // A feed section is added only when its list has items, so an empty feed adds
                     // no row.
                     if (!uiState.feed.primaryItems.isEmpty()) {
                         FeedSection section = new FeedSection(uiState, presenter, 1);
-                        ListScope.addItem(scope, new ComposableBlock(-1092114354, section, true));
+                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1092114354, true, section));
                     }
                     if (!uiState.feed.secondaryItems.isEmpty()) {
                         FeedSection section = new FeedSection(uiState, presenter, 2);
-                        ListScope.addItem(scope, new ComposableBlock(-1672695291, section, true));
+                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1672695291, true, section));
                     }
                     MutableState sheet = (MutableState) state;
                     SearchHeader header = new SearchHeader(presenter, uiState, sheet);
-                    ListScope.addItem(scope, new ComposableBlock(-1220615382, header, true));
+                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1220615382, true, header));
                     boolean loading = uiState.loadingCommons;
                     List discover = uiState.commonsDiscover;
                     // The loading row shows only while nothing is listed yet, so a reload that
                     // already has items keeps them and adds no loading row.
                     if (loading && discover.isEmpty()) {
-                        ListScope.addItem(scope, SettingsComposables.loadingRow);
+                        scope.item(null, null, SettingsComposables.loadingRow);
                     }
                     String error = uiState.commonsError;
-                    if (error != null && !TextUtil.isBlank(error)) {
+                    if (error != null && !StringsKt.isBlank(error)) {
                         ButtonContentLambda errorRow = new ButtonContentLambda(0, uiState);
-                        ListScope.addItem(scope, new ComposableBlock(852800391, errorRow, true));
+                        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(852800391, true, errorRow));
                     }
                     SwitchLambda keyOf = new SwitchLambda(4);
                     int size = discover.size();
@@ -90,17 +89,17 @@ public final class ShelfLazyContent implements Callback1 {
                     // Kind 3 casts each element to PublicCommonsFictionSummaryDto, so the discover
                     // list must hold only that type.
                     ShelfItemContent content = new ShelfItemContent(discover, presenter, 3);
-                    scope.addItems(size, itemKeys, keys, new ComposableBlock(-632812321, content, true));
+                    scope.addItems(size, itemKeys, keys, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     // The empty row needs no loading, no items and no non-blank error, so it never
                     // appears together with the loading row or the error row.
-                    if (!loading && discover.isEmpty() && (error == null || TextUtil.isBlank(error))) {
-                        ListScope.addItem(scope, SettingsComposables.emptyRow);
+                    if (!loading && discover.isEmpty() && (error == null || StringsKt.isBlank(error))) {
+                        scope.item(null, null, SettingsComposables.emptyRow);
                     }
                     return result;
                 }
             case 1:
                 {
-                    Checks.requireParam((KeyboardScope) obj, "$this$KeyboardActions");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                     String tab = ((AppUiState) token).commonsTab;
                     List sortOptions = CommonsComponents.sortOptions;
                     // The query is read when the action fires, so it uses the current text, not
@@ -110,8 +109,8 @@ public final class ShelfLazyContent implements Callback1 {
                 }
             case 2:
                 {
-                    ListScope scope = (ListScope) obj;
-                    Checks.requireParam(scope, "$this$LazyRow");
+                    LazyListScope scope = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     // The row lists the shared sort options, not values taken from the UI state.
                     List sortOptions = CommonsComponents.sortOptions;
                     int size = sortOptions.size();
@@ -119,13 +118,13 @@ public final class ShelfLazyContent implements Callback1 {
                     MutableState sheet = (MutableState) state;
                     AppUiState uiState = (AppUiState) token;
                     SortOptionItem option = new SortOptionItem(sortOptions, uiState, presenter, sheet);
-                    scope.addItems(size, null, keys, new ComposableBlock(-632812321, option, true));
+                    scope.addItems(size, null, keys, ComposableLambdaKt.composableLambdaInstance(-632812321, true, option));
                     return result;
                 }
             default:
                 {
                     String url = (String) obj;
-                    Checks.requireParam(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     Context context = (Context) state;
                     UrlTask task = new UrlTask(presenter, context, url, 2);
                     ((Handler) token).post(task);

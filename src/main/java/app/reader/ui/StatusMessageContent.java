@@ -1,5 +1,8 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.reader.components.ReaderComponents;
 
 import kotlin.Unit;
@@ -13,10 +16,10 @@ public final class StatusMessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        K.p_2 composer = (K.p_2) composerObject;
-        // changedObject is ignored; $changed gets bit 1 set and goes through K.d_2.T, while
+        Composer composer = (Composer) composerObject;
+        // changedObject is ignored; $changed gets bit 1 set and goes through RecomposeScopeImplKt.updateChangedFlags(), while
         // $default passes unchanged.
-        ReaderComponents.statusText(this.$text, this.$editable, composer, K.d_2.T(this.$changed | 1), this.$default);
+        ReaderComponents.statusText(this.$text, this.$editable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 

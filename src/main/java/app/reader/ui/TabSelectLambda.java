@@ -1,10 +1,13 @@
 package app.reader.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 switches to the CLASSICS tab. Every other kind, negative ones included, switches to
  * ACCOUNT.
  */
-public final class TabSelectLambda implements U3.a_2 {
+public final class TabSelectLambda implements Function0 {
     public final int $contentKind;
     public final ReaderViewModel $viewModel;
 
@@ -15,17 +18,17 @@ public final class TabSelectLambda implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch ($contentKind) {
             case 0: {
                 LibraryTab libraryTab = LibraryTab.CLASSICS;
                 $viewModel.switchTab(libraryTab);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LibraryTab libraryTab_1 = LibraryTab.ACCOUNT;
                 $viewModel.switchTab(libraryTab_1);
-                return I3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,35 +1,56 @@
 package app.reader.ui;
 
-import H.B2_2;
-import H.H2_2;
-import H.I2_2;
-import H.s2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.BookDetailState;
 import app.api.ReaderChapterContent;
-import app.reader.theme.ReaderColors;
 
 /**
  * The fields mean different things per kind. Kind 0 is a list item holding the preferences card,
  * and any other kind is the bottom sheet body with a selectable list.
  */
-public final class TableOfContentsSheet implements U3.f_2 {
+public final class TableOfContentsSheet implements Function3 {
     public final int kind;
     public final Object actions;
     public final Object open;
     public final ReaderViewModel source;
     public final Object state;
-    public final K.a0_2 extra;
+    public final MutableState extra;
 
     /**
      * Field mapping for kind 0: actions is the AppUiState and source is the ReaderViewModel.
      * extra, open and state hold the quiet-hours start, quiet-hours end and digest holders.
      */
-    public TableOfContentsSheet(AppUiState state1, ReaderViewModel actions1, K.a0_2 open1, K.a0_2 source1, K.a0_2 extra1) {
+    public TableOfContentsSheet(AppUiState state1, ReaderViewModel actions1, MutableState open1, MutableState source1, MutableState extra1) {
         kind = 0;
         actions = state1;
         source = actions1;
@@ -42,7 +63,7 @@ public final class TableOfContentsSheet implements U3.f_2 {
      * source is the view model, state is the Context, and extra is the holder handed to
      * OptionSelectAction.
      */
-    public TableOfContentsSheet(BookDetailState state1, ReaderChapterContent source1, ReaderViewModel actions1, Context extra, K.a0_2 open1) {
+    public TableOfContentsSheet(BookDetailState state1, ReaderChapterContent source1, ReaderViewModel actions1, Context extra, MutableState open1) {
         kind = 1;
         actions = state1;
         open = source1;
@@ -52,94 +73,94 @@ public final class TableOfContentsSheet implements U3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        K.p_2 composer;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Composer composer;
         switch (kind) {
             // Handles kind 1 and any other value except 0.
             default:
-                final t.t_2 modalBottomSheet = (t.t_2) o;
-                composer = (K.p_2) o1;
+                final ColumnScope modalBottomSheet = (ColumnScope) o;
+                composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
-                V3.j_2.e(modalBottomSheet, "$this$ModalBottomSheet");
-                if ((i & 17) != 16 || !composer.y()) {
-                    W.l_2 baseModifier = W.l_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float gap = 8;
-                    W.o_2 modifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 16, gap);
-                    t.s_2 columnMeasure = t.q_2.a(t.j_2.c, W.b_2.t, composer, 0);
-                    int compositeKey = composer.P;
-                    K.l0_2 compositionLocals = composer.m();
-                    W.o_2 localModifier = W.a_2.d(composer, modifier);
-                    u0.i_2 createNode = u0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(createNode);
+                    Modifier modifier = ComposeBridge.padding(fillWidth, 16, gap);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier localModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    K.d_2.P(composer, u0.j_2.f, columnMeasure);
-                    K.d_2.P(composer, u0.j_2.e, compositionLocals);
-                    u0.h_2 setCompositeKey = u0.j_2.g;
-                    if (composer.O || !V3.j_2.a(composer.H(), compositeKey)) {
-                        C.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                     }
-                    K.d_2.P(composer, u0.j_2.d, localModifier);
-                    D0.K_2 textStyle = ((H2_2) composer.k(I2_2.a)).f;
-                    B2_2.b("Table of Contents", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 10));
-                    W.o_2 modifier3 = androidx.compose.foundation.layout.c_2.b(fillWidth, 380);
-                    t.Y_2 contentPadding = androidx.compose.foundation.layout.b_2.c(24);
-                    t.g_2 spacing = new t.g_2(gap);
-                    composer.R(-1550905009);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), localModifier);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    ComposeBridge.Text("Table of Contents", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                    SpacerKt.Spacer(ComposeBridge.height(baseModifier, 10), composer, 0);
+                    Modifier modifier3 = ComposeBridge.height(fillWidth, 380);
+                    PaddingValues contentPadding = ComposeBridge.PaddingValues(24);
+                    Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(gap);
+                    composer.startReplaceGroup(-1550905009);
                     BookDetailState bookState = (BookDetailState) actions;
-                    boolean changed4 = composer.h(bookState);
+                    boolean changed4 = composer.changedInstance(bookState);
                     ReaderChapterContent chapterContent = (ReaderChapterContent) open;
-                    boolean changed5 = changed4 | composer.f(chapterContent);
-                    boolean changed6 = changed5 | composer.h(source);
+                    boolean changed5 = changed4 | composer.changed(chapterContent);
+                    boolean changed6 = changed5 | composer.changedInstance(source);
                     Context context = (Context) state;
-                    boolean changed7 = changed6 | composer.h(context);
-                    Object obj3 = composer.H();
+                    boolean changed7 = changed6 | composer.changedInstance(context);
+                    Object obj3 = composer.rememberedValue();
                     // The selection handler is keyed on the book state, chapter content, view
                     // model and context, not on extra. A different holder in extra is only picked
                     // up when one of those four changes.
-                    if (changed7 || obj3 == K.l_2.a) {
+                    if (changed7 || obj3 == Composer.Companion.getEmpty()) {
                         obj3 = new OptionSelectAction(bookState, chapterContent, source, context, extra);
-                        composer.b0(obj3);
+                        composer.updateRememberedValue(obj3);
                     }
-                    U3.c_2 onSelected = (U3.c_2) obj3;
-                    composer.p(false);
+                    Function1 onSelected = (Function1) obj3;
+                    composer.endReplaceGroup();
 
-                    X3.a_2.c(modifier3, null, contentPadding, false, spacing, null, null, false, onSelected, composer, 24966);
+                    ComposeBridge.LazyColumn(modifier3, null, contentPadding, false, spacing, null, null, false, onSelected, composer, 24966);
                     // Closes the sheet column opened above.
-                    composer.p(true);
-                    return I3.z_2.a;
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 }
-                composer.M();
-                return I3.z_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
 
             case 0:
-                u.c_2 itemScope = (u.c_2) o;
-                composer = (K.p_2) o1;
+                LazyItemScope itemScope = (LazyItemScope) o;
+                composer = (Composer) o1;
                 int i2 = ((Number) o2).intValue();
-                V3.j_2.e(itemScope, "$this$item");
-                if ((i2 & 17) != 16 || !composer.y()) {
-                    long x = ReaderColors.cardBackground;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((i2 & 17) != 16 || !composer.getSkipping()) {
+                    long x = ReaderPalette.cardBackground;
                     float radius = 10;
-                    y.d_2 shape = y.e_2.a(radius);
+                    RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
                     // The border reuses radius 10, so its outline matches the card shape.
-                    W.o_2 cardModifier = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, ReaderColors.border, y.e_2.a(radius));
-                    K.a0_2 quietHoursEnd = (K.a0_2) open;
-                    K.a0_2 digestEnabled = (K.a0_2) state;
+                    Modifier cardModifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.border, ComposeBridge.RoundedCornerShape(radius));
+                    MutableState quietHoursEnd = (MutableState) open;
+                    MutableState digestEnabled = (MutableState) state;
                     AppUiState appUiState = (AppUiState) actions;
                     ReaderViewModel actions2 = source;
-                    K.a0_2 quietHoursStart = extra;
+                    MutableState quietHoursStart = extra;
                     // The fields are passed in PreferencesContent's own order: start, end, digest.
-                    s2_2.a(cardModifier, shape, x, 0L, 0.0F, S.f_2.b(-636660762, new PreferencesContent(appUiState, actions2, quietHoursStart, quietHoursEnd, digestEnabled), composer), composer, 12583296, 120);
-                    return I3.z_2.a;
+                    ComposeBridge.Surface(cardModifier, shape, x, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-636660762, true, new PreferencesContent(appUiState, actions2, quietHoursStart, quietHoursEnd, digestEnabled), composer, 54), composer, 12583296, 120);
+                    return Unit.INSTANCE;
                 }
-                composer.M();
-                return I3.z_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

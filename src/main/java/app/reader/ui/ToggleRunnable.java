@@ -1,6 +1,7 @@
 package app.reader.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
 
 public final class ToggleRunnable implements Runnable {
     public final int kind;

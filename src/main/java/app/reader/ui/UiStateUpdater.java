@@ -1,6 +1,7 @@
 package app.reader.ui;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 /**
  * Writes the page number and size given at construction into the view model's UI state. Values
@@ -19,7 +20,7 @@ public final class UiStateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        StateHolder loadState = this.holder.uiState;
+        MutableStateFlow loadState = this.holder.uiState;
         Object value;
         AppUiState state;
         int page;

@@ -1,5 +1,12 @@
 package app.reader.ui;
 
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import android.webkit.WebView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -8,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Cleanup run on dispose. Mode selects what is torn down, and target must have the type that mode
  * casts to.
  */
-public final class WebViewDisposer implements K.G_2 {
+public final class WebViewDisposer implements DisposableEffectResult {
     public final int mode;
     public final Object target;
 
@@ -21,7 +28,7 @@ public final class WebViewDisposer implements K.G_2 {
     public final void a() {
         switch (mode) {
             case 0:
-                K.R0 mutableState = (K.a0_2) target;
+                State mutableState = (MutableState) target;
                 // Flush pending reading progress before the WebView is destroyed.
                 WebView webView2 = (WebView) mutableState.getValue();
                 // A null state means no WebView exists, and both steps are skipped. The script
@@ -37,40 +44,40 @@ public final class WebViewDisposer implements K.G_2 {
                 }
                 return;
             case 1:
-                H.p0_2 sheetDialog = (H.p0_2) target;
+                Object sheetDialog = (Object) target;
                 sheetDialog.dismiss();
                 sheetDialog.o.d();
                 return;
             case 2:
-                T0.r_2 dialogWrapper = (T0.r_2) target;
+                Object dialogWrapper = (Object) target;
                 dialogWrapper.dismiss();
                 dialogWrapper.o_3.d();
                 return;
             case 3:
-                T0.u_2 popup = (T0.u_2) target;
+                Object popup = (Object) target;
                 popup.d();
                 popup.getClass();
-                androidx.lifecycle.P_2.k(popup, null);
+                ViewTreeLifecycleOwner.set(popup, null);
                 popup.v.removeViewImmediate(popup);
                 return;
             case 4:
                 // The list is a CopyOnWriteArrayList, so cancellations that change it do not
                 // disturb this loop.
-                for (c.c_2 cancellable : (CopyOnWriteArrayList<c.c_2>) ((d.c_2) target).b) {
+                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((OnBackPressedCallback) target).b) {
                     cancellable.cancel();
                 }
                 return;
             case 5:
-                ((o.j0_2) target).i();
+                ((Object) target).i();
                 return;
             case 6:
-                ((v.p_2) target).d = null;
+                ((Object) target).d = null;
                 return;
             case 7:
-                ((v.z_2) target).c = null;
+                ((Object) target).c = null;
                 return;
             case 8:
-                v.v_2 trigger = (v.v_2) target;
+                Object trigger = (Object) target;
                 int repeat = trigger.d.j();
                 // b() runs exactly as many times as j() returns. Zero or a negative count runs it
                 // not at all.
@@ -79,10 +86,10 @@ public final class WebViewDisposer implements K.G_2 {
                 }
                 return;
             case 9:
-                ((v0.j0_2) target).a.a();
+                ((Object) target).a.a();
                 return;
             default:
-                ((D.X_2) target).k();
+                ((Object) target).k();
                 return;
         }
     }

@@ -1,13 +1,14 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
 import app.api.ChapterTocEntry;
-import runtime.MutableState;
 
 /**
  * Click action for a table-of-contents entry. It resets the pending flag, then opens either the

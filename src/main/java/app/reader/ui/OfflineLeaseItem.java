@@ -1,16 +1,16 @@
 package app.reader.ui;
 
-import composable.ComposableLambdas;
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
-import lazy.LazyItemScope;
-import material.SurfaceCard;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.EntitlementLeaseEntity;
-import runtime.Composer;
-import shape.RoundedCornerShape;
-import shape.Shapes;
-import theme.AppColors;
 
 /**
  * Lazy-list item that draws the offline lease card. It uses the same background, border and corner
@@ -34,11 +34,11 @@ public final class OfflineLeaseItem implements Function3 {
         if ((p & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long a = AppColors.cardBackground;
-            RoundedCornerShape cardShape = Shapes.rounded(10);
+            long a = ReaderPalette.cardBackground;
+            RoundedCornerShape cardShape = ComposeBridge.RoundedCornerShape(10);
             // The lease and the day count are passed through unchanged. A null lease is allowed
             // and shows the free-preview text.
-            SurfaceCard.card(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, AppColors.cardBorder, Shapes.rounded(10)), cardShape, a, 0L, 0.0f, ComposableLambdas.remember(335071909, new OfflineLeaseContent(this.lease, this.daysRemaining), composer), composer, 12583296, 120);
+            ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.cardBorder, ComposeBridge.RoundedCornerShape(10)), cardShape, a, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(335071909, true, new OfflineLeaseContent(this.lease, this.daysRemaining), composer, 54), composer, 12583296, 120);
         }
         return Unit.INSTANCE;
     }

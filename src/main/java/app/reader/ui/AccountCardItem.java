@@ -1,20 +1,19 @@
 package app.reader.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import composable.ComposableLambdas;
-import compose.Modifier;
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
-import lazy.LazyItemScope;
-import material.SurfaceCard;
-import material.TextFieldStyle;
-import runtime.Composer;
-import runtime.MutableState;
-import shape.RoundedCornerShape;
-import shape.Shapes;
-import theme.AppColors;
 
 /**
  * Lazy-list item that wraps the account section in a bordered, rounded card. All state it holds is
@@ -22,13 +21,13 @@ import theme.AppColors;
  */
 public final class AccountCardItem implements Function3 {
     public final LibraryUiState account;
-    public final TextFieldStyle typography;
+    public final TextFieldColors typography;
     public final ReaderViewModel navigator;
     public final Context context;
     public final MutableState emailState;
     public final MutableState codeState;
 
-    public AccountCardItem(LibraryUiState account, TextFieldStyle typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
+    public AccountCardItem(LibraryUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
         this.account = account;
         this.typography = typography;
         this.navigator = navigator;
@@ -48,12 +47,12 @@ public final class AccountCardItem implements Function3 {
         if ((p & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long a = AppColors.cardBackground;
+            long a = ReaderPalette.cardBackground;
             // The card shape and the border both use a radius of 10, so the border follows the
             // card's corners. The border is 1 wide.
-            RoundedCornerShape cardShape = Shapes.rounded(10);
-            Modifier m = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.a, 1, AppColors.cardBorder, Shapes.rounded(10));
-            TextFieldStyle textFieldStyle = this.typography;
+            RoundedCornerShape cardShape = ComposeBridge.RoundedCornerShape(10);
+            Modifier m = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.cardBorder, ComposeBridge.RoundedCornerShape(10));
+            TextFieldColors textFieldStyle = this.typography;
             MutableState mutableState = this.emailState;
             MutableState mutableState2 = this.codeState;
             LibraryUiState libraryUiState = this.account;
@@ -61,7 +60,7 @@ public final class AccountCardItem implements Function3 {
             Context context = this.context;
             // The fixed key ties this content lambda to the same slot on every recomposition. The
             // content object is built fresh from the current fields.
-            SurfaceCard.card(m, cardShape, a, 0L, 0.0f, ComposableLambdas.remember(248075045, new AccountSectionContent(libraryUiState, textFieldStyle, ctx, context, mutableState, mutableState2), composer), composer, 12583296, 120);
+            ComposeBridge.Surface(m, cardShape, a, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(248075045, true, new AccountSectionContent(libraryUiState, textFieldStyle, ctx, context, mutableState, mutableState2), composer, 54), composer, 12583296, 120);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.reader.ui;
 
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Callback whose behaviour depends on kind. Kind 0 must receive a Boolean; any other kind must

@@ -1,0 +1,354 @@
+package app.reader.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import android.content.Context;
+
+
+import badges.StatusBadges;
+import com.fenlerex.reader.data.MobileLibraryFeedResponse;
+
+/**
+ * Composable body of the account card. Signed-in users see their status, pass badges and two
+ * actions; everyone else sees the email and code sign-in form. Any auth message or error is shown
+ * below either branch.
+ */
+public final class AccountSectionContent implements Function2 {
+    public final LibraryUiState account;
+    public final TextFieldColors typography;
+    public final ReaderViewModel navigator;
+    public final Context context;
+    public final MutableState emailState;
+    public final MutableState codeState;
+
+    public AccountSectionContent(LibraryUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
+        this.account = account;
+        this.typography = typography;
+        this.navigator = navigator;
+        this.context = context;
+        this.emailState = emailState;
+        this.codeState = codeState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // When the change flags' low two bits equal 2 and the composer allows skipping, the whole
+        // body is skipped and the previous output is kept.
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The outer column has 16 padding and 12 spacing between its children. Every node
+            // opened here must be closed by the final end(true).
+            Modifier m = ComposeBridge.padding(Modifier.Companion, 16);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+            int p = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The node is created only while inserting and reused otherwise. The measure policy,
+            // locals, key hash and modifier are then written in this order for every layout node
+            // in this file.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, m2);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when the stored value differs from
+            // the current hash, which avoids a redundant write on each recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p)) {
+                composer.updateRememberedValue(p); composer.apply(p, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, c);
+            LibraryUiState libraryUiState = this.account;
+            boolean signedIn = libraryUiState.signedIn;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            ReaderViewModel reader = this.navigator;
+            Context context = this.context;
+            if (signedIn) {
+                composer.startReplaceGroup(2052976604);
+                ComposeBridge.Text("Signed In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                String str = libraryUiState.memberEmail;
+                // A null email falls back to a fixed member label, so the second line is never
+                // empty.
+                if (str == null) {
+                    str = "Inkhaven Member";
+                }
+                ComposeBridge.Text(str, null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
+                int p2 = composer.getCompoundKeyHash();
+                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+                Modifier c2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeBridge.set(composer, setMeasurePolicy, measurePolicy2);
+                ComposeBridge.set(composer, setLocals, m3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p2)) {
+                    composer.updateRememberedValue(p2); composer.apply(p2, setKeyHash);
+                }
+                ComposeBridge.set(composer, setModifier, c2);
+                MobileLibraryFeedResponse feed = libraryUiState.feed;
+                // The pass flag decides both the badge text and its highlight, so the two always
+                // agree.
+                StatusBadges.badge(feed.viewer.hasSanctumPass ? "Sanctum Pass Active" : "Free Preview Tier", feed.viewer.hasSanctumPass, composer, 0, 0);
+                composer.startReplaceGroup(-1416162708);
+                // This badge is optional and is bracketed by its own composer.R and end(false)
+                // pair. That pair is needed whether or not the badge is drawn.
+                if (feed.viewer.hasElderPass) {
+                    StatusBadges.badge("Elder Pass", true, composer, 54, 0);
+                }
+                composer.endReplaceGroup();
+                // Closes the badge row node.
+                composer.endNode();
+                MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), top, composer, 6);
+                int p3 = composer.getCompoundKeyHash();
+                CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
+                Modifier c3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeBridge.set(composer, setMeasurePolicy, measurePolicy3);
+                ComposeBridge.set(composer, setLocals, m4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) {
+                    composer.updateRememberedValue(p3); composer.apply(p3, setKeyHash);
+                }
+                ComposeBridge.set(composer, setModifier, c3);
+                composer.startReplaceGroup(-1416153487);
+                composer.startReplaceGroup(-1416149550);
+                // The cached action is rebuilt when either captured value changes or nothing has
+                // been stored yet. Otherwise a stale reader or context would be invoked.
+                boolean shouldSkip = composer.changedInstance(reader) | composer.changedInstance(context);
+                Object next = composer.rememberedValue();
+                if (shouldSkip || next == emptyMarker) {
+                    next = new NavigationAction(reader, context, 0);
+                    composer.updateRememberedValue(next);
+                }
+                Function0 primaryAction = (Function0) next;
+                composer.endReplaceGroup();
+                // Both buttons in this row share its width equally through weight(true).
+                ButtonKt.OutlinedButton(primaryAction, rowScope.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, AccountComposables.primaryLinkContent, composer, 805306368, 508);
+                composer.endReplaceGroup();
+                // The second button is disabled while an auth request is running.
+                boolean enabled = !libraryUiState.authBusy;
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
+                composer.startReplaceGroup(-1416137226);
+                boolean shouldSkip1 = composer.changedInstance(reader);
+                Object next1 = composer.rememberedValue();
+                if (shouldSkip1 || next1 == emptyMarker) {
+                    next1 = new ReaderClickAction(reader, 0);
+                    composer.updateRememberedValue(next1);
+                }
+                Function0 readerAction = (Function0) next1;
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(readerAction, weighted, enabled, null, null, null, null, null, null, AccountComposables.readerActionContent, composer, 805306368, 504);
+                // Closes the button row, then the signed-in group.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2054766513);
+                ComposeBridge.Text("Sign In to Inkhaven", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                long g0 = TextUnitKt.getSp(13);
+                ComposeBridge.Text("Unlock Sanctum Pass chapters (Ch. 9+), purchased volumes, Indie EPUBs, and cross-device reading sync.", null, ReaderPalette.textSecondary, g0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                MutableState mutableState = this.emailState;
+                String str2 = (String) mutableState.getValue();
+                KeyboardOptions keyboardOptions = ComposeBridge.KeyboardOptions(6, 0, 123);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                composer.startReplaceGroup(-1734819533);
+                Object next2 = composer.rememberedValue();
+                // No dependency is checked here. The handler only captures the email state, which
+                // keeps the same identity, so it is created once and reused.
+                if (next2 == emptyMarker) {
+                    next2 = new InputChangeHandler(mutableState, 0);
+                    composer.updateRememberedValue(next2);
+                }
+                Function1 onEmailChange = (Function1) next2;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.internal.ComposableLambda emailLabel = AccountComposables.emailLabel;
+                TextFieldColors textFieldStyle = this.typography;
+                OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, modifier, false, false, null, emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, textFieldStyle, composer, 1573296, 12779520, 0, 4030392);
+                TextFieldColors textFieldStyle2 = this.typography;
+                // Before a code has been requested only the send button shows; afterwards the code field with verify and resend
+                if (libraryUiState.otpEmailRequested == null) {
+                    composer.startReplaceGroup(2055630762);
+                    // Sending is allowed only when no auth request is running and the email
+                    // contains "@". Only that character is checked, so "a@" passes and an empty
+                    // field does not.
+                    boolean z = !libraryUiState.authBusy && StringsKt.contains((String) mutableState.getValue(), "@", false);
+                    Modifier modifier2 = ComposeBridge.height(modifier, 46);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors = ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer);
+                    composer.startReplaceGroup(-1734802647);
+                    boolean shouldSkip2 = composer.changedInstance(reader);
+                    Object next3 = composer.rememberedValue();
+                    if (shouldSkip2 || next3 == emptyMarker) {
+                        // Kind 0 submits the current email to request a code.
+                        next3 = new SubmitEmailAction(reader, mutableState, 0);
+                        composer.updateRememberedValue(next3);
+                    }
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) next3, modifier2, z, null, buttonColors, null, null, null, null, AccountComposables.sendCodeContent, composer, 805306416, 488);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2056268060);
+                    MutableState mutableState2 = this.codeState;
+                    String str3 = (String) mutableState2.getValue();
+                    KeyboardOptions keyboardOptions2 = ComposeBridge.KeyboardOptions(3, 0, 123);
+                    composer.startReplaceGroup(-1734781066);
+                    Object next4 = composer.rememberedValue();
+                    if (next4 == emptyMarker) {
+                        next4 = new InputChangeHandler(mutableState2, 1);
+                        composer.updateRememberedValue(next4);
+                    }
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.internal.ComposableLambda codeLabel = AccountComposables.codeLabel;
+                    State codeValue = mutableState2;
+                    OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) next4, modifier, false, false, null, codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
+                    MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
+                    int p4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
+                    Modifier c4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeBridge.set(composer, setMeasurePolicy, measurePolicy4);
+                    ComposeBridge.set(composer, setLocals, m5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p4)) {
+                        composer.updateRememberedValue(p4); composer.apply(p4, setKeyHash);
+                    }
+                    ComposeBridge.set(composer, setModifier, c4);
+                    // Verify is enabled only for exactly six characters while not busy. For
+                    // example, "12345" or "1234567" keep it disabled. Content is not checked, only
+                    // the length.
+                    boolean z2 = !libraryUiState.authBusy && ((String) codeValue.getValue()).length() == 6;
+                    Modifier modifier3 = rowScope.weight(Modifier.Companion, 1.0f, true);
+                    float buttonHeight = 46;
+                    Modifier modifier4 = ComposeBridge.height(modifier3, buttonHeight);
+                    PaddingValues contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors2 = ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer);
+                    composer.startReplaceGroup(-1416050532);
+                    // This action also captures the UI state, so it is rebuilt whenever that state
+                    // object changes, not only the reader.
+                    boolean shouldSkip3 = composer.changedInstance(reader) | composer.changedInstance(libraryUiState);
+                    Object next5 = composer.rememberedValue();
+                    if (shouldSkip3 || next5 == emptyMarker) {
+                        // The action receives the code state, not a string snapshot, so it reads
+                        // the code at click time.
+                        next5 = new CodeVerifyOrUpdateAction(0, reader, libraryUiState, codeValue);
+                        composer.updateRememberedValue(next5);
+                    }
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) next5, modifier4, z2, null, buttonColors2, null, null, null, null, AccountComposables.verifyContent, composer, 805306368, 488);
+                    boolean enabled2 = !libraryUiState.authBusy;
+                    // The resend button has no weight, so verify takes the remaining row width.
+                    // Both buttons are 46 high.
+                    Modifier modifier5 = ComposeBridge.height(Modifier.Companion, buttonHeight);
+                    composer.startReplaceGroup(-1416030968);
+                    boolean shouldSkip4 = composer.changedInstance(reader);
+                    Object next6 = composer.rememberedValue();
+                    if (shouldSkip4 || next6 == emptyMarker) {
+                        // Kind 1 of the same action resends the code for the email currently in
+                        // the field.
+                        next6 = new SubmitEmailAction(reader, mutableState, 1);
+                        composer.updateRememberedValue(next6);
+                    }
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton((Function0) next6, modifier5, enabled2, null, null, null, null, null, null, AccountComposables.resendContent, composer, 805306416, 504);
+                    // Closes the verify/resend row, then the code-entry group.
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                // This link shows in both sign-in states and is disabled while an auth request is
+                // running.
+                boolean enabled3 = !libraryUiState.authBusy;
+                Modifier modifier6 = ComposeBridge.height(modifier, 46);
+                composer.startReplaceGroup(-1734726742);
+                boolean shouldSkip5 = composer.changedInstance(reader) | composer.changedInstance(context);
+                Object next7 = composer.rememberedValue();
+                if (shouldSkip5 || next7 == emptyMarker) {
+                    // Kind 1 targets a different destination than the kind 0 link in the signed-in
+                    // branch.
+                    next7 = new NavigationAction(reader, context, 1);
+                    composer.updateRememberedValue(next7);
+                }
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton((Function0) next7, modifier6, enabled3, null, null, null, null, null, null, AccountComposables.secondaryLinkContent, composer, 805306416, 504);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-1734714096);
+            String str4 = libraryUiState.authMessage;
+            // Null or blank messages draw nothing. The group around them stays so the layout stays
+            // stable either way.
+            if (str4 != null && !StringsKt.isBlank(str4)) {
+                long g02 = TextUnitKt.getSp(13);
+                long j = ReaderPalette.success;
+                ComposeBridge.Text(libraryUiState.authMessage, null, j, g02, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1734708800);
+            String str5 = libraryUiState.authError;
+            // The error uses the theme's error colour. It can appear together with the success
+            // message above.
+            if (str5 != null && !StringsKt.isBlank(str5)) {
+                long g03 = TextUnitKt.getSp(13);
+                ComposeBridge.Text(libraryUiState.authError, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), g03, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endReplaceGroup();
+            // Closes the outer column node opened at the top.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}
