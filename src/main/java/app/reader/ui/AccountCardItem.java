@@ -20,14 +20,14 @@ import android.content.Context;
  * passed unchanged to AccountSectionContent.
  */
 public final class AccountCardItem implements Function3 {
-    public final LibraryUiState account;
+    public final AppUiState account;
     public final TextFieldColors typography;
     public final ReaderViewModel navigator;
     public final Context context;
     public final MutableState emailState;
     public final MutableState codeState;
 
-    public AccountCardItem(LibraryUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
+    public AccountCardItem(AppUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
         this.account = account;
         this.typography = typography;
         this.navigator = navigator;
@@ -55,7 +55,7 @@ public final class AccountCardItem implements Function3 {
             TextFieldColors textFieldStyle = this.typography;
             MutableState mutableState = this.emailState;
             MutableState mutableState2 = this.codeState;
-            LibraryUiState libraryUiState = this.account;
+            AppUiState libraryUiState = this.account;
             ReaderViewModel ctx = this.navigator;
             Context context = this.context;
             // The fixed key ties this content lambda to the same slot on every recomposition. The

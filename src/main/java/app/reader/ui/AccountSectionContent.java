@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,14 +47,14 @@ import com.fenlerex.reader.data.MobileLibraryFeedResponse;
  * below either branch.
  */
 public final class AccountSectionContent implements Function2 {
-    public final LibraryUiState account;
+    public final AppUiState account;
     public final TextFieldColors typography;
     public final ReaderViewModel navigator;
     public final Context context;
     public final MutableState emailState;
     public final MutableState codeState;
 
-    public AccountSectionContent(LibraryUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
+    public AccountSectionContent(AppUiState account, TextFieldColors typography, ReaderViewModel navigator, Context context, MutableState emailState, MutableState codeState) {
         this.account = account;
         this.typography = typography;
         this.navigator = navigator;
@@ -101,7 +102,7 @@ public final class AccountSectionContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridge.set(composer, setModifier, c);
-            LibraryUiState libraryUiState = this.account;
+            AppUiState libraryUiState = this.account;
             boolean signedIn = libraryUiState.signedIn;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical top = Alignment.Companion.getTop();
@@ -176,7 +177,7 @@ public final class AccountSectionContent implements Function2 {
                 Function0 primaryAction = (Function0) next;
                 composer.endReplaceGroup();
                 // Both buttons in this row share its width equally through weight(true).
-                ButtonKt.OutlinedButton(primaryAction, rowScope.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, AccountComposables.primaryLinkContent, composer, 805306368, 508);
+                ButtonKt.OutlinedButton(primaryAction, rowScope.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) AccountComposables.primaryLinkContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
                 // The second button is disabled while an auth request is running.
                 boolean enabled = !libraryUiState.authBusy;
@@ -190,7 +191,7 @@ public final class AccountSectionContent implements Function2 {
                 }
                 Function0 readerAction = (Function0) next1;
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton(readerAction, weighted, enabled, null, null, null, null, null, null, AccountComposables.readerActionContent, composer, 805306368, 504);
+                ButtonKt.OutlinedButton(readerAction, weighted, enabled, null, null, null, null, null, null, (Function3) AccountComposables.readerActionContent, composer, 805306368, 504);
                 // Closes the button row, then the signed-in group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -215,7 +216,7 @@ public final class AccountSectionContent implements Function2 {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.internal.ComposableLambda emailLabel = AccountComposables.emailLabel;
                 TextFieldColors textFieldStyle = this.typography;
-                OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, modifier, false, false, null, emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, textFieldStyle, composer, 1573296, 12779520, 0, 4030392);
+                OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, modifier, false, false, null, (Function2) emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, textFieldStyle, composer, 1573296, 12779520, 0, 4030392);
                 TextFieldColors textFieldStyle2 = this.typography;
                 // Before a code has been requested only the send button shows; afterwards the code field with verify and resend
                 if (libraryUiState.otpEmailRequested == null) {
@@ -236,7 +237,7 @@ public final class AccountSectionContent implements Function2 {
                         composer.updateRememberedValue(next3);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) next3, modifier2, z, null, buttonColors, null, null, null, null, AccountComposables.sendCodeContent, composer, 805306416, 488);
+                    ButtonKt.Button((Function0) next3, modifier2, z, null, buttonColors, null, null, null, null, (Function3) AccountComposables.sendCodeContent, composer, 805306416, 488);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2056268060);
@@ -252,7 +253,7 @@ public final class AccountSectionContent implements Function2 {
                     composer.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambda codeLabel = AccountComposables.codeLabel;
                     State codeValue = mutableState2;
-                    OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) next4, modifier, false, false, null, codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
+                    OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) next4, modifier, false, false, null, (Function2) codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
                     MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
                     int p4 = composer.getCompoundKeyHash();
                     CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
@@ -290,7 +291,7 @@ public final class AccountSectionContent implements Function2 {
                         composer.updateRememberedValue(next5);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) next5, modifier4, z2, null, buttonColors2, null, null, null, null, AccountComposables.verifyContent, composer, 805306368, 488);
+                    ButtonKt.Button((Function0) next5, modifier4, z2, null, buttonColors2, null, null, null, null, (Function3) AccountComposables.verifyContent, composer, 805306368, 488);
                     boolean enabled2 = !libraryUiState.authBusy;
                     // The resend button has no weight, so verify takes the remaining row width.
                     // Both buttons are 46 high.
@@ -305,7 +306,7 @@ public final class AccountSectionContent implements Function2 {
                         composer.updateRememberedValue(next6);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton((Function0) next6, modifier5, enabled2, null, null, null, null, null, null, AccountComposables.resendContent, composer, 805306416, 504);
+                    ButtonKt.OutlinedButton((Function0) next6, modifier5, enabled2, null, null, null, null, null, null, (Function3) AccountComposables.resendContent, composer, 805306416, 504);
                     // Closes the verify/resend row, then the code-entry group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -324,7 +325,7 @@ public final class AccountSectionContent implements Function2 {
                     composer.updateRememberedValue(next7);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton((Function0) next7, modifier6, enabled3, null, null, null, null, null, null, AccountComposables.secondaryLinkContent, composer, 805306416, 504);
+                ButtonKt.OutlinedButton((Function0) next7, modifier6, enabled3, null, null, null, null, null, null, (Function3) AccountComposables.secondaryLinkContent, composer, 805306416, 504);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1734714096);

@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of an AnimatedVisibility block. It wraps the reader bar in a bordered surface.
  */
 public final class AnimatedPageContent implements Function3 {
-    public final AppViewModel $viewModel;
+    public final ReaderViewModel $viewModel;
     public final ReaderChapterContent $chapter;
     public final BookDetailState $book;
     public final int $chapterIndex;
     public final int $chapterCount;
     public final boolean $showPageNumber;
-    public final UiState $pageState;
+    public final AppUiState $pageState;
     public final MutableState $pageInputState;
     public final MutableState $chapterInputState;
 
-    public AnimatedPageContent(AppViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, UiState pageState, MutableState pageInputState, MutableState chapterInputState) {
+    public AnimatedPageContent(ReaderViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, AppUiState pageState, MutableState pageInputState, MutableState chapterInputState) {
         this.$viewModel = viewModel;
         this.$chapter = chapter;
         this.$book = book;

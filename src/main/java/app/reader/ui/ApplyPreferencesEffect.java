@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyPreferencesEffect extends SuspendLambda implements Function2 {
+public final class ApplyPreferencesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderPreferencesDto dto;
     public final MutableState webViewState;
     public final MutableState enabledState;
@@ -33,22 +33,21 @@ public final class ApplyPreferencesEffect extends SuspendLambda implements Funct
         var scope = (CoroutineScope) p0;
         // Each call builds a fresh copy with the same captured state and runs it, so this instance
         // is never resumed itself.
-        var effect = (ApplyPreferencesEffect) i((Continuation) p1, scope);
+        var effect = (ApplyPreferencesEffect) create(scope, (Continuation) p1);
         Unit result = Unit.INSTANCE;
-        effect.l(result);
+        effect.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation i(Continuation key, Object p1) {
+    public final Continuation create(Object p1, Continuation key) {
         var webView = this.webViewState;
         return new ApplyPreferencesEffect(this.dto, webView, this.enabledState, key);
     }
 
     @Override
-    public final Object l(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
-        List presets = ReaderSettingsKt.presets;
         WebView asWebView = (WebView) this.webViewState.getValue();
         Unit nVar = Unit.INSTANCE;
         // With no WebView yet, nothing is sent. A later run must push the preferences again.

@@ -284,7 +284,7 @@ public final class AudiobookScreenContent implements Function2 {
                         composer2.endReplaceGroup();
                         // The toolbar body is ToolbarContent variant 1, built from the same view
                         // model and screen this instance holds.
-                        ComposeBridge.NavigationBar(null, ReaderPalette.background, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(64229226, true, new ToolbarContent(1, readerViewModel, (AppScreen) obj3), composer2, 54), composer2, 199728);
+                        ComposeBridge.NavigationBar(null, ReaderPalette.background, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(64229226, true, new BottomChromeContent(1, readerViewModel, (AppScreen) obj3), composer2, 54), composer2, 199728);
                         composer2.endNode();
                     }
                     return unit;

@@ -24,10 +24,10 @@ public final class BookItemRenderer extends Lambda implements Function4 {
     public final Context context;
 
     public BookItemRenderer(List list, ReaderViewModel readerViewModel, Context context) {
+        super(4);
         this.books = list;
         this.onBookClick = readerViewModel;
         this.context = context;
-        super(4);
     }
 
     @Override

@@ -85,18 +85,18 @@ public final class BottomChromeContent implements Function3 {
                         // is overwritten, because a 16 selectedColor resolves the icon to
                         // defaultColors.a but the text to defaultColors.b. The same pattern holds
                         // for the unselected and disabled pairs.
-                        long selectedIconColor = selectedColor != 16 ? selectedColor : defaultColors.a;
+                        long selectedIconColor = selectedColor != 16 ? selectedColor : ComposeBridge.selectedIconColor(defaultColors);
                         if (selectedColor == 16) {
-                            selectedColor = defaultColors.b;
+                            selectedColor = ComposeBridge.selectedTextColor(defaultColors);
                         }
-                        long resolvedIndicatorColor = indicatorColor != 16 ? indicatorColor : defaultColors.c;
-                        long unselectedIconColor = unselectedColor != 16 ? unselectedColor : defaultColors.d;
+                        long resolvedIndicatorColor = indicatorColor != 16 ? indicatorColor : ComposeBridge.selectedIndicatorColor(defaultColors);
+                        long unselectedIconColor = unselectedColor != 16 ? unselectedColor : ComposeBridge.unselectedIconColor(defaultColors);
                         if (unselectedColor == 16) {
-                            unselectedColor = defaultColors.e;
+                            unselectedColor = ComposeBridge.unselectedTextColor(defaultColors);
                         }
-                        long disabledIconColor = disabledColor != 16 ? disabledColor : defaultColors.f;
+                        long disabledIconColor = disabledColor != 16 ? disabledColor : ComposeBridge.disabledIconColor(defaultColors);
                         if (disabledColor == 16) {
-                            disabledColor = defaultColors.g;
+                            disabledColor = ComposeBridge.disabledTextColor(defaultColors);
                         }
                         // The argument order is selected icon, selected text, indicator,
                         // unselected icon, unselected text, disabled icon, disabled text. Swapping

@@ -19,6 +19,6 @@ public abstract class ChapterComposables {
 
         noteLambda = ComposableLambdaKt.composableLambdaInstance(357316882, false, ComposableLambda.noChaptersOfflineContent);
 
-        footerLambda = ComposableLambdaKt.composableLambdaInstance(-626974729, false, SanctumItems.DIVIDER);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-626974729, false, SanctumItems.BORDERED_CARD);
     }
 }

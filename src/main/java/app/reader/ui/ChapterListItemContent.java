@@ -32,12 +32,12 @@ public final class ChapterListItemContent extends Lambda implements Function4 {
     public final MutableState onChapterClick;
 
     public ChapterListItemContent(List chapters, ReaderChapterContent selectedChapter, ReaderViewModel viewModel, Context context, MutableState onChapterClick) {
+        super(4);
         this.chapters = chapters;
         this.selectedChapter = selectedChapter;
         this.viewModel = viewModel;
         this.context = context;
         this.onChapterClick = onChapterClick;
-        super(4);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class ChapterListItemContent extends Lambda implements Function4 {
             // cached one. Otherwise the remembered callback is reused, so unchanged rows keep the
             // same instance.
             if (changed || it == Composer.Companion.getEmpty()) {
-                it = new ChapterClickAction(toc, viewModel, context, onChapterClick);
+                it = new ClearErrorAndNavigate(toc, viewModel, context, onChapterClick);
                 $composer2.updateRememberedValue(it);
             }
             Function0 chapterOnClick = (Function0) it;
             $composer2.endReplaceGroup();
             // Colors and content both depend on selected, which is recomputed on every pass.
-            ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, chapterOnClick, 7), cardShape, containerColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(2072546842, true, new ChapterCardContent(toc, selected), $composer2, 54), $composer2, 12582912, 120);
+            ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, chapterOnClick, 7), cardShape, containerColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(2072546842, true, new PassTitleRow(toc, selected), $composer2, 54), $composer2, 12582912, 120);
             $composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.api.ReaderChapterContent;
  * Each start makes a fresh copy through i and runs l on it. l sends the current chapter and the
  * reader preferences into the WebView.
  */
-public final class ChapterRenderer extends SuspendLambda implements Function2 {
+public final class ChapterRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderChapterContent chapter;
     public final ReaderViewModel viewModel;
     public final BookDetailState progress;
@@ -50,19 +50,19 @@ public final class ChapterRenderer extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj1;
-        ChapterRenderer renderer = (ChapterRenderer) i((Continuation) obj2, scope);
+        ChapterRenderer renderer = (ChapterRenderer) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        renderer.l(unit);
+        renderer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ChapterRenderer(chapter, viewModel, progress, webViewRef, preferencesReady, continuation);
     }
 
     @Override
-    public final Object l(Object it) {
+    public final Object invokeSuspend(Object it) {
         try {
             ResultKt.throwOnFailure(it);
 
@@ -75,7 +75,7 @@ public final class ChapterRenderer extends SuspendLambda implements Function2 {
             }
             // Nothing is sent until preferences are ready and a chapter is present.
             if ((Boolean) preferencesReady.getValue() && chapter != null) {
-                AppUiState appUiState = (AppUiState) ((MutableStateFlow) viewModel.state.i).getValue();
+                AppUiState appUiState = (AppUiState) viewModel.getState().getValue();
                 String json = ReaderSettingsKt.toJson(appUiState.preferences);
                 // Saved progress, when present, takes precedence over the chapter's own chapter
                 // count.

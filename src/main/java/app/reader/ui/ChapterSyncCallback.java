@@ -1,6 +1,6 @@
 package app.reader.ui;
 
-import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -14,7 +14,6 @@ import android.os.Handler;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import lexer.StringLexer;
 import app.api.ContentKind;
 import app.api.ContentKindParser;
 
@@ -22,7 +21,7 @@ import app.api.ContentKindParser;
  * Branch 0 takes an Integer and posts a position update. Any other branch takes a JSON string and
  * may post a chapter update. In both cases the work is posted to the handler and never run inline.
  */
-public final class ChapterSyncCallback implements ValueCallback {
+public final class ChapterSyncCallback implements Function1 {
     public final int branch;
     public final Handler handler;
     public final ReaderViewModel cache;
@@ -49,7 +48,7 @@ public final class ChapterSyncCallback implements ValueCallback {
                 // ResultKt.createFailure(). Nothing is posted in that case, and Unit is still returned.
                 try {
                     Json jsonCodec = Json.Default;
-                    JsonElement decoded = (JsonElement) jsonCodec.decode(raw, JsonElementSerializer.INSTANCE);
+                    JsonElement decoded = (JsonElement) jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw);
                     JsonObject obj2 = null;
                     if (decoded instanceof JsonObject) {
                         obj2 = (JsonObject) decoded;
@@ -101,7 +100,7 @@ public final class ChapterSyncCallback implements ValueCallback {
                             String chapterNumberRaw = primitive4.getContent();
                             Long valLong = null;
                             try {
-                                valLong = new StringLexer(chapterNumberRaw).consumeNumber();
+                                valLong = JsonElementKt.getLongOrNull(primitive4);
                             } catch (SerializationException e) {
                             }
                             Integer valInt = null;

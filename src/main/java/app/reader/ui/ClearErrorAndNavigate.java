@@ -30,7 +30,6 @@ public final class ClearErrorAndNavigate implements Function0 {
     @Override
     public final Object invoke() {
         MutableState pendingState = this.pendingState;
-        List entries = ChapterSearch.entries;
         // The flag is reset before navigating, so it is cleared for both locked and unlocked
         // entries.
         pendingState.setValue(Boolean.FALSE);

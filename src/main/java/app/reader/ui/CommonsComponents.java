@@ -51,11 +51,11 @@ public abstract class CommonsComponents {
         }
         if ((flags & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(-585208675);
-            String query = ui.query;
+            String query = ui.commonsQuery;
             boolean h = composer.changed(query);
             Object rh = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new state seeded with ui.query replaces the stored one whenever the compared query
+            // A new state seeded with ui.commonsQuery replaces the stored one whenever the compared query
             // changes or nothing is stored yet.
             if (h || rh == empty) {
                 rh = SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy());
@@ -85,7 +85,7 @@ public abstract class CommonsComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed value, not the flags computed above.
-            scope.updateScope(new ChapterListItemHelper(ui, viewModel, changed, 6));
+            scope.updateScope(new ScreenContentDispatcher(ui, viewModel, changed, 6));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class CommonsComponents {
         if (scope != null) {
             // Captures the same arguments and the original changed value, so a rerun gets
             // identical inputs.
-            scope.updateScope(new ScreenRecompose(summary, label, onClick, changed, 1));
+            scope.updateScope(new LibrarySectionComposable(summary, label, onClick, changed, 1));
         }
     }
 }

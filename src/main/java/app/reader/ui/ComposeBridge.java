@@ -202,6 +202,71 @@ public final class ComposeBridge {
         }
     }
 
+    // NavigationBarItemColors colour getters (mangled)
+    private static final MethodHandle NAV_SELECTEDICONCOLOR = vi(NavigationBarItemColors.class, "getSelectedIconColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_SELECTEDTEXTCOLOR = vi(NavigationBarItemColors.class, "getSelectedTextColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_SELECTEDINDICATORCOLOR = vi(NavigationBarItemColors.class, "getSelectedIndicatorColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_UNSELECTEDICONCOLOR = vi(NavigationBarItemColors.class, "getUnselectedIconColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_UNSELECTEDTEXTCOLOR = vi(NavigationBarItemColors.class, "getUnselectedTextColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_DISABLEDICONCOLOR = vi(NavigationBarItemColors.class, "getDisabledIconColor-0d7_KjU", long.class);
+    private static final MethodHandle NAV_DISABLEDTEXTCOLOR = vi(NavigationBarItemColors.class, "getDisabledTextColor-0d7_KjU", long.class);
+
+    public static long selectedIconColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_SELECTEDICONCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long selectedTextColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_SELECTEDTEXTCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long selectedIndicatorColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_SELECTEDINDICATORCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long unselectedIconColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_UNSELECTEDICONCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long unselectedTextColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_UNSELECTEDTEXTCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long disabledIconColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_DISABLEDICONCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static long disabledTextColor(NavigationBarItemColors colors) {
+        try {
+            return (long) NAV_DISABLEDTEXTCOLOR.invokeExact(colors);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
     private static final MethodHandle MODAL_BOTTOM_SHEET = st(ModalBottomSheetKt.class, "ModalBottomSheet-dYc4hso", void.class,
             Function0.class, Modifier.class, SheetState.class, float.class, Shape.class, long.class, long.class, float.class, long.class,
             Function2.class, Function2.class, ModalBottomSheetProperties.class, Function3.class, Composer.class, int.class, int.class, int.class);

@@ -34,9 +34,9 @@ public final class ContinueReadingAction implements Function0 {
                 // The entry's ecosystem string is turned into a ContentKind before the open call.
                 // The series id, slug and chapter number pass through unchanged.
                 ContentKind contentKind = ContentKindParser.parseKind(ecosystem);
-                String slug = dto.slug;
+                String slug = dto.targetSlug;
                 int chapterNumber = dto.chapterNumber;
-                actions.openChapter(contentKind, dto.seriesId, slug, chapterNumber);
+                actions.openChapter(contentKind, dto.targetId, slug, chapterNumber);
                 return Unit.INSTANCE;
 
             case 0:
@@ -45,9 +45,9 @@ public final class ContinueReadingAction implements Function0 {
                 String ecosystem2 = dto2.ecosystem;
                 parser2.getClass();
                 ContentKind contentKind2 = ContentKindParser.parseKind(ecosystem2);
-                String slug2 = dto2.slug;
+                String slug2 = dto2.targetSlug;
                 int chapterNumber2 = dto2.chapterNumber;
-                actions.openChapter(contentKind2, dto2.seriesId, slug2, chapterNumber2);
+                actions.openChapter(contentKind2, dto2.targetId, slug2, chapterNumber2);
                 return Unit.INSTANCE;
         }
     }

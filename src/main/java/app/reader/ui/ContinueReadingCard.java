@@ -96,7 +96,7 @@ public final class ContinueReadingCard implements Function2 {
                     boolean changed = $composer.changed(dto);
                     Object it2 = $composer.rememberedValue();
                     if (changed || it2 == Composer.Companion.getEmpty()) {
-                        it2 = new ContinueReadingProgress(1, dto);
+                        it2 = new ContinueReadingProgress(dto);
                         $composer.updateRememberedValue(it2);
                     }
                     $composer.endReplaceGroup();
@@ -149,9 +149,8 @@ public final class ContinueReadingCard implements Function2 {
                     boolean changed2 = $composer.changed(dto);
                     Object it4 = $composer.rememberedValue();
                     if (changed2 || it4 == Composer.Companion.getEmpty()) {
-                        // This mode opens the item through ContinueReadingClick rather than
-                        // ContinueReadingProgress.
-                        it4 = new ContinueReadingClick(dto);
+                        // The bar shows the same progress fraction as the other mode.
+                        it4 = new ContinueReadingProgress(dto);
                         $composer.updateRememberedValue(it4);
                     }
                     $composer.endReplaceGroup();

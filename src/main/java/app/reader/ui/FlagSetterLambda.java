@@ -46,12 +46,10 @@ public final class FlagSetterLambda implements Function0 {
                 return unit;
             }
             case 5: {
-                List items = UiLists.items;
                 $flagState.setValue(true);
                 return unit;
             }
             default: {
-                List items = UiLists.items;
                 $flagState.setValue(true);
                 return unit;
             }

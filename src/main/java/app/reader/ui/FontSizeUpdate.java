@@ -19,7 +19,7 @@ public final class FontSizeUpdate implements Function1 {
         var size = (ReaderPreferencesDto) p0;
         Intrinsics.checkNotNullParameter(size, "it");
         // Font size is kept within 12..36.
-        return ReaderPreferencesDto.copy(
+        return ReaderPreferencesDto.copy$default(
                 size,
                 null,
                 null,

@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -41,11 +42,11 @@ import com.fenlerex.reader.data.AndroidReleaseLatestDto;
  */
 public final class HeaderContent implements Function2 {
     public final int index;
-    public final LibraryUiState uiState;
+    public final AppUiState uiState;
     public final ReaderViewModel actions;
     public final Context context;
 
-    public HeaderContent(LibraryUiState uiState, ReaderViewModel actions, Context context, int index) {
+    public HeaderContent(AppUiState uiState, ReaderViewModel actions, Context context, int index) {
         this.index = index;
         this.uiState = uiState;
         this.actions = actions;
@@ -62,7 +63,7 @@ public final class HeaderContent implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         Context context = this.context;
         ReaderViewModel actions = this.actions;
-        LibraryUiState uiState = this.uiState;
+        AppUiState uiState = this.uiState;
         Modifier.Companion modifier = Modifier.Companion;
         switch (this.index) {
             case 0: {
@@ -229,7 +230,7 @@ public final class HeaderContent implements Function2 {
                     long accent = ReaderPalette.accent;
                     ComposeBridge.Icon(lockIcon, null, ComposeBridge.size(modifier, 34), accent, composer, 3504, 0);
                     ComposeBridge.Text("Unlock Chapter 9+ with Sanctum Pass", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-                    String paywallMessage = uiState.paywallMessage;
+                    String paywallMessage = uiState.readerError;
                     long size13 = TextUnitKt.getSp(13);
                     // The fallback text is used only when paywallMessage is null. An empty string
                     // is passed through and renders as empty text.
@@ -256,9 +257,9 @@ public final class HeaderContent implements Function2 {
                     composer.endReplaceGroup();
                     // This group is opened whether or not the user is logged in, so the slots that
                     // follow keep the same position in both states. The secondary button appears
-                    // only when loggedIn is false.
+                    // only when signedIn is false.
                     composer.startReplaceGroup(1157977166);
-                    if (!uiState.loggedIn) {
+                    if (!uiState.signedIn) {
                         composer.startReplaceGroup(1157979400);
                         boolean actionsChanged = composer.changed(actions);
                         Object cachedSecondary = composer.rememberedValue();

@@ -54,13 +54,12 @@ public final class InputChangeHandler implements Function1 {
             case 2: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List defaults = InputDefaults.values;
                 this.$inputState.setValue(str);
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new StateDisposable(0, this.$inputState);
+                return new WebViewDisposer(0, this.$inputState);
         }
     }
 }

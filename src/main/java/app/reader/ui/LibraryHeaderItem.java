@@ -124,7 +124,7 @@ public final class LibraryHeaderItem implements Function3 {
                         boolean changed = composer.changedInstance(navigator);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyValue) {
-                            rememberedValue = new SettingChangeAction(navigator, 4);
+                            rememberedValue = new ReaderClickAction(navigator, 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 cm = (Function0) rememberedValue;
@@ -175,12 +175,12 @@ public final class LibraryHeaderItem implements Function3 {
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed2 || rememberedValue == emptyValue) {
                             // Same remember rule as kind 0, with 6 in place of 4.
-                            rememberedValue = new SettingChangeAction(navigator, 6);
+                            rememberedValue = new ReaderClickAction(navigator, 6);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 cm = (Function0) rememberedValue;
                         composer2.endReplaceGroup();
-                        IconButtonKt.IconButton(cm, null, false, null, null, OfflineComposables.buttonLambda, composer2, 196608, 30);
+                        IconButtonKt.IconButton(cm, null, false, null, null, (Function2) OfflineComposables.buttonLambda, composer2, 196608, 30);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int i3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class LibraryHeaderItem implements Function3 {
                         boolean changed3 = composer3.changedInstance(navigator);
                         Object rememberedValue = composer3.rememberedValue();
                         if (changed3 || rememberedValue == emptyValue) {
-                            rememberedValue = new SettingChangeAction(navigator, 8);
+                            rememberedValue = new ReaderClickAction(navigator, 8);
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         Function0 cm = (Function0) rememberedValue;

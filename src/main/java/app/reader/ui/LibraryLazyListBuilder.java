@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -41,8 +43,8 @@ public final class LibraryLazyListBuilder implements Function1 {
                 lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-714307347, true, libraryHeaderItem));
                 ReaderViewModel navigator2 = this.navigator;
                 AppUiState state = this.state;
-                boolean z = state.classicsLoading;
-                List list = state.classics;
+                boolean z = state.loadingClassics;
+                List list = state.classicsEditions;
                 // The placeholder item appears only while classics are loading and none have
                 // arrived yet.
                 if (z) {
@@ -50,7 +52,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                         lazyListScope.item(null, null, (Function3) ReaderComposables.contentLambda);
                     }
                 }
-                String str = state.classicsMessage;
+                String str = state.classicsError;
                 // The message item is added only when classicsMessage is non-null and StringsKt.isBlank()
                 // returns false for it. It can appear together with the placeholder.
                 if (!(str == null || StringsKt.isBlank(str))) {
@@ -63,14 +65,14 @@ public final class LibraryLazyListBuilder implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List list2 = this.state.feed.firstShelf;
+                List list2 = this.state.feed.commonsFollowing;
                 SwitchLambda switchLambda2 = new SwitchLambda(5);
                 ShelfItemContent shelfItemContent = new ShelfItemContent(list2, this.navigator, 1);
                 lazyListScope.items(list2.size(), new IndexKey(switchLambda2, 4, list2), new ItemKeyLambda(2, list2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List list3 = this.state.feed.secondShelf;
+                List list3 = this.state.feed.purchasedEpubs;
                 SwitchLambda switchLambda3 = new SwitchLambda(6);
                 ShelfItemContent shelfItemContent2 = new ShelfItemContent(list3, this.navigator, 2);
                 lazyListScope.items(list3.size(), new IndexKey(switchLambda3, 5, list3), new ItemKeyLambda(3, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent2));
@@ -84,10 +86,10 @@ public final class LibraryLazyListBuilder implements Function1 {
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(181362954, true, new ShelfSection(state2, navigator3, 4)));
                 // The highlights section is left out entirely when there are no highlights.
                 // Section 5 applies the same rule.
-                if (!state2.feed.highlights.isEmpty()) {
+                if (!state2.feed.continueReading.isEmpty()) {
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(309863982, true, new ShelfSection(state2, navigator3, 5)));
                 }
-                boolean z2 = state2.feedLoading;
+                boolean z2 = state2.loadingFeed;
                 MobileLibraryFeedResponse feed = state2.feed;
                 // This loading item and the sheetLambda item below never both appear. The latter
                 // needs feedLoading false, no originals, and a message that is null or for which
@@ -95,7 +97,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                 if (z2 && feed.originals.isEmpty()) {
                     lazyListScope.item(null, null, (Function3) NavigationComposables.tabLambda);
                 }
-                String str2 = state2.feedMessage;
+                String str2 = state2.feedError;
                 if (!(str2 == null || StringsKt.isBlank(str2))) {
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1155452762, true, new ShelfSection(state2, navigator3, 6)));
                 }
@@ -114,16 +116,16 @@ public final class LibraryLazyListBuilder implements Function1 {
                 // take is CollectionsKt.take() of highlights with 10. The count, the key lambda and the
                 // content all use take, not the full highlights list. Unlike the other rows, this
                 // one passes null in place of a IndexKey.
-                List take = CollectionsKt.take(this.state.feed.highlights, 10);
+                List take = CollectionsKt.take(this.state.feed.continueReading, 10);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(7, take);
                 ShelfItemContent shelfItemContent4 = new ShelfItemContent(take, this.navigator, 5);
-                lazyListScope.items(take.size(), null, itemKeyLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent4));
+                lazyListScope.items(take.size(), null, itemKeyLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent4));
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 lazyListScope.item(null, null, (Function3) ChapterComposables.headerLambda);
                 AppUiState state3 = this.state;
-                if (!state3.feed.highlights.isEmpty()) {
+                if (!state3.feed.continueReading.isEmpty()) {
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1837971058, true, new ShelfSection(state3, this.navigator, 7)));
                 }
                 // These three sections are always added, in this fixed order, after the optional
@@ -137,10 +139,10 @@ public final class LibraryLazyListBuilder implements Function1 {
             // place of 10 and its own key and content variants.
             default:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List take2 = CollectionsKt.take(this.state.feed.highlights, 6);
+                List take2 = CollectionsKt.take(this.state.feed.continueReading, 6);
                 ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(9, take2);
                 ShelfItemContent shelfItemContent5 = new ShelfItemContent(take2, this.navigator, 7);
-                lazyListScope.items(take2.size(), null, itemKeyLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent5));
+                lazyListScope.items(take2.size(), null, itemKeyLambda2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent5));
                 return Unit.INSTANCE;
         }
     }

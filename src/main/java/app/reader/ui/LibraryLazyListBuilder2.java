@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;

@@ -17,6 +17,6 @@ public final class LineHeightUpdate implements Function1 {
         var line = (ReaderPreferencesDto) p0;
         Intrinsics.checkNotNullParameter(line, "it");
         // Returns the given preferences mapped to a copy that carries this line height.
-        return ReaderPreferencesDto.copy(line, null, null, 0, this.lineHeight, null, null, null, null, false, 1015);
+        return ReaderPreferencesDto.copy$default(line, null, null, 0, this.lineHeight, null, null, null, null, false, 1015);
     }
 }
