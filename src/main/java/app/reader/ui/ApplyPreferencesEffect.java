@@ -1,5 +1,9 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.webkit.WebView;
 
 import com.fenlerex.reader.data.ReaderPreferencesDto;
@@ -11,13 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyPreferencesEffect extends O3.i_2 implements Function2 {
+public final class ApplyPreferencesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderPreferencesDto dto;
-    public final K.a0_2 webViewState;
-    public final K.a0_2 enabledState;
+    public final MutableState webViewState;
+    public final MutableState enabledState;
 
-    public ApplyPreferencesEffect(ReaderPreferencesDto dto, K.a0_2 webViewState,
-            K.a0_2 enabledState, Continuation continuation) {
+    public ApplyPreferencesEffect(ReaderPreferencesDto dto, MutableState webViewState,
+            MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.dto = dto;
         this.webViewState = webViewState;
@@ -29,22 +33,21 @@ public final class ApplyPreferencesEffect extends O3.i_2 implements Function2 {
         var scope = (CoroutineScope) p0;
         // Each call builds a fresh copy with the same captured state and runs it, so this instance
         // is never resumed itself.
-        var effect = (ApplyPreferencesEffect) i((Continuation) p1, scope);
+        var effect = (ApplyPreferencesEffect) create(scope, (Continuation) p1);
         Unit result = Unit.INSTANCE;
-        effect.l(result);
+        effect.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation i(Continuation key, Object p1) {
+    public final Continuation create(Object p1, Continuation key) {
         var webView = this.webViewState;
         return new ApplyPreferencesEffect(this.dto, webView, this.enabledState, key);
     }
 
     @Override
-    public final Object l(Object p0) {
-        I3.a_2.e(p0);
-        List presets = ReaderSettingsKt.presets;
+    public final Object invokeSuspend(Object p0) {
+        ResultKt.throwOnFailure(p0);
         WebView asWebView = (WebView) this.webViewState.getValue();
         Unit nVar = Unit.INSTANCE;
         // With no WebView yet, nothing is sent. A later run must push the preferences again.

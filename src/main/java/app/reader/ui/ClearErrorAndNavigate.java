@@ -1,13 +1,14 @@
 package app.reader.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
 import app.api.ChapterTocEntry;
-import runtime.MutableState;
 
 /**
  * Click action for a table-of-contents entry. It resets the pending flag, then opens either the
@@ -29,7 +30,6 @@ public final class ClearErrorAndNavigate implements Function0 {
     @Override
     public final Object invoke() {
         MutableState pendingState = this.pendingState;
-        List entries = ChapterSearch.entries;
         // The flag is reset before navigating, so it is cleared for both locked and unlocked
         // entries.
         pendingState.setValue(Boolean.FALSE);
