@@ -115,7 +115,7 @@ class ReaderRepository(
                         null,
                         dto.hasAudiobook,
                         dto.isExplicitR18,
-                        0x2000
+                        0
                     )
                 },
                 null, 4
@@ -172,7 +172,7 @@ class ReaderRepository(
                 it.coverUrl,
                 null, false,
                 it.isMatureR18,
-                0x2000 or 0x4000
+                0
             )
         }
         val commons = database.libraryDao.queryByEcosystem("commons").map {
@@ -361,7 +361,7 @@ class ReaderRepository(
                 if (api.isSignedIn()) {
                     val result = api.fetchCommonsBundle(book.targetSlug, startingChapter, safeCount)
                     if (result is FreshResult<MobileCommonsBundleResponse>) {
-                        cacheDeltaChapters(book.ecosystem, book.targetId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                        cacheDeltaChapters(book.ecosystem, book.targetId, book.targetSlug, result.data.chapters as List<MobileDeltaChapterDto>, result.etag)
                         stored += result.data.chapters.size
                     }
                 } else {
@@ -387,7 +387,7 @@ class ReaderRepository(
                 val bundleId = book.epubId ?: book.targetId
                 val result = api.fetchEpubBundle(bundleId, startingChapter, safeCount)
                 if (result is FreshResult<MobileCommonsBundleResponse>) {
-                    cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                    cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, result.data.chapters as List<MobileDeltaChapterDto>, result.etag)
                     stored += result.data.chapters.size
                 }
             }
@@ -508,7 +508,7 @@ class ReaderRepository(
                 if (!result.etag.isNullOrBlank()) preferences.saveEtag(syncCursorKey, result.etag)
                 val targetId = result.data.fiction.id.ifBlank { book.targetId }
                 val targetSlug = result.data.fiction.slug.ifBlank { book.targetSlug }
-                cacheDeltaChapters(book.ecosystem, targetId, targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                cacheDeltaChapters(book.ecosystem, targetId, targetSlug, result.data.chapters as List<MobileDeltaChapterDto>, result.etag)
                 val page = (result.data.chapters as List<MobileDeltaChapterDto>).firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found.")
                 return ReaderChapterContent(book.ecosystem, targetId, targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), page.topNoteNodes.toString(), page.bottomNoteNodes.toString(), initialFraction, false, false, "/api/author/fictions/${book.targetSlug}/chapters/$chapterNumber/community-audio", false)
             }
@@ -574,7 +574,7 @@ class ReaderRepository(
         val result = api.fetchEpubBundle(bundleId, chapterNumber, 10)
         return when (result) {
             is FreshResult<MobileCommonsBundleResponse> -> {
-                cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, (result.data.chapters as List<MobileDeltaChapterDto>), result.etag)
+                cacheDeltaChapters(book.ecosystem, bundleId, book.targetSlug, result.data.chapters as List<MobileDeltaChapterDto>, result.etag)
                 val page = (result.data.chapters as List<MobileDeltaChapterDto>).firstOrNull { it.chapterNumber == chapterNumber } ?: throw ApiException(404, "Chapter $chapterNumber not found in EPUB.")
                 ReaderChapterContent(book.ecosystem, bundleId, book.targetSlug, book.title, page.chapterNumber, maxOf(result.data.fiction.totalChapters, book.totalChapters), page.title, page.nodes.toString(), "[]", "[]", initialFraction, false, false, null, false)
             }
