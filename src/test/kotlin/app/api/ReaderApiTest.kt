@@ -48,6 +48,7 @@ class ReaderApiTest {
         repository.verifySignInCode(email, server.lastCodeFor(email)!!)
     }
 
+    // Also shows that a request through the app's own client reaches the server and decodes.
     @Test
     fun signsInWithAnEmailedCode() = runBlocking {
         repository.sendSignInCode("reader@example.com")
