@@ -1,5 +1,8 @@
 package app.reader.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.api.ContentKind;
 import app.api.ContentKindParser;
 
@@ -8,7 +11,7 @@ import com.fenlerex.reader.data.MobileContinueReadingDto;
 /**
  * Click action that opens the chapter stored in a continue-reading entry.
  */
-public final class ContinueReadingAction implements U3.a_2 {
+public final class ContinueReadingAction implements Function0 {
     public final int kind;
     public final ReaderViewModel actions;
     public final MobileContinueReadingDto dto;
@@ -20,7 +23,7 @@ public final class ContinueReadingAction implements U3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind value, including 0, runs the same steps.
         switch (kind) {
             default:
@@ -31,10 +34,10 @@ public final class ContinueReadingAction implements U3.a_2 {
                 // The entry's ecosystem string is turned into a ContentKind before the open call.
                 // The series id, slug and chapter number pass through unchanged.
                 ContentKind contentKind = ContentKindParser.parseKind(ecosystem);
-                String slug = dto.slug;
+                String slug = dto.targetSlug;
                 int chapterNumber = dto.chapterNumber;
-                actions.openChapter(contentKind, dto.seriesId, slug, chapterNumber);
-                return I3.z_2.a;
+                actions.openChapter(contentKind, dto.targetId, slug, chapterNumber);
+                return Unit.INSTANCE;
 
             case 0:
                 ContentKindParser parser2 = ContentKind.Companion;
@@ -42,10 +45,10 @@ public final class ContinueReadingAction implements U3.a_2 {
                 String ecosystem2 = dto2.ecosystem;
                 parser2.getClass();
                 ContentKind contentKind2 = ContentKindParser.parseKind(ecosystem2);
-                String slug2 = dto2.slug;
+                String slug2 = dto2.targetSlug;
                 int chapterNumber2 = dto2.chapterNumber;
-                actions.openChapter(contentKind2, dto2.seriesId, slug2, chapterNumber2);
-                return I3.z_2.a;
+                actions.openChapter(contentKind2, dto2.targetId, slug2, chapterNumber2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.ranges.RangesKt;
+
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
 import kotlin.jvm.functions.Function1;
@@ -17,11 +19,11 @@ public final class FontSizeUpdate implements Function1 {
         var size = (ReaderPreferencesDto) p0;
         Intrinsics.checkNotNullParameter(size, "it");
         // Font size is kept within 12..36.
-        return ReaderPreferencesDto.copy(
+        return ReaderPreferencesDto.copy$default(
                 size,
                 null,
                 null,
-                H2.u_2.s((int) this.fontSize, 12, 36),
+                RangesKt.coerceIn((int) this.fontSize, 12, 36),
                 0.0d,
                 null,
                 null,
