@@ -38,7 +38,6 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 
 
-import badges.StatusBadges;
 import com.fenlerex.reader.data.MobileLibraryFeedResponse;
 
 /**

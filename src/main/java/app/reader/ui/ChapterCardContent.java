@@ -172,7 +172,7 @@ public final class ChapterCardContent implements Function2 {
             // A line height of 19 on 13-size text adds 6 of leading per line when the subtitle
             // wraps.
             ComposeBridge.Text(this.subtitle, null, secondaryColor, size13, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
-            cover.CoverImage.show(this.imageUrl, this.hasCover, composer, 0, 0);
+            StatusBadges.badge(this.imageUrl, this.hasCover, composer, 0, 0);
             // Closes the column opened at the top; it must stay the last end in the method.
             composer.endNode();
         }

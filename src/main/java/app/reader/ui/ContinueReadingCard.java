@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.fenlerex.reader.data.MobileContinueReadingDto;
 
-import app.components.ReaderComponents;
 
 /**
  * Continue-reading card body. Both modes lay out the same parts but differ in labels, spacing, one
@@ -76,7 +75,7 @@ public final class ContinueReadingCard implements Function2 {
                     // Any ecosystem other than "commons", including null, gets the second label.
                     // The highlight flag is true only for "originals".
                     String label = Intrinsics.areEqual(dto.ecosystem, "commons") ? "Indie Commons" : "Fablewood Original";
-                    ReaderComponents.sourceLabel(label, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
+                    StatusBadges.badge(label, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
                     SpacerKt.Spacer(ComposeBridge.height(companion, 8), $composer, 0);
 
                     TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -135,7 +134,7 @@ public final class ContinueReadingCard implements Function2 {
                     // This mode maps the same ecosystem values to different labels. "originals"
                     // still sets the highlight flag.
                     String label2 = Intrinsics.areEqual(dto.ecosystem, "commons") ? "Indie Authors" : "My Library";
-                    ReaderComponents.sourceLabel(label2, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
+                    StatusBadges.badge(label2, Intrinsics.areEqual(dto.ecosystem, "originals"), $composer, 0, 0);
                     SpacerKt.Spacer(ComposeBridge.height(companion2, 6), $composer, 0);
 
                     TextStyle textStyle2 = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -56,7 +56,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                 // The message item is added only when classicsMessage is non-null and StringsKt.isBlank()
                 // returns false for it. It can appear together with the placeholder.
                 if (!(str == null || StringsKt.isBlank(str))) {
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-758919233, true, new ShelfSection(state, navigator2, 0)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-758919233, true, new ShelfSection(state, navigator2, 0)));
                 }
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The count and both lambdas are built on the same list instance, so they agree on
@@ -83,11 +83,11 @@ public final class LibraryLazyListBuilder implements Function1 {
                 LibraryHeaderItem libraryHeaderItem2 = new LibraryHeaderItem(navigator3, 2);
                 lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2115918995, true, libraryHeaderItem2));
                 AppUiState state2 = this.state;
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(181362954, true, new ShelfSection(state2, navigator3, 4)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(181362954, true, new ShelfSection(state2, navigator3, 4)));
                 // The highlights section is left out entirely when there are no highlights.
                 // Section 5 applies the same rule.
                 if (!state2.feed.continueReading.isEmpty()) {
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(309863982, true, new ShelfSection(state2, navigator3, 5)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(309863982, true, new ShelfSection(state2, navigator3, 5)));
                 }
                 boolean z2 = state2.loadingFeed;
                 MobileLibraryFeedResponse feed = state2.feed;
@@ -99,7 +99,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                 }
                 String str2 = state2.feedError;
                 if (!(str2 == null || StringsKt.isBlank(str2))) {
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1155452762, true, new ShelfSection(state2, navigator3, 6)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1155452762, true, new ShelfSection(state2, navigator3, 6)));
                 }
                 List originals = feed.originals;
                 SwitchLambda switchLambda4 = new SwitchLambda(8);
@@ -126,14 +126,14 @@ public final class LibraryLazyListBuilder implements Function1 {
                 lazyListScope.item(null, null, (Function3) ChapterComposables.headerLambda);
                 AppUiState state3 = this.state;
                 if (!state3.feed.continueReading.isEmpty()) {
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1837971058, true, new ShelfSection(state3, this.navigator, 7)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1837971058, true, new ShelfSection(state3, this.navigator, 7)));
                 }
                 // These three sections are always added, in this fixed order, after the optional
                 // highlights section.
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-888091542, true, new ShelfSection(state3, this.navigator, 8)));
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1583688491, true, new ShelfSection(state3, this.navigator, 9)));
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-239498772, true, new ShelfSection(state3, this.navigator, 10)));
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2062686035, true, new ShelfSection(this.navigator, state3)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-888091542, true, new ShelfSection(state3, this.navigator, 8)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1583688491, true, new ShelfSection(state3, this.navigator, 9)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-239498772, true, new ShelfSection(state3, this.navigator, 10)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2062686035, true, new ShelfSection(this.navigator, state3)));
                 return Unit.INSTANCE;
             // Reached for any section value not handled above. It mirrors section 4 with 6 in
             // place of 10 and its own key and content variants.

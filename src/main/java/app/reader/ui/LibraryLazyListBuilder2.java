@@ -40,7 +40,7 @@ public final class LibraryLazyListBuilder2 implements Function1 {
         // With one or more offline books, a shelf section is added followed by one row per book.
         // With none, only the footer is added.
         if (!isEmpty) {
-            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1726190702, true, new ShelfSection(state, viewModel, 3)));
+            lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1726190702, true, new ShelfSection(state, viewModel, 3)));
             SwitchLambda switchLambda = new SwitchLambda(7);
             List books = state.offlineBooks;
             // The count comes from books.size(), and the same list feeds the key and content

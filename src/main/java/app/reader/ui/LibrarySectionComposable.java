@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.classics.ClassicEditionComposables;
-import app.originals.OriginalBookComposables;
 import com.fenlerex.reader.data.ClassicEditionSummaryDto;
 import com.fenlerex.reader.data.MobileOriginalBookDto;
 import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
@@ -47,7 +45,7 @@ public final class LibrarySectionComposable implements Function2 {
                 // flags | 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags(), so flags 6 becomes 7. Every branch does the
                 // same.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ClassicEditionComposables.ClassicEditionCard((ClassicEditionSummaryDto) this.summary, (String) this.title, (Function0) this.onClick, composer, updateChangedFlags);
+                LibraryCards.ClassicEditionCard((ClassicEditionSummaryDto) this.summary, (String) this.title, (Function0) this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -55,7 +53,7 @@ public final class LibrarySectionComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                OriginalBookComposables.OriginalBookCard((MobileOriginalBookDto) this.summary, (String) this.title, (Function0) this.onClick, composer, updateChangedFlags3);
+                LibraryCards.OriginalBookCard((MobileOriginalBookDto) this.summary, (String) this.title, (Function0) this.onClick, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
