@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonsComponents {
     /**
-     * The first value of each pair is the key compared with ui.sortKey. The second is the chip
+     * The first value of each pair is the key compared with ui.commonsTab. The second is the chip
      * label, and list order sets the chip order.
      */
     public static final List sortOptions = CollectionsKt.listOf(new Pair[] {

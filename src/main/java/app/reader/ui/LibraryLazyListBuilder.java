@@ -61,21 +61,21 @@ public final class LibraryLazyListBuilder implements Function1 {
                 SwitchLambda switchLambda = new SwitchLambda(3);
                 // The count and both lambdas are built on the same list instance, so they agree on
                 // its size.
-                lazyListScope.items(list.size(), new IndexKey(switchLambda, 3, list), new ItemKeyLambda(1, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfItemContent(list, navigator2, 0)));
+                lazyListScope.items(list.size(), new IndexKey(switchLambda, 3, list), new ItemKeyLambda(1, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfItemContent(list, navigator2, 0)));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list2 = this.state.feed.commonsFollowing;
                 SwitchLambda switchLambda2 = new SwitchLambda(5);
                 ShelfItemContent shelfItemContent = new ShelfItemContent(list2, this.navigator, 1);
-                lazyListScope.items(list2.size(), new IndexKey(switchLambda2, 4, list2), new ItemKeyLambda(2, list2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent));
+                lazyListScope.items(list2.size(), new IndexKey(switchLambda2, 4, list2), new ItemKeyLambda(2, list2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list3 = this.state.feed.purchasedEpubs;
                 SwitchLambda switchLambda3 = new SwitchLambda(6);
                 ShelfItemContent shelfItemContent2 = new ShelfItemContent(list3, this.navigator, 2);
-                lazyListScope.items(list3.size(), new IndexKey(switchLambda3, 5, list3), new ItemKeyLambda(3, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent2));
+                lazyListScope.items(list3.size(), new IndexKey(switchLambda3, 5, list3), new ItemKeyLambda(3, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent2));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -104,7 +104,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                 List originals = feed.originals;
                 SwitchLambda switchLambda4 = new SwitchLambda(8);
                 ShelfItemContent shelfItemContent3 = new ShelfItemContent(originals, navigator3, 6);
-                lazyListScope.items(originals.size(), new IndexKey(switchLambda4, 8, originals), new ItemKeyLambda(8, originals), ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent3));
+                lazyListScope.items(originals.size(), new IndexKey(switchLambda4, 8, originals), new ItemKeyLambda(8, originals), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent3));
                 if (!z2 && feed.originals.isEmpty()) {
                     if (str2 == null || StringsKt.isBlank(str2)) {
                         lazyListScope.item(null, null, (Function3) NavigationComposables.sheetLambda);

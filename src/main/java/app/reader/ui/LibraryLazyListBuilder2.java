@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,7 +46,7 @@ public final class LibraryLazyListBuilder2 implements Function1 {
             List books = state.offlineBooks;
             // The count comes from books.size(), and the same list feeds the key and content
             // lambdas, so they index the same books.
-            lazyColumn.items(books.size(), new IndexKey(switchLambda, 7, books), new ItemKeyLambda(6, books), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfItemContent(books, viewModel, 4)));
+            lazyColumn.items(books.size(), new IndexKey(switchLambda, 7, books), new ItemKeyLambda(6, books), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfItemContent(books, viewModel, 4)));
         } else {
             lazyColumn.item(null, null, (Function3) ChapterComposables.footerLambda);
         }
