@@ -53,14 +53,36 @@ public final class AudiobookNavButtons implements Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeBridge.Icon(ReaderIcons.saveOffline(), null, ComposeBridge.size(Modifier.Companion, 16), ReaderPalette.accent, composer, 3504, 0);
+                        ComposeBridge.Icon(ReaderIcons.saveOffline(), null, ComposeBridge.size(Modifier.Companion, 16), ReaderPalette.accent,
+                                composer, 3504, 0);
                         SpacerKt.Spacer(ComposeBridge.width(4), composer, 0);
                         // The raw index is appended with no offset, so 3 gives "Save 3" and 0
                         // gives "Save 0".
                         StringBuilder sb = new StringBuilder("Save ");
                         sb.append(i);
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(sb.toString(), null, ReaderPalette.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        ComposeBridge.Text(
+                                sb.toString(),
+                                null,
+                                ReaderPalette.textPrimary,
+                                fontSize,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                3456,
+                                0,
+                                131058);
                     }
                     return unit;
                 }
@@ -98,9 +120,31 @@ public final class AudiobookNavButtons implements Function3 {
                         }
                         // An index above 1 gets the accent tint. An index of 1, 0 or below gets
                         // the secondary colour at 40% alpha. Only the tint changes here.
-                        ComposeBridge.Icon(vector, null, null, i > 1 ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.textSecondary, 0.4f), composer2, 48, 4);
+                        ComposeBridge.Icon(vector, null, null, i > 1 ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.textSecondary, 0.4f),
+                                composer2, 48, 4);
                         String str = "Prev Ch";
-                        ComposeBridge.Text(str, null, i > 1 ? ReaderPalette.textPrimary : ComposeBridge.colorCopy(ReaderPalette.textSecondary, 0.4f), TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                        ComposeBridge.Text(
+                                str,
+                                null,
+                                i > 1 ? ReaderPalette.textPrimary : ComposeBridge.colorCopy(ReaderPalette.textSecondary, 0.4f),
+                                TextUnitKt.getSp(13),
+                                null,
+                                FontWeight.Companion.getSemiBold(),
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer2,
+                                199686,
+                                0,
+                                131026);
                     }
                     return unit;
                 }

@@ -160,7 +160,28 @@ public final class AudiobookScreenContent implements Function2 {
                         }
                         ComposeBridge.set(composer, setModifier, materialized3);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("Full-Cast Sanctum Audiobook", null, ReaderPalette.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                        ComposeBridge.Text(
+                                "Full-Cast Sanctum Audiobook",
+                                null,
+                                ReaderPalette.textPrimary,
+                                0L,
+                                null,
+                                fontWeight,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                196998,
+                                0,
+                                131034);
                         // Keyed R calls and p(false) calls come in matching pairs around
                         // conditional and looped content. Keep every new branch paired the same
                         // way.
@@ -169,7 +190,28 @@ public final class AudiobookScreenContent implements Function2 {
                         if (!StringsKt.isBlank(book.narrator)) {
                             String narratedBy = "Narrated by " + book.narrator;
                             long narratorFontSize = TextUnitKt.getSp(12);
-                            ComposeBridge.Text(narratedBy, null, ReaderPalette.textSecondary, narratorFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                            ComposeBridge.Text(
+                                    narratedBy,
+                                    null,
+                                    ReaderPalette.textSecondary,
+                                    narratorFontSize,
+                                    null,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    null,
+                                    null,
+                                    composer,
+                                    3456,
+                                    0,
+                                    131058);
                         }
                         // These three calls must stay in this count and order, matching the groups
                         // and nodes opened above.
@@ -179,7 +221,10 @@ public final class AudiobookScreenContent implements Function2 {
                         composer.startReplaceGroup(-962634854);
                         // Show at most the first six tracks
                         for (AudioTrackSummaryDto track : (List<AudioTrackSummaryDto>) CollectionsKt.take(book.tracks, 6)) {
-                            Modifier background = ComposeBridge.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.RoundedCornerShape(6)), ReaderPalette.surface, RectangleShapeKt.getRectangleShape());
+                            Modifier background = ComposeBridge.background(
+                                    ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.RoundedCornerShape(6)),
+                                    ReaderPalette.surface,
+                                    RectangleShapeKt.getRectangleShape());
                             // A locked track gets a disabled click, so tapping it does nothing,
                             // and a lock icon replaces the Play/Preview label.
                             boolean enabled = !track.locked;
@@ -198,7 +243,8 @@ public final class AudiobookScreenContent implements Function2 {
                             }
                             Function0 clickHandler = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            Modifier rowModifier = ComposeBridge.padding(ComposeBridge.clickable(background, enabled, null, clickHandler, 6), 10, spacing);
+                            Modifier rowModifier = ComposeBridge.padding(
+                                    ComposeBridge.clickable(background, enabled, null, clickHandler, 6), 10, spacing);
                             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
                             int keyHash4 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -222,12 +268,34 @@ public final class AudiobookScreenContent implements Function2 {
                             long titleFontSize = TextUnitKt.getSp(13);
                             long titleColor = ReaderPalette.textPrimary;
                             Modifier weightedModifier = row.weight(modifier, 1.0f, true);
-                            ComposeBridge.Text(track.title, weightedModifier, titleColor, titleFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
+                            ComposeBridge.Text(
+                                    track.title,
+                                    weightedModifier,
+                                    titleColor,
+                                    titleFontSize,
+                                    null,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    2,
+                                    false,
+                                    1,
+                                    0,
+                                    null,
+                                    null,
+                                    composer,
+                                    3456,
+                                    3120,
+                                    120816);
                             if (track.locked) {
                                 composer.startReplaceGroup(-1524680747);
                                 ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                                 long lockTint = ReaderPalette.textSecondary;
-                                ComposeBridge.Icon(lockIcon, "Locked", ComposeBridge.size(modifier, 16), lockTint, composer, 3504, 0);
+                                ComposeBridge.Icon(lockIcon, "Locked", ComposeBridge.size(modifier, 16), lockTint,
+                                        composer, 3504, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1524488764);
@@ -236,7 +304,28 @@ public final class AudiobookScreenContent implements Function2 {
                                 // whatever freePreview holds.
                                 String label = track.freePreview ? "Preview" : "Play";
                                 long labelFontSize = TextUnitKt.getSp(12);
-                                ComposeBridge.Text(label, null, ReaderPalette.accent, labelFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                ComposeBridge.Text(
+                                        label,
+                                        null,
+                                        ReaderPalette.accent,
+                                        labelFontSize,
+                                        null,
+                                        FontWeight.Companion.getSemiBold(),
+                                        null,
+                                        0L,
+                                        null,
+                                        null,
+                                        0L,
+                                        0,
+                                        false,
+                                        0,
+                                        0,
+                                        null,
+                                        null,
+                                        composer,
+                                        200064,
+                                        0,
+                                        131026);
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
@@ -282,9 +371,17 @@ public final class AudiobookScreenContent implements Function2 {
                             AudioBarKt.AudioBar((AudioState) audioState.getValue(), readerViewModel, composer2, 0);
                         }
                         composer2.endReplaceGroup();
-                        // The toolbar body is ToolbarContent variant 1, built from the same view
+                        // The toolbar body is BottomChromeContent variant 1, built from the same view
                         // model and screen this instance holds.
-                        ComposeBridge.NavigationBar(null, ReaderPalette.background, 0L, 0, null, ComposableLambdaKt.rememberComposableLambda(64229226, true, new BottomChromeContent(1, readerViewModel, (AppScreen) obj3), composer2, 54), composer2, 199728);
+                        ComposeBridge.NavigationBar(
+                                null,
+                                ReaderPalette.background,
+                                0L,
+                                0,
+                                null,
+                                ComposableLambdaKt.rememberComposableLambda(64229226, true, new BottomChromeContent(1, readerViewModel, (AppScreen) obj3), composer2, 54),
+                                composer2,
+                                199728);
                         composer2.endNode();
                     }
                     return unit;

@@ -55,7 +55,8 @@ public final class BookItemRenderer extends Lambda implements Function4 {
             long cardColor = ReaderPalette.cardColor;
             float cornerRadius = 8;
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(cornerRadius);
-            Modifier cardModifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.surfaceColor, ComposeBridge.RoundedCornerShape(cornerRadius));
+            Modifier cardModifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1,
+                    ReaderPalette.surfaceColor, ComposeBridge.RoundedCornerShape(cornerRadius));
             composer.startReplaceGroup(1176793950);
             // A new AudiobookClickAction is stored only when one of the three inputs reports a
             // change or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
@@ -69,7 +70,8 @@ public final class BookItemRenderer extends Lambda implements Function4 {
             // This p(false) closes the R(1176793950) group. The p(false) after the card closes
             // R(2120631262).
             composer.endReplaceGroup();
-            ComposeBridge.Surface(ComposeBridge.clickable(cardModifier, false, null, audiobookClickAction, 7), shape, cardColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-811610787, true, new ItemBadge(0, bookUi), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(ComposeBridge.clickable(cardModifier, false, null, audiobookClickAction, 7), shape, cardColor,
+                    0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-811610787, true, new ItemBadge(0, bookUi), composer, 54), composer, 12583296, 120);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -35,7 +35,9 @@ public final class ButtonContentLambda implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text(((AppUiState) this.source).commonsError, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ComposeBridge.Text(((AppUiState) this.source).commonsError, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                            0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +50,9 @@ public final class ButtonContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // For example, a speed of 1.5 is labeled 1.5x.
-                    ComposeBridge.Text(((AudioState) this.source).speed + "x", null, ReaderPalette.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeBridge.Text(((AudioState) this.source).speed + "x", null, ReaderPalette.accent,
+                            TextUnitKt.getSp(12), null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

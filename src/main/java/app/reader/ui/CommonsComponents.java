@@ -63,7 +63,8 @@ public abstract class CommonsComponents {
             }
             MutableState queryState = (MutableState) rh;
             composer.endReplaceGroup();
-            Modifier modifier = ComposeBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ReaderPalette.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ComposeBridge.background(
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ReaderPalette.background, RectangleShapeKt.getRectangleShape());
             float padding = 16;
             PaddingValues paddingValue = ComposeBridge.PaddingValues(padding, padding, padding, padding);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -78,7 +79,18 @@ public abstract class CommonsComponents {
                 composer.updateRememberedValue(rObject2);
             }
             composer.endReplaceGroup();
-            ComposeBridge.LazyColumn(modifier, null, paddingValue, false, spacing, null, null, false, (Function1) rObject2, composer, 24966);
+            ComposeBridge.LazyColumn(
+                    modifier,
+                    null,
+                    paddingValue,
+                    false,
+                    spacing,
+                    null,
+                    null,
+                    false,
+                    (Function1) rObject2,
+                    composer,
+                    24966);
         } else {
             composer.skipToGroupEnd();
         }
@@ -106,7 +118,25 @@ public abstract class CommonsComponents {
             // up.
             float radius = 10;
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-            ComposeBridge.Surface(ComposeBridge.clickable(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(radius)), false, null, onClick, 7), shape, ReaderPalette.surface, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1144394374, true, new ComposableLambdaImplHelper(label, 1, summary), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(
+                    ComposeBridge.clickable(
+                            ComposeBridge.border(
+                                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                                    1,
+                                    ReaderPalette.outline,
+                                    ComposeBridge.RoundedCornerShape(radius)),
+                            false,
+                            null,
+                            onClick,
+                            7),
+                    shape,
+                    ReaderPalette.surface,
+                    0L,
+                    0.0f,
+                    ComposableLambdaKt.rememberComposableLambda(-1144394374, true, new ComposableLambdaImplHelper(label, 1, summary), composer, 54),
+                    composer,
+                    12583296,
+                    120);
         } else {
             composer.skipToGroupEnd();
         }

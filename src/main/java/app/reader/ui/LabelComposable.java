@@ -32,7 +32,8 @@ public final class LabelComposable implements Function2 {
                     } else {
                         // No size is passed here, so this label follows whatever size AppText uses
                         // by default.
-                        ComposeBridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ComposeBridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                                0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +46,8 @@ public final class LabelComposable implements Function2 {
                         // Kinds 1 to 4 and the default branch are identical, so a size or style
                         // change has to be made in each of them.
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,7 +58,8 @@ public final class LabelComposable implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +70,8 @@ public final class LabelComposable implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,7 +82,8 @@ public final class LabelComposable implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +94,8 @@ public final class LabelComposable implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         long fontSize = TextUnitKt.getSp(12);
-                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        ComposeBridge.Text(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }

@@ -114,8 +114,10 @@ public final class LibraryHeaderItem implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The small caption uses titleColor. The larger title passes 0L for color
                         // and takes its style from the Typography read through TypographyKt.getLocalTypography().
-                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, sp3, null, fontWeight, null, m4, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                        ComposeBridge.Text("Classics Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
+                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, sp3, null, fontWeight, null, m4, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                        ComposeBridge.Text("Classics Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         composer.endNode();
                         composer.startReplaceGroup(-937384743);
                         // SettingChangeAction with 4 is rebuilt only when navigator reports a
@@ -200,8 +202,10 @@ public final class LibraryHeaderItem implements Function3 {
                         long sp4 = TextUnitKt.getSp(11);
                         long m5 = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, sp4, null, fontWeight, null, m5, null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
-                        ComposeBridge.Text("Offline Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer2, 6, 0, 65534);
+                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, sp4, null, fontWeight, null, m5, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                        ComposeBridge.Text("Offline Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer2, 6, 0, 65534);
                         composer2.endNode();
                         composer2.endNode();
                     }
@@ -261,8 +265,10 @@ public final class LibraryHeaderItem implements Function3 {
                         long sp5 = TextUnitKt.getSp(11);
                         long m6 = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, sp5, null, fontWeight, null, m6, null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);
-                        ComposeBridge.Text("Lumetra Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer3, 6, 0, 65534);
+                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, sp5, null, fontWeight, null, m6, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer3, 12782982, 0, 130898);
+                        ComposeBridge.Text("Lumetra Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer3, 6, 0, 65534);
                         composer3.endNode();
                         composer3.startReplaceGroup(-1458038454);
                         boolean changed3 = composer3.changedInstance(navigator);
