@@ -392,24 +392,24 @@ public final class ComposeBridge {
 
     private static final MethodHandle OUTLINED_TEXT_FIELD_COLORS;
     static {
-        Class<?>[] p = new Class<?>[42 + 1 + 7];
-        for (int i = 0; i < 42; i++) p[i] = long.class;
+        Class<?>[] p = new Class<?>[43 + 1 + 7];
+        for (int i = 0; i < 43; i++) p[i] = long.class;
         p[10] = TextSelectionColors.class;
-        p[42] = Composer.class;
-        for (int i = 43; i < p.length; i++) p[i] = int.class;
+        p[43] = Composer.class;
+        for (int i = 44; i < p.length; i++) p[i] = int.class;
         OUTLINED_TEXT_FIELD_COLORS = vi(OutlinedTextFieldDefaults.class, "colors-0hiis_0", TextFieldColors.class, p);
     }
 
     /**
      * OutlinedTextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor,
-     * focusedBorderColor, unfocusedBorderColor); the other 36 parameters default.
+     * focusedBorderColor, unfocusedBorderColor); the other 37 parameters default.
      */
     public static TextFieldColors outlinedTextFieldColors(OutlinedTextFieldDefaults defaults, long focusedTextColor, long unfocusedTextColor,
                                                           long focusedContainerColor, long unfocusedContainerColor, long focusedBorderColor,
                                                           long unfocusedBorderColor, Composer composer) {
-        Object[] args = new Object[1 + 50];
+        Object[] args = new Object[1 + 51];
         args[0] = defaults;
-        for (int i = 0; i < 42; i++) args[1 + i] = UNSPECIFIED;
+        for (int i = 0; i < 43; i++) args[1 + i] = UNSPECIFIED;
         args[1 + 10] = null;
         args[1] = focusedTextColor;
         args[2] = unfocusedTextColor;
@@ -417,10 +417,10 @@ public final class ComposeBridge {
         args[6] = unfocusedContainerColor;
         args[12] = focusedBorderColor;
         args[13] = unfocusedBorderColor;
-        args[43] = composer;
-        for (int i = 44; i <= 48; i++) args[i] = 0;
-        args[49] = ~((1 << 0) | (1 << 1) | (1 << 4) | (1 << 5) | (1 << 11) | (1 << 12));
-        args[50] = 0x3FF;
+        args[44] = composer;
+        for (int i = 45; i <= 49; i++) args[i] = 0;
+        args[50] = ~((1 << 0) | (1 << 1) | (1 << 4) | (1 << 5) | (1 << 11) | (1 << 12));
+        args[51] = 0x7FF;
         try {
             return (TextFieldColors) OUTLINED_TEXT_FIELD_COLORS.invokeWithArguments(args);
         } catch (Throwable t) {
