@@ -71,7 +71,7 @@ public final class AccountSectionContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The outer column has 16 padding and 12 spacing between its children. Every node
-            // opened here must be closed by the final end(true).
+            // opened here must be closed by the final endNode().
             Modifier m = ComposeBridge.padding(Modifier.Companion, 16);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
@@ -139,7 +139,7 @@ public final class AccountSectionContent implements Function2 {
                 // agree.
                 StatusBadges.badge(feed.viewer.hasSanctumPass ? "Sanctum Pass Active" : "Free Preview Tier", feed.viewer.hasSanctumPass, composer, 0, 0);
                 composer.startReplaceGroup(-1416162708);
-                // This badge is optional and is bracketed by its own composer.R and end(false)
+                // This badge is optional and is bracketed by its own composer.startReplaceGroup and endReplaceGroup()
                 // pair. That pair is needed whether or not the badge is drawn.
                 if (feed.viewer.hasElderPass) {
                     StatusBadges.badge("Elder Pass", true, composer, 54, 0);

@@ -182,7 +182,7 @@ public final class AudiobookScreenContent implements Function2 {
                                 196998,
                                 0,
                                 131034);
-                        // Keyed R calls and p(false) calls come in matching pairs around
+                        // Keyed startReplaceGroup calls and endReplaceGroup() calls come in matching pairs around
                         // conditional and looped content. Keep every new branch paired the same
                         // way.
                         composer.startReplaceGroup(-1157615754);

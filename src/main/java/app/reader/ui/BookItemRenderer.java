@@ -67,8 +67,8 @@ public final class BookItemRenderer extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 audiobookClickAction = (Function0) rememberedValue2;
-            // This p(false) closes the R(1176793950) group. The p(false) after the card closes
-            // R(2120631262).
+            // This endReplaceGroup() closes the startReplaceGroup(1176793950) group. The endReplaceGroup() after the card closes
+            // startReplaceGroup(2120631262).
             composer.endReplaceGroup();
             ComposeBridge.Surface(ComposeBridge.clickable(cardModifier, false, null, audiobookClickAction, 7), shape, cardColor,
                     0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-811610787, true, new ItemBadge(0, bookUi), composer, 54), composer, 12583296, 120);

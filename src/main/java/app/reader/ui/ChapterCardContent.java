@@ -67,7 +67,7 @@ public final class ChapterCardContent implements Function2 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nesting is column, then a full-width row that spreads its two children apart, then
             // an inner row holding the badge box and label. Each startReusableNode is closed by an
-            // end(true) in reverse order.
+            // endNode() in reverse order.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

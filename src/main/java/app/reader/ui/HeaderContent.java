@@ -84,7 +84,7 @@ public final class HeaderContent implements Function2 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. A new node is created while inserting, otherwise the
                     // existing one is reused, and the setters below bring its policy, locals, key
-                    // hash and modifier up to date. The last end(true) of this branch closes it.
+                    // hash and modifier up to date. The last endNode() of this branch closes it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -110,7 +110,7 @@ public final class HeaderContent implements Function2 {
                     // for a newer one.
                     ComposeBridge.Text("Installed: v1.1.0 (build 2) \u00b7 Host: https://folio.example", null, ReaderPalette.textSecondary, size12, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The outer group stays open around the whole row and is closed by the
-                    // end(false) just before the column's final end(true). The inner group wraps
+                    // endReplaceGroup() just before the column's final endNode(). The inner group wraps
                     // only the optional message.
                     composer.startReplaceGroup(2063033531);
                     composer.startReplaceGroup(-1734566617);

@@ -70,7 +70,7 @@ public final class LibraryHeaderItem implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // Each V() is closed by a p(true). The first p(true) closes the column
+                        // Each startReusableNode() is closed by an endNode(). The first endNode() closes the column
                         // after the two texts; the last one closes the row after the button.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -90,7 +90,7 @@ public final class LibraryHeaderItem implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, modifier);
-                        // The column takes the modifier from rowScope.a. The button is emitted
+                        // The column takes the modifier from rowScope.weight. The button is emitted
                         // after the column closes, so it follows the column within the same row.
                         Modifier weight = rowScope.weight(modifierCompanion, 1.0f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -122,7 +122,7 @@ public final class LibraryHeaderItem implements Function3 {
                         composer.startReplaceGroup(-937384743);
                         // SettingChangeAction with 4 is rebuilt only when navigator reports a
                         // change or the slot still holds emptyValue. Its R group is closed by
-                        // p(false) before the button is emitted.
+                        // endReplaceGroup() before the button is emitted.
                         boolean changed = composer.changedInstance(navigator);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyValue) {
@@ -148,7 +148,7 @@ public final class LibraryHeaderItem implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // Unlike the other variants, this row has no fill width and uses Arrangement.HorizontalOrVertical(8).
-                        // The button comes before the column, and the two p(true) calls at the end
+                        // The button comes before the column, and the two endNode() calls at the end
                         // close the column and then the row.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), centerVertically, composer2, 54);
                         int i2 = composer2.getCompoundKeyHash();
