@@ -83,7 +83,7 @@ public final class BottomChromeContent implements Function3 {
                         NavigationBarItemColors defaultColors = NavigationBarItemDefaults.INSTANCE.getDefaultNavigationBarItemColors$material3_release((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Order matters here. The icon colour must be taken before selectedColor
                         // is overwritten, because a 16 selectedColor resolves the icon to
-                        // defaultColors.a but the text to defaultColors.b. The same pattern holds
+                        // the default selected icon colour but the text to the default selected text colour. The same pattern holds
                         // for the unselected and disabled pairs.
                         long selectedIconColor = selectedColor != 16 ? selectedColor : ComposeBridge.selectedIconColor(defaultColors);
                         if (selectedColor == 16) {
