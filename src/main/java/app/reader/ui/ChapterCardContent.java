@@ -67,7 +67,7 @@ public final class ChapterCardContent implements Function2 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nesting is column, then a full-width row that spreads its two children apart, then
             // an inner row holding the badge box and label. Each startReusableNode is closed by an
-            // end(true) in reverse order.
+            // endNode() in reverse order.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -172,7 +172,7 @@ public final class ChapterCardContent implements Function2 {
             // A line height of 19 on 13-size text adds 6 of leading per line when the subtitle
             // wraps.
             ComposeBridge.Text(this.subtitle, null, secondaryColor, size13, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
-            cover.CoverImage.show(this.imageUrl, this.hasCover, composer, 0, 0);
+            StatusBadges.badge(this.imageUrl, this.hasCover, composer, 0, 0);
             // Closes the column opened at the top; it must stay the last end in the method.
             composer.endNode();
         }

@@ -70,7 +70,7 @@ public final class LibraryHeaderItem implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // Each V() is closed by a p(true). The first p(true) closes the column
+                        // Each startReusableNode() is closed by an endNode(). The first endNode() closes the column
                         // after the two texts; the last one closes the row after the button.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -90,7 +90,7 @@ public final class LibraryHeaderItem implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, modifier);
-                        // The column takes the modifier from rowScope.a. The button is emitted
+                        // The column takes the modifier from rowScope.weight. The button is emitted
                         // after the column closes, so it follows the column within the same row.
                         Modifier weight = rowScope.weight(modifierCompanion, 1.0f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -114,13 +114,15 @@ public final class LibraryHeaderItem implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The small caption uses titleColor. The larger title passes 0L for color
                         // and takes its style from the Typography read through TypographyKt.getLocalTypography().
-                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, sp3, null, fontWeight, null, m4, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                        ComposeBridge.Text("Classics Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
+                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, sp3, null, fontWeight, null, m4, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                        ComposeBridge.Text("Classics Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         composer.endNode();
                         composer.startReplaceGroup(-937384743);
                         // SettingChangeAction with 4 is rebuilt only when navigator reports a
                         // change or the slot still holds emptyValue. Its R group is closed by
-                        // p(false) before the button is emitted.
+                        // endReplaceGroup() before the button is emitted.
                         boolean changed = composer.changedInstance(navigator);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyValue) {
@@ -146,7 +148,7 @@ public final class LibraryHeaderItem implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // Unlike the other variants, this row has no fill width and uses Arrangement.HorizontalOrVertical(8).
-                        // The button comes before the column, and the two p(true) calls at the end
+                        // The button comes before the column, and the two endNode() calls at the end
                         // close the column and then the row.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), centerVertically, composer2, 54);
                         int i2 = composer2.getCompoundKeyHash();
@@ -200,8 +202,10 @@ public final class LibraryHeaderItem implements Function3 {
                         long sp4 = TextUnitKt.getSp(11);
                         long m5 = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, sp4, null, fontWeight, null, m5, null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
-                        ComposeBridge.Text("Offline Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer2, 6, 0, 65534);
+                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, sp4, null, fontWeight, null, m5, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                        ComposeBridge.Text("Offline Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer2, 6, 0, 65534);
                         composer2.endNode();
                         composer2.endNode();
                     }
@@ -261,8 +265,10 @@ public final class LibraryHeaderItem implements Function3 {
                         long sp5 = TextUnitKt.getSp(11);
                         long m6 = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, sp5, null, fontWeight, null, m6, null, null, 0L, 0, false, 0, 0, null, null, composer3, 12782982, 0, 130898);
-                        ComposeBridge.Text("Lumetra Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer3, 6, 0, 65534);
+                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, sp5, null, fontWeight, null, m6, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer3, 12782982, 0, 130898);
+                        ComposeBridge.Text("Lumetra Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer3, 6, 0, 65534);
                         composer3.endNode();
                         composer3.startReplaceGroup(-1458038454);
                         boolean changed3 = composer3.changedInstance(navigator);
