@@ -1,6 +1,5 @@
 package app.reader.ui;
 
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +12,10 @@ import android.content.Context;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ReaderViewModel viewModel;
     public final Context context;
 
-    public NavigationAction(AppViewModel viewModel, Context context, int kind) {
+    public NavigationAction(ReaderViewModel viewModel, Context context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;
@@ -29,11 +28,11 @@ public final class NavigationAction implements Function0 {
                 this.viewModel.openWebPath(this.context, "/membership");
                 return Unit.INSTANCE;
             case 1:
-                AppViewModel model = this.viewModel;
+                ReaderViewModel model = this.viewModel;
                 Context context2 = this.context;
                 model.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(model), null, null, new ContextJob(model, context2, null), 3);
+                model.startPatreonSignIn(context2);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.openWebPath(this.context, "/app");

@@ -15,7 +15,7 @@ public abstract class NavigationComposables {
 
         drawerLambda = ComposableLambdaKt.composableLambdaInstance(235889174, false, SanctumItems.SIGN_IN_BUTTON);
 
-        tabLambda = ComposableLambdaKt.composableLambdaInstance(-270716955, false, SanctumItems.SPACER_LARGE_TWO);
+        tabLambda = ComposableLambdaKt.composableLambdaInstance(-270716955, false, SanctumItems.LOADING_INDICATOR_TWO);
 
         searchLambda = ComposableLambdaKt.composableLambdaInstance(1816197915, false, SanctumItems.RETRY_BUTTON_TWO);
 

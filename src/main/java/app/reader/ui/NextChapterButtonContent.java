@@ -43,7 +43,7 @@ public final class NextChapterButtonContent implements Function3 {
             ReaderChapterContent chapter = this.$chapter;
             // Dimmed once the last chapter is reached
             long color = this.$chapterIndex < this.$chapterCount ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.secondary, 0.4F);
-            ComposeBridge.Text(chapter != null && chapter.isLockedForUser ? "Unlock" : "Next Ch", null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            ComposeBridge.Text(chapter != null && chapter.nextLocked ? "Unlock" : "Next Ch", null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             ImageVector icon = ReaderIcons.keyboardArrowRight;
             // The arrow is built once and stored in ReaderIcons.keyboardArrowRight, and later calls reuse it.
             if (icon == null) {

@@ -122,7 +122,7 @@ public final class OfflineLeaseContent implements Function2 {
             // The active text is used only when a lease exists and is marked active. A null lease
             // falls through to the free-preview text. The day count is inserted as given; for
             // example, 3 gives "(3 day(s) remaining ...)".
-            String leaseText = entitlementLeaseEntity != null && entitlementLeaseEntity.active
+            String leaseText = entitlementLeaseEntity != null && entitlementLeaseEntity.hasSanctumPass
                     ? "Active 14-day Sanctum Pass offline lease (" + this.daysRemaining
                     + " day(s) remaining before re-verification). Signing out or lease expiry automatically wipes gated Ch. 9+ chapters."
                     : "Free preview chapters (Ch. 1\u20138) and Indie Commons chapters remain cached locally. Sign in with an active Sanctum Pass to cache Ch. 9+ for up to 14 days offline.";

@@ -7,6 +7,7 @@ import app.reader.components.ReaderComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.reader.audio.AudioState;
 
 /**
  * Both kind branches run the same code, so kind does not change the output.

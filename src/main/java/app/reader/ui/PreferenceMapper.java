@@ -31,7 +31,7 @@ public final class PreferenceMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // 1022 is 1023 with bit 0 cleared. Only the first field takes the theme value, and
                 // the rest are kept.
-                return ReaderPreferencesDto.copy(it, ((ThemeOption) source).value, null, 0, 0.0, null, null, null, null, false, 1022);
+                return ReaderPreferencesDto.copy(it, ((ThemeSwatch) source).value, null, 0, 0.0, null, null, null, null, false, 1022);
             case 1:
                 IOException it2 = (IOException) obj;
                 ((Object) source).s = true;

@@ -18,6 +18,6 @@ public final class PreferenceUpdater implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // 767 is 1023 with bit 8 cleared. Only the ninth field, the boolean, takes the passed
         // value, and the rest are kept.
-        return ReaderPreferencesDto.copy(it, null, null, 0, 0.0, null, null, null, null, value, 767);
+        return ReaderPreferencesDto.copy$default(it, null, null, 0, 0.0, null, null, null, null, value, 767);
     }
 }

@@ -147,7 +147,7 @@ public final class PreferencesContent implements Function2 {
         composer.endNode();
 
         AppUiState uiState = viewModel;
-        boolean r18Checked = uiState.settings.matureOptIn;
+        boolean r18Checked = uiState.settings.r18OptIn;
         long onAccent = ReaderPalette.onAccent;
         long accent = ReaderPalette.accent;
         long surface = ReaderPalette.surface;
@@ -160,7 +160,7 @@ public final class PreferencesContent implements Function2 {
         // The toggle action is rebuilt only when the actions instance changes or no value has been
         // stored yet.
         if (changed || rememberedToggle == empty) {
-            rememberedToggle = new ReaderViewModelAction(readerViewModel, 0);
+            rememberedToggle = new StateUpdateHandler(readerViewModel, 0);
             composer.updateRememberedValue(rememberedToggle);
         }
         Function1 toggleAction = (Function1) rememberedToggle;

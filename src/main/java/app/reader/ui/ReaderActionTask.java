@@ -1,6 +1,5 @@
 package app.reader.ui;
 
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class ReaderActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(ecosystem, "ecosystem");
                 String targetId = item.targetId;
                 Intrinsics.checkNotNullParameter(targetId, "targetId");
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearLibraryCacheCoroutine(viewModel, ecosystem, targetId, null), 3);
+                viewModel.clearOfflineFor(ecosystem, targetId);
                 return Unit.INSTANCE;
         }
     }

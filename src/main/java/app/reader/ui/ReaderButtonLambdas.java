@@ -17,23 +17,23 @@ public abstract class ReaderButtonLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambda returnTextButtonLambda;
 
     static {
-        ReaderTextContent chapterTitle = ReaderTextContent.chapterTitle;
+        SanctumItems chapterTitle = SanctumItems.OPEN_PASS_BUTTON;
         chapterTitleLambda = ComposableLambdaKt.composableLambdaInstance(298866843, false, chapterTitle);
-        ReaderTextContent pageStatus = ReaderTextContent.pageStatus;
+        SanctumItems pageStatus = SanctumItems.ALREADY_PATRON_BUTTON;
         pageStatusLambda = ComposableLambdaKt.composableLambdaInstance(1678225938, false, pageStatus);
         ReturnButtonContent textButton = ReturnButtonContent.textButtonVariant;
         returnTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(441355661, false, textButton);
         ReturnButtonContent button = ReturnButtonContent.buttonVariant;
         returnButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1267151514, false, button);
-        ReaderIconContent offline = ReaderIconContent.offline;
+        ComposableLambda offline = ComposableLambda.backButtonC;
         offlineLambda = ComposableLambdaKt.composableLambdaInstance(-198221477, false, offline);
-        ReaderIconContent commons = ReaderIconContent.commons;
+        ComposableLambda commons = ComposableLambda.communityAudioBetaButton;
         commonsLambda = ComposableLambdaKt.composableLambdaInstance(-652003082, false, commons);
         // prevButtonLambda is drawn with the pageInputState action and nextButtonLambda with the
         // chapterInputState action.
-        ReaderIconContent prevButton = ReaderIconContent.prevButton;
+        ComposableLambda prevButton = ComposableLambda.chaptersButton;
         prevButtonLambda = ComposableLambdaKt.composableLambdaInstance(-201080941, false, prevButton);
-        ReaderIconContent nextButton = ReaderIconContent.nextButton;
+        ComposableLambda nextButton = ComposableLambda.typographyThemeButton;
         nextButtonLambda = ComposableLambdaKt.composableLambdaInstance(1900747604, false, nextButton);
     }
 }

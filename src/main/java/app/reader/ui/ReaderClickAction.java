@@ -1,6 +1,5 @@
 package app.reader.ui;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.api.SwitchLambda;
@@ -12,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.List;
+import app.reader.audio.AudioController;
+import app.reader.audio.AudioState;
 
 /**
  * One callback class for many buttons, chosen by action. Codes 2, 6, 15, 17 and 18 close the
@@ -20,26 +21,26 @@ import java.util.List;
  */
 public final class ReaderClickAction implements Function0 {
     public final int action;
-    public final AppViewModel $viewModel;
+    public final ReaderViewModel $viewModel;
 
-    public ReaderClickAction(AppViewModel viewModel, int action) {
+    public ReaderClickAction(ReaderViewModel viewModel, int action) {
         this.action = action;
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        AppViewModel viewModel;
+        ReaderViewModel viewModel;
         switch (action) {
             case 0:
                 viewModel = this.$viewModel;
                 viewModel.getClass();
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshJob(viewModel, null), 3);
+                viewModel.signOut();
                 return Unit.INSTANCE;
             case 1:
                 viewModel = this.$viewModel;
                 viewModel.getClass();
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadJob(viewModel, false, null), 3);
+                viewModel.checkForUpdate(false);
                 return Unit.INSTANCE;
             case 2:
                 this.$viewModel.closeReader();
@@ -59,7 +60,7 @@ public final class ReaderClickAction implements Function0 {
             case 7:
                 viewModel = this.$viewModel;
                 viewModel.getClass();
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncJob(viewModel, null), 3);
+                viewModel.syncProgress();
                 return Unit.INSTANCE;
             case 8:
                 this.$viewModel.toggleMenu();
@@ -92,9 +93,9 @@ public final class ReaderClickAction implements Function0 {
                 Object value;
                 // Retry until the state update is applied atomically
                 do {
-                    stateFlow = viewModel.mutableState;
+                    stateFlow = viewModel.getState();
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        UiState.copy((UiState) value, DefaultScreen.INSTANCE, null, false, null, false, null, null, null, null, null, false,
+                        AppUiState.copy((AppUiState) value, DefaultScreen.INSTANCE, null, false, null, false, null, null, null, null, null, false,
                         null, null, false, null, null, false, null, null, null, false, false, null, null, false, 0,
                         0, null, null, null, false, null, null, null, null, null, -2, 15)));
                 return Unit.INSTANCE;
@@ -126,7 +127,7 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 22: {
                 // Switch to the speed after the current one, wrapping around
-                AudioController controller = this.$viewModel.repository.get();
+                AudioController controller = this.$viewModel.app().getAudioPlayer();
                 // The 0.05 tolerance absorbs float error. At 1.25 the match is index 2, so the
                 // next speed is 1.5. At 2.0 the index becomes 6 % 6 = 0, giving 0.8. A speed
                 // matching no entry leaves -1, which becomes 0, so 0.8 is chosen.
@@ -136,12 +137,12 @@ public final class ReaderClickAction implements Function0 {
                 MutableStateFlow state;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    state = (MutableStateFlow) controller.state;
+                    state = controller.audioState;
                     if (!hasNext) {
                         index = -1;
                         break;
                     }
-                    if (Math.abs(((Number) iterator.next()).floatValue() - ((PlaybackState) state.getValue()).speed) < 0.05F) {
+                    if (Math.abs(((Number) iterator.next()).floatValue() - ((AudioState) state.getValue()).speed) < 0.05F) {
                         break;
                     }
                     index++;
@@ -149,8 +150,8 @@ public final class ReaderClickAction implements Function0 {
                 index++;
                 float speed = ((Number) list.get(index % list.size())).floatValue();
                 PlaybackParameters parameters = new PlaybackParameters(speed);
-                ((ExoPlayer) controller.player).w(parameters);
-                state.k(null, PlaybackState.copy$default((PlaybackState) state.getValue(), false, 0L, 0L, speed, null, 383));
+                controller.exoPlayer.setPlaybackParameters(parameters);
+                AudioState current = (AudioState) state.getValue(); state.setValue(current.copy(current.visible, current.title, current.subtitle, current.isCommunity, speed, current.playbackPosition, current.isPlaying));
                 return Unit.INSTANCE;
             }
             case 23:
@@ -159,35 +160,24 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 24: {
                 // Pauses while playing, otherwise starts playback
-                ExoPlayer player = (ExoPlayer) this.$viewModel.repository.get().player;
-                player.C();
-                int playbackState = player.U.e;
-                Object audioFocus = player.x;
-                // The pause branch runs only when playbackState is 3, player.p() is true and U.n
-                // is 0. Every other case falls through to the start branch.
-                if (playbackState == 3 && player.p()) {
-                    player.C();
-                    if (player.U.n == 0) {
-                        player.C();
-                        player.C();
-                        int focus = audioFocus.c(player.U.e, false);
-                        // A focus result of -1 maps to 2 and any other result to 1. The start
-                        // branch below uses the same mapping.
-                        player.z(focus, focus == -1 ? 2 : 1, false);
+                ExoPlayer player = this.$viewModel.app().getAudioPlayer().exoPlayer;
+                int playbackState = player.getPlaybackState();
+                // The pause branch runs only when playbackState is 3, getPlayWhenReady() is true and
+                // the playback suppression reason is 0. Every other case falls through to the start branch.
+                if (playbackState == 3 && player.getPlayWhenReady()) {
+                    if (player.getPlaybackSuppressionReason() == 0) {
+                        player.setPlayWhenReady(false);
                         return Unit.INSTANCE;
                     }
                 }
-                player.C();
-                player.C();
-                int focus = audioFocus.c(player.U.e, true);
-                player.z(focus, focus != -1 ? 1 : 2, true);
+                player.setPlayWhenReady(true);
                 return Unit.INSTANCE;
             }
             case 25:
                 this.$viewModel.seekBy(30000L);
                 return Unit.INSTANCE;
             case 26:
-                this.$viewModel.repository.get().stop();
+                this.$viewModel.app().getAudioPlayer().stop();
                 return Unit.INSTANCE;
             case 27:
                 MainTab tab7 = MainTab.HOME;

@@ -11,7 +11,7 @@ public abstract class ReaderComposables {
         // These three are built once when the class loads, and every caller shares them.
         topBarLambda = ComposableLambdaKt.composableLambdaInstance(1360465198, false, ComposableLambda.refreshClassicsButton);
 
-        contentLambda = ComposableLambdaKt.composableLambdaInstance(-1166387256, false, SanctumItems.SPACER_LARGE);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(-1166387256, false, SanctumItems.LOADING_INDICATOR);
 
         footerLambda = ComposableLambdaKt.composableLambdaInstance(-1155870476, false, SanctumItems.RETRY_BUTTON);
     }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 
 /**
@@ -38,12 +39,12 @@ public final class ReaderPageContent implements Function2 {
     public final int $chapterIndex;
     public final int $chapterCount;
     public final boolean $showPageNumber;
-    public final UiState $pageState;
+    public final AppUiState $pageState;
     public final MutableState $pageInputState;
     public final MutableState $chapterInputState;
-    public final AppViewModel $viewModel;
+    public final ReaderViewModel $viewModel;
 
-    public ReaderPageContent(AppViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, UiState pageState, MutableState pageInputState, MutableState chapterInputState) {
+    public ReaderPageContent(ReaderViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, AppUiState pageState, MutableState pageInputState, MutableState chapterInputState) {
         this.$viewModel = viewModel;
         this.$chapter = chapter;
         this.$book = book;
@@ -67,7 +68,7 @@ public final class ReaderPageContent implements Function2 {
         } else {
             final Modifier.Companion fillMaxSize = Modifier.Companion;
 
-            Modifier rowModifier = ComposeBridge.padding(ComposedModifierKt.composed(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), InspectableValueKt.getNoInspectorInfo(), new t.J_2(3, 5)), 6, 4);
+            Modifier rowModifier = ComposeBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 6, 4);
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, p, 48);
@@ -102,7 +103,7 @@ public final class ReaderPageContent implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             p.startReplaceGroup(1158067675);
-            AppViewModel viewModel = this.$viewModel;
+            ReaderViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = p.changedInstance(viewModel);
 
             Object cached = p.rememberedValue();
@@ -164,7 +165,7 @@ public final class ReaderPageContent implements Function2 {
             sb.append(this.$chapterCount);
 
             if (this.$showPageNumber) {
-                UiState pageState = this.$pageState;
+                AppUiState pageState = this.$pageState;
                 sb.append(new StringBuilder(" \u00B7 Page ").append(pageState.currentPage).append("/").append(pageState.totalPages).toString());
             }
 
@@ -190,7 +191,7 @@ public final class ReaderPageContent implements Function2 {
             }
             Function0 pageToggleAction = (Function0) cached2;
             p.endReplaceGroup();
-            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ReaderChapterLambda(this.$showPageNumber), p, 54), p, 196608, 30);
+            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), p, 54), p, 196608, 30);
             Object cachedAction;
             p.startReplaceGroup(1158123794);
             // The commons button appears only for COMMONS chapters whose nodesJson is non-null and
@@ -205,7 +206,7 @@ public final class ReaderPageContent implements Function2 {
 
                     cachedAction = p.rememberedValue();
                     if (inputsChanged || cachedAction == empty) {
-                        cachedAction = new ChapterClickAction(viewModel, 0, chapter);
+                        cachedAction = new LazyDataTask(viewModel, 0, chapter);
                         p.updateRememberedValue(cachedAction);
                     }
                     Function0 commonsAction = (Function0) cachedAction;
@@ -221,7 +222,7 @@ public final class ReaderPageContent implements Function2 {
             // Cached with no key, so a different pageInputState passed on a later call is not
             // picked up. The same holds for chapterInputState below.
             if (cachedAction == empty) {
-                cachedAction = new StateClickAction(this.$pageInputState, 5);
+                cachedAction = new FlagSetterLambda(this.$pageInputState, 5);
                 p.updateRememberedValue(cachedAction);
             }
             Function0 pageInputAction = (Function0) cachedAction;
@@ -230,7 +231,7 @@ public final class ReaderPageContent implements Function2 {
             p.startReplaceGroup(1158153789);
             cachedAction = p.rememberedValue();
             if (cachedAction == empty) {
-                cachedAction = new StateClickAction(this.$chapterInputState, 6);
+                cachedAction = new FlagSetterLambda(this.$chapterInputState, 6);
                 p.updateRememberedValue(cachedAction);
             }
             Function0 chapterInputAction = (Function0) cachedAction;

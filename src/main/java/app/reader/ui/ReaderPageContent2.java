@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ReaderChapterContent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reader bottom bar: a padded row with a previous button, a centred column holding page and
@@ -97,7 +98,7 @@ public final class ReaderPageContent2 implements Function2 {
             AppUiState state = this.state;
             // Chapters count from 1. Previous is enabled only from chapter 2 on, and never while
             // state.chapterLoading is set.
-            ButtonKt.TextButton(onPreviousClick, null, chapter > 1 && !state.chapterLoading, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-173001723, true, new AudiobookNavButtons(chapter, 1), composer, 54), composer, 805306368, 506);
+            ButtonKt.TextButton(onPreviousClick, null, chapter > 1 && !state.chapterLoading, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-173001723, true, new AudiobookNavButtons(chapter, 1), composer, 54), composer, 805306368, 506);
             // Emit the centered column with the page and chapter labels
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -136,7 +137,7 @@ public final class ReaderPageContent2 implements Function2 {
             composer.endReplaceGroup();
             // Next is enabled only while chapter is below chapterCount and no chapter is loading,
             // so it is off on the last chapter and when chapterCount is 0.
-            ButtonKt.TextButton(onNextClick, null, chapter < this.chapterCount && !state.chapterLoading, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1137369340, true, new NextChapterButtonContent(this.pageContent, chapter, this.chapterCount), composer, 54), composer, 805306368, 506);
+            ButtonKt.TextButton(onNextClick, null, chapter < this.chapterCount && !state.chapterLoading, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1137369340, true, new NextChapterButtonContent(this.pageContent, chapter, this.chapterCount), composer, 54), composer, 805306368, 506);
             composer.endNode();
         }
         return Unit.INSTANCE;

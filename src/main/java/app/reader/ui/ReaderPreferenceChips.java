@@ -85,7 +85,7 @@ public final class ReaderPreferenceChips implements Function3 {
                     boolean changedOuter = composer.changed(onChange) | composer.changed(theme);
                     Object obj2 = composer.rememberedValue();
                     if (changedOuter || obj2 == empty) {
-                        obj2 = new ApplySelectionAction(onChange, 1, theme);
+                        obj2 = new LazyDataTask(onChange, 1, theme);
                         composer.updateRememberedValue(obj2);
                     }
                     Function0 clickAction = (Function0) obj2;
@@ -152,12 +152,12 @@ public final class ReaderPreferenceChips implements Function3 {
                     boolean changedChip = composer.changed(onChange) | composer.changed(fontName);
                     Object obj3 = composer.rememberedValue();
                     if (changedChip || obj3 == empty) {
-                        obj3 = new ApplyValueAction(4, fontName, onChange);
+                        obj3 = new PreferenceActionLambda(4, fontName, onChange);
                         composer.updateRememberedValue(obj3);
                     }
                     Function0 fontClickAction = (Function0) obj3;
                     composer.endReplaceGroup();
-                    androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1000195471, true, new TextLabelContent(fontLabel, 2), composer, 54);
+                    androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1000195471, true, new LabelComposable(fontLabel, 2), composer, 54);
                     float chipHeight = ComposeBridge.filterChipHeight();
                     long color2 = ReaderPalette.accent;
                     long color3 = ReaderPalette.onAccent;

@@ -27,27 +27,27 @@ public final class ReaderPreferenceUpdate implements Function1 {
             case 0: {
                 ReaderPreferencesDto compose = (ReaderPreferencesDto) p0;
                 Intrinsics.checkNotNullParameter(compose, "it");
-                return ReaderPreferencesDto.copy(compose, null, null, 0, 0.0d, null, null, null, this.value, false, 895);
+                return ReaderPreferencesDto.copy$default(compose, null, null, 0, 0.0d, null, null, null, this.value, false, 895);
             }
             case 1: {
                 ReaderPreferencesDto compose = (ReaderPreferencesDto) p0;
                 Intrinsics.checkNotNullParameter(compose, "it");
-                return ReaderPreferencesDto.copy(compose, null, null, 0, 0.0d, null, this.value, null, null, false, 991);
+                return ReaderPreferencesDto.copy$default(compose, null, null, 0, 0.0d, null, this.value, null, null, false, 991);
             }
             case 2: {
                 ReaderPreferencesDto compose = (ReaderPreferencesDto) p0;
                 Intrinsics.checkNotNullParameter(compose, "it");
-                return ReaderPreferencesDto.copy(compose, null, null, 0, 0.0d, this.value, null, null, null, false, 1007);
+                return ReaderPreferencesDto.copy$default(compose, null, null, 0, 0.0d, this.value, null, null, null, false, 1007);
             }
             case 3: {
                 ReaderPreferencesDto compose = (ReaderPreferencesDto) p0;
                 Intrinsics.checkNotNullParameter(compose, "it");
-                return ReaderPreferencesDto.copy(compose, null, null, 0, 0.0d, null, null, this.value, null, false, 959);
+                return ReaderPreferencesDto.copy$default(compose, null, null, 0, 0.0d, null, null, this.value, null, false, 959);
             }
             case 4: {
                 ReaderPreferencesDto compose = (ReaderPreferencesDto) p0;
                 Intrinsics.checkNotNullParameter(compose, "it");
-                return ReaderPreferencesDto.copy(compose, null, this.value, 0, 0.0d, null, null, null, null, false, 1021);
+                return ReaderPreferencesDto.copy$default(compose, null, this.value, 0, 0.0d, null, null, null, null, false, 1021);
             }
             default: {
                 SemanticsPropertyReceiver compose4 = (SemanticsPropertyReceiver) p0;

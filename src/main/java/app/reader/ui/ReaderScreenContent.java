@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import com.fenlerex.reader.data.MobileViewerDto;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -101,7 +102,7 @@ public final class ReaderScreenContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     c.endReplaceGroup();
                     ButtonColors colors = ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, c);
-                    ButtonKt.Button(onClick, null, false, null, colors, null, null, null, null, ClassicsComposables.retryLambda, c, 805306368, 494);
+                    ButtonKt.Button(onClick, null, false, null, colors, null, null, null, null, (Function3) ReaderComposables.footerLambda, c, 805306368, 494);
                     c.endNode();
                 }
                 break;
@@ -135,7 +136,7 @@ public final class ReaderScreenContent implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridge.set(c, setModifier, rowModifier);
-                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, true);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy col = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                     int colKeyHash = c.getCompoundKeyHash();
                     CompositionLocalMap colLocals = c.getCurrentCompositionLocalMap();
@@ -195,7 +196,7 @@ public final class ReaderScreenContent implements Function2 {
                         float verticalPadding = 8;
                         // Horizontal padding is 14 and vertical padding is 8 on both sides.
                         PaddingValues contentPadding = ComposeBridge.PaddingValues(padding, verticalPadding, padding, verticalPadding);
-                        ButtonKt.Button(onClick, null, false, null, colors, null, null, contentPadding, null, (Function3) ReaderComposables.footerLambda, c, 817889280, 366);
+                        ButtonKt.Button(onClick, null, false, null, colors, null, null, contentPadding, null, (Function3) NavigationComposables.drawerLambda, c, 817889280, 366);
                     }
                     // Closes the conditional button group first, then the row node.
                     c.endReplaceGroup();
@@ -243,7 +244,7 @@ public final class ReaderScreenContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     c.endReplaceGroup();
                     ButtonColors colors = ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, c);
-                    ButtonKt.Button(onClick, null, false, null, colors, null, null, null, null, ReaderComposables.secondaryLambda, c, 805306368, 494);
+                    ButtonKt.Button(onClick, null, false, null, colors, null, null, null, null, (Function3) NavigationComposables.searchLambda, c, 805306368, 494);
                     c.endNode();
                 }
                 break;

@@ -46,7 +46,7 @@ public final class ReaderScreenWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ReaderComponents.screenContent((NavStateSource) dto, (ReaderViewModel) action, $composer, $changed3);
+                ReaderComponents.screenContent((AppScreen) dto, (ReaderViewModel) action, $composer, $changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -66,13 +66,15 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import app.reader.audio.AudioState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class ReaderSettingsKt {
     /**
      * Each entry starts with its theme key, then the label to show. The key is the value stored in
      * the preferences' theme field and written by toJson.
      */
-    public static final List themes = CollectionsKt.listOf(new ThemeOption[]{new ThemeOption("white", "White", ColorKt.Color(4294967295L), ColorKt.Color(4279638045L)), new ThemeOption("sepia", "Sepia", ColorKt.Color(4294240981L), ColorKt.Color(4281016599L)), new ThemeOption("gray", "Gray", ColorKt.Color(4292402402L), ColorKt.Color(4280493871L)), new ThemeOption("dark", "OLED Dark", ColorKt.Color(4278190080L), ColorKt.Color(4292794570L)), new ThemeOption("eink", "E-Ink", ColorKt.Color(4294967295L), ColorKt.Color(4278190080L)), new ThemeOption("scroll-parchment", "Parchment", ColorKt.Color(4294108099L), ColorKt.Color(4280424719L)), new ThemeOption("scroll-rolled", "Scroll", ColorKt.Color(4293385154L), ColorKt.Color(4280227599L))});
+    public static final List themes = CollectionsKt.listOf(new ThemeSwatch[]{new ThemeSwatch("white", "White", ColorKt.Color(4294967295L), ColorKt.Color(4279638045L)), new ThemeSwatch("sepia", "Sepia", ColorKt.Color(4294240981L), ColorKt.Color(4281016599L)), new ThemeSwatch("gray", "Gray", ColorKt.Color(4292402402L), ColorKt.Color(4280493871L)), new ThemeSwatch("dark", "OLED Dark", ColorKt.Color(4278190080L), ColorKt.Color(4292794570L)), new ThemeSwatch("eink", "E-Ink", ColorKt.Color(4294967295L), ColorKt.Color(4278190080L)), new ThemeSwatch("scroll-parchment", "Parchment", ColorKt.Color(4294108099L), ColorKt.Color(4280424719L)), new ThemeSwatch("scroll-rolled", "Scroll", ColorKt.Color(4293385154L), ColorKt.Color(4280227599L))});
     /**
      * Each pair holds the stored key first and the display label second. The option loops below
      * read pairs in that order, through i and j.
@@ -84,7 +86,7 @@ public abstract class ReaderSettingsKt {
      * then either the locked gate or the error panel, then the animated top content and the bottom
      * controls column, and last the two optional sheets.
      */
-    public static final void SettingsScreen(LibraryUiState libraryUiState, AudioState audioState, ReaderViewModel readerViewModel, Composer composer, int flags) {
+    public static final void SettingsScreen(AppUiState libraryUiState, AudioState audioState, ReaderViewModel readerViewModel, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(libraryUiState, "ui");
         Intrinsics.checkNotNullParameter(audioState, "audio");
         Intrinsics.checkNotNullParameter(readerViewModel, "viewModel");
@@ -393,7 +395,7 @@ public abstract class ReaderSettingsKt {
             boolean showControls = (Boolean) mutableState.getValue();
             ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
             // Bottom controls
-            Modifier modifierBottom = ComposedModifierKt.composed(boxScope.align(modifier, Alignment.Companion.getBottomCenter()).g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), InspectableValueKt.getNoInspectorInfo(), new t.J_2(3, 4));
+            Modifier modifierBottom = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)));
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -473,7 +475,7 @@ public abstract class ReaderSettingsKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifierScroll = ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f6 = 8;
-            Modifier modifierPadding = ComposedModifierKt.composed(ComposeBridge.padding(modifierScroll, 18, f6), InspectableValueKt.getNoInspectorInfo(), new t.J_2(3, 4));
+            Modifier modifierPadding = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(modifierScroll, 18, f6));
             float sectionSpacing = 14;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(sectionSpacing), startAlignment, composer, 6);

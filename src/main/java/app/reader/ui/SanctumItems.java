@@ -598,9 +598,9 @@ public final class SanctumItems implements Function3 {
                     // keeps them identical.
                     float corner = 10;
                     RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(corner);
-                    // The card's content is SanctumSingletons.cardContent, so what appears inside
+                    // The card's content is ChapterComposables.noteLambda, so what appears inside
                     // the card is set there, not in this class.
-                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(corner)), shape, containerColor, 0L, 0.0F, SanctumSingletons.cardContent, composer, 12583296, 120);
+                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(corner)), shape, containerColor, 0L, 0.0F, ChapterComposables.noteLambda, composer, 12583296, 120);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ public abstract class SettingsComposables {
 
         brightnessLambda = ComposableLambdaKt.composableLambdaInstance(-1321236606, false, ComposableLambda.searchIconButton);
 
-        marginLambda = ComposableLambdaKt.composableLambdaInstance(1737536198, false, SanctumItems.SPACER_MEDIUM);
+        marginLambda = ComposableLambdaKt.composableLambdaInstance(1737536198, false, SanctumItems.LOADING_INDICATOR_SMALL);
 
         spacingLambda = ComposableLambdaKt.composableLambdaInstance(-31935416, false, SanctumItems.NO_INDIE_FICTIONS_TEXT);
     }

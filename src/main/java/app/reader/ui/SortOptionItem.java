@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SortOptionItem extends Lambda implements Function4 {
     public final List sortOptions;
@@ -66,7 +67,7 @@ public final class SortOptionItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(rh);
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1439976241, true, new OptionLabel(str2, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1439976241, true, new LabelComposable(str2, 0), composer, 54);
             float chipDefault = ComposeBridge.filterChipHeight();
             SelectableChipColors colors = ComposeBridge.filterChipColors(ReaderPalette.surface, ReaderPalette.text, ReaderPalette.accent, ReaderPalette.background, composer);
             ChipKt.FilterChip(a, (Function0) rh, (Function2) label, null, false, null, null, null, colors, null, null, null, composer, 384, 0, 3832);

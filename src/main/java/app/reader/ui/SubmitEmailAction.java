@@ -1,7 +1,6 @@
 package app.reader.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class SubmitEmailAction implements Function0 {
                     ReaderViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(email, "email");
-                    ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendSignInCodeCoroutine(viewModel, email, null), 3);
+                    viewModel.sendSignInCode(email);
                     return Unit.INSTANCE;
                 }
             default:
@@ -40,7 +39,7 @@ public final class SubmitEmailAction implements Function0 {
                 ReaderViewModel viewModel_1 = this.viewModel;
                 viewModel_1.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
-                ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel_1), null, null, new SendSignInCodeCoroutine(viewModel_1, email, null), 3);
+                viewModel_1.sendSignInCode(email);
                 return Unit.INSTANCE;
         }
     }

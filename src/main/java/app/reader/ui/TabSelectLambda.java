@@ -21,12 +21,12 @@ public final class TabSelectLambda implements Function0 {
     public final Object invoke() {
         switch ($contentKind) {
             case 0: {
-                LibraryTab libraryTab = LibraryTab.CLASSICS;
+                MainTab libraryTab = MainTab.CLASSICS;
                 $viewModel.switchTab(libraryTab);
                 return Unit.INSTANCE;
             }
             default: {
-                LibraryTab libraryTab_1 = LibraryTab.ACCOUNT;
+                MainTab libraryTab_1 = MainTab.ACCOUNT;
                 $viewModel.switchTab(libraryTab_1);
                 return Unit.INSTANCE;
             }

@@ -125,7 +125,7 @@ public final class TableOfContentsSheet implements Function3 {
                     // model and context, not on extra. A different holder in extra is only picked
                     // up when one of those four changes.
                     if (changed7 || obj3 == Composer.Companion.getEmpty()) {
-                        obj3 = new OptionSelectAction(bookState, chapterContent, source, context, extra);
+                        obj3 = new ReaderWebViewFactory(bookState, chapterContent, source, context, extra);
                         composer.updateRememberedValue(obj3);
                     }
                     Function1 onSelected = (Function1) obj3;
