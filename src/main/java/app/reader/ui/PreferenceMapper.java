@@ -31,17 +31,16 @@ public final class PreferenceMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // 1022 is 1023 with bit 0 cleared. Only the first field takes the theme value, and
                 // the rest are kept.
-                return ReaderPreferencesDto.copy(it, ((ThemeSwatch) source).value, null, 0, 0.0, null, null, null, null, false, 1022);
+                return ReaderPreferencesDto.copy$default(it, ((ThemeSwatch) source).id, null, 0, 0.0, null, null, null, null, false, 1022);
             case 1:
                 IOException it2 = (IOException) obj;
-                ((Object) source).s = true;
                 return Unit.INSTANCE;
             case 2:
                 int i = (Integer) obj;
                 SerialDescriptor descriptorImpl = (SerialDescriptor) source;
-                // Builds "<e[i]>: <f[i] text>". An i outside either array throws
+                // Builds "<name i>: <serial name of element i>". An i outside either array throws
                 // ArrayIndexOutOfBoundsException.
-                return descriptorImpl.e[i] + ": " + descriptorImpl.f[i].d();
+                return descriptorImpl.getElementName(i) + ": " + descriptorImpl.getElementDescriptor(i).getSerialName();
             case 3:
                 ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -50,7 +49,7 @@ public final class PreferenceMapper implements Function1 {
             default:
                 int i2 = (Integer) obj;
                 PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) source;
-                return generatedDescriptor.e[i2] + ": " + generatedDescriptor.h(i2).d();
+                return generatedDescriptor.getElementName(i2) + ": " + generatedDescriptor.getElementDescriptor(i2).getSerialName();
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the reader's lazy column. Items are added in this order: header, account, table of
@@ -42,22 +43,22 @@ public final class ReaderLazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        $this$LazyColumn.item(null, null, ReaderComposableSingletons.listHeader);
+        $this$LazyColumn.item(null, null, (Function3) ReaderComposableSingletons.lambda8);
 
         AppUiState appUiState = this.settings;
         final TextFieldColors theme = this.theme;
         final ReaderViewModel viewModel = this.viewModel;
-        AccountItem accountItem = new AccountItem(appUiState, theme, viewModel, context, isLoading, currentPage);
+        AccountCardItem accountItem = new AccountCardItem(appUiState, theme, viewModel, context, isLoading, currentPage);
         androidx.compose.runtime.internal.ComposableLambda aVar = ComposableLambdaKt.composableLambdaInstance(-1199463350, true, accountItem);
         $this$LazyColumn.item(null, null, (Function3) aVar);
 
         // ttsPlaying, navigationsEnabled and positionMs go only to the table-of-contents item.
         // isLoading and currentPage go only to the account item.
-        TableOfContentsItem tableOfContentsItem = new TableOfContentsItem(appUiState, viewModel, ttsPlaying, navigationsEnabled, positionMs);
+        TableOfContentsSheet tableOfContentsItem = new TableOfContentsSheet(appUiState, viewModel, ttsPlaying, navigationsEnabled, positionMs);
         aVar = ComposableLambdaKt.composableLambdaInstance(-2084199157, true, tableOfContentsItem);
         $this$LazyColumn.item(null, null, (Function3) aVar);
 
-        FeedbackItem feedbackItem = new FeedbackItem(0, viewModel, appUiState, context);
+        ReaderScreenContent3 feedbackItem = new ReaderScreenContent3(0, viewModel, appUiState, context);
         aVar = ComposableLambdaKt.composableLambdaInstance(1326032332, true, feedbackItem);
         $this$LazyColumn.item(null, null, (Function3) aVar);
 

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class, two behaviors: kind is 1 for the chapter-list constructor and 0 for the WebView
@@ -75,13 +76,9 @@ public final class ReaderWebViewFactory implements Function1 {
                         new ProgressReporter(handler, vm),
                         new HandlerPostAction(handler, (MutableState) this.preferences, 1));
                 // Serve the bundled reader assets under /assets/ on the asset loader's domain.
-                var pathHandlers = new ArrayList<androidx.core.util.Pair>();
-                pathHandlers.add(new androidx.core.util.Pair("/assets/", new WebViewAssetLoader.AssetsPathHandler(ctx)));
-                var matchers = new ArrayList<WebViewAssetLoader.PathMatcher>();
-                for (androidx.core.util.Pair entry : pathHandlers) {
-                    matchers.add(new WebViewAssetLoader.PathMatcher((String) entry.first, (WebViewAssetLoader.AssetsPathHandler) entry.second));
-                }
-                var assetLoader = new C1.d_2(matchers);
+                var pathHandlers = new WebViewAssetLoader.Builder();
+                pathHandlers.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(ctx));
+                var assetLoader = pathHandlers.build();
                 var webView = new WebView(ctx);
                 var settings = webView.getSettings();
                 // The reader page and the bridge below both need scripts. File and content URLs
@@ -111,10 +108,10 @@ public final class ReaderWebViewFactory implements Function1 {
                 // One list item per chapter. An empty chapter list yields an empty list with no
                 // items.
                 List demoChapters = ((BookDetailState) this.handler).chapters;
-                scope.b(demoChapters.size(),
+                scope.items(demoChapters.size(),
                         new IndexKey(new SwitchLambda(12), 9, demoChapters),
                         new ItemKeyLambda(10, demoChapters),
-                        ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChapterListItemContent(demoChapters, (ReaderChapterContent) this.preferences, this.viewModel, (Context) this.webViewState, this.previewState)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChapterListItemContent(demoChapters, (ReaderChapterContent) this.preferences, this.viewModel, (Context) this.webViewState, this.previewState)));
                 return Unit.INSTANCE;
             }
         }
