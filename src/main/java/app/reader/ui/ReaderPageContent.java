@@ -191,7 +191,7 @@ public final class ReaderPageContent implements Function2 {
             }
             Function0 pageToggleAction = (Function0) cached2;
             p.endReplaceGroup();
-            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), p, 54), p, 196608, 30);
+            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), p, 54), p, 196608, 30);
             Object cachedAction;
             p.startReplaceGroup(1158123794);
             // The commons button appears only for COMMONS chapters whose nodesJson is non-null and

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.fenlerex.reader.data.MobileContinueReadingDto;
 import com.fenlerex.reader.data.ReaderPreferencesDto;
 
-import app.components.ReaderComponents;
-import app.home.HomeComposables;
+import app.reader.components.ReaderComponents;
 
 /**
  * Re-invokes one of three composables with the captured arguments. Mode 0 is the continue-reading
@@ -42,7 +41,7 @@ public final class ReaderScreenWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ReaderPreferencesSheet.content((ReaderPreferencesDto) dto, (Function1) action, $composer, $changed2);
+                ReaderSettingsKt.TypographySettings((ReaderPreferencesDto) dto, (Function1) action, $composer, $changed2);
                 return Unit.INSTANCE;
             default:
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.api.ItemKeyFunction;
+import app.api.SwitchLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,9 @@ import com.fenlerex.reader.data.BookAudiobookViewDto;
 import java.util.List;
 
 import app.api.BookDetailState;
-import app.api.ReaderSettingsStore;
+import app.api.SecurePreferencesStore;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Mode 0, from the first constructor, handles the digest toggle. Mode 1, from the second, builds
@@ -39,7 +41,7 @@ public final class ReaderSettingsHandler implements Function1 {
         this.context = quietEnd;
     }
 
-    public ReaderSettingsHandler(BookDetailState state, ReaderViewModel viewModel, BookDetailHandler handler, Context context) {
+    public ReaderSettingsHandler(BookDetailState state, ReaderViewModel viewModel, AppUiState handler, Context context) {
         this.mode = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -57,14 +59,14 @@ public final class ReaderSettingsHandler implements Function1 {
                 boolean enabled = it.booleanValue();
                 ((MutableState) state).setValue(it);
                 // Persist the quiet hours together with the digest toggle.
-                ReaderSettingsStore settings = this.viewModel.repository.prefs;
+                SecurePreferencesStore settings = this.viewModel.getRepository().getPreferences();
                 // Quiet-hour values are re-read from their states, so every toggle writes all
                 // three keys in one edit. Both must be non-null.
                 String quietStart = (String) ((MutableState) this.preferences).getValue();
                 String quietEnd = (String) ((MutableState) this.context).getValue();
                 Intrinsics.checkNotNullParameter(quietStart, "quietStart");
                 Intrinsics.checkNotNullParameter(quietEnd, "quietEnd");
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) settings.sharedPreferences.edit();
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) settings.prefs.edit();
                 editor.putString("quiet_hours_start", quietStart);
                 editor.putString("quiet_hours_end", quietEnd);
                 editor.putBoolean("digest_enabled", enabled);
@@ -78,33 +80,33 @@ public final class ReaderSettingsHandler implements Function1 {
                 // optional audiobook, chapters header, then one item per chapter.
                 BookDetailSection headerSection = new BookDetailSection(bookState, 0);
                 int i = 8139825;
-                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(i, true, headerSection));
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(i, true, headerSection));
                 if (!StringsKt.isBlank(bookState.description)) {
                     BookDetailSection descriptionSection = new BookDetailSection(bookState, 1);
-                    $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1620330996, true, descriptionSection));
+                    $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1620330996, true, descriptionSection));
                 }
-                BookDetailHandler repo = (BookDetailHandler) this.preferences;
+                AppUiState repo = (AppUiState) this.preferences;
                 ReaderViewModel reader = this.viewModel;
-                BookDetailContentSection detailsSection = new BookDetailContentSection(bookState, reader, repo);
-                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1180539416, true, detailsSection));
+                ReaderScreenContent3 detailsSection = new ReaderScreenContent3(bookState, reader, repo);
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1180539416, true, detailsSection));
                 BookAudiobookViewDto ab = bookState.audiobook;
                 // No section is added when there is no audiobook or it has no tracks.
                 if (ab != null && !ab.tracks.isEmpty()) {
-                    BookDetailContentSection audiobookSection = new BookDetailContentSection(2, reader, ab, bookState);
-                    $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1522064643, true, audiobookSection));
+                    ReaderScreenContent3 audiobookSection = new ReaderScreenContent3(2, reader, ab, bookState);
+                    $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1522064643, true, audiobookSection));
                 }
                 BookDetailSection chaptersHeader = new BookDetailSection(bookState, 2);
-                $this$LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1057635479, true, chaptersHeader));
-                ItemKeyFunction keyFunction = new ItemKeyFunction(2);
+                $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1057635479, true, chaptersHeader));
+                SwitchLambda keyFunction = new SwitchLambda(2);
                 List list = bookState.chapters;
                 // Size, item keys, item types and row content all read the same list, so they stay
                 // aligned. An empty list adds no chapter rows.
                 int size = list.size();
                 IndexKey itemKey = new IndexKey(keyFunction, 2, list);
-                ItemTypeProvider itemType = new ItemTypeProvider(0, list);
+                ItemKeyLambda itemType = new ItemKeyLambda(0, list);
                 Context context = (Context) this.context;
-                ChapterRowContent itemContent = new ChapterRowContent(list, reader, context);
-                $this$LazyColumn.b(size, itemKey, itemType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                BookItemRenderer itemContent = new BookItemRenderer(list, reader, context);
+                $this$LazyColumn.items(size, itemKey, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ import app.api.BookDetailState;
 import app.api.ReaderChapterContent;
 
 
-import app.player.AudioControls;
+import app.reader.components.ReaderComponents;
 
 
 import com.fenlerex.reader.data.ReaderPreferencesDto;
@@ -68,6 +68,8 @@ import java.util.Arrays;
 import java.util.List;
 import app.reader.audio.AudioState;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ReaderSettingsKt {
     /**
@@ -120,7 +122,7 @@ public abstract class ReaderSettingsKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(807703524);
             Object objRememberedValue2 = composer.rememberedValue();
-            Object structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue2 == companion) {
                 // This flag starts true and drives showControls. The chrome is visible when the
                 // screen first opens.
@@ -196,7 +198,7 @@ public abstract class ReaderSettingsKt {
             // A new PreferencesEffect is built whenever the preferences object changes. The effect
             // itself is keyed on the flag value and the preferences.
             if (zChanged || objRememberedValue7 == companion) {
-                objRememberedValue7 = new PreferencesEffect(readerPreferencesDto, mutableState5, mutableState4, null);
+                objRememberedValue7 = new ApplyPreferencesEffect(readerPreferencesDto, mutableState5, mutableState4, null);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             composer.endReplaceGroup();
@@ -208,7 +210,7 @@ public abstract class ReaderSettingsKt {
             // The ThemeEffect object is rebuilt when the chapter, the view model or the detail
             // changes.
             if (zChanged2 || objRememberedValue8 == companion) {
-                objRememberedValue8 = new ThemeEffect(readerChapterContent, readerViewModel, bookDetailState, mutableState5, mutableState4, null);
+                objRememberedValue8 = new ChapterRenderer(readerChapterContent, readerViewModel, bookDetailState, mutableState5, mutableState4, null);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             composer.endReplaceGroup();
@@ -224,7 +226,7 @@ public abstract class ReaderSettingsKt {
             composer.startReplaceGroup(807757084);
             Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == companion) {
-                objRememberedValue10 = new DisposeAction(mutableState5, 3);
+                objRememberedValue10 = new InputChangeHandler(mutableState5, 3);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             composer.endReplaceGroup();
@@ -266,7 +268,7 @@ public abstract class ReaderSettingsKt {
             boolean zChanged4 = composer.changedInstance(handler) | composer.changedInstance(readerViewModel);
             Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue11 == companion) {
-                objRememberedValue11 = new HandlerEffect(handler, readerViewModel, mutableState, mutableState4, mutableState5);
+                objRememberedValue11 = new ReaderWebViewFactory(handler, readerViewModel, mutableState, mutableState4, mutableState5);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             composer.endReplaceGroup();
@@ -377,7 +379,7 @@ public abstract class ReaderSettingsKt {
                     boolean zChanged5 = composer.changedInstance(readerViewModel);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged5 || objRememberedValue12 == companion) {
-                        objRememberedValue12 = new SettingChangeAction(readerViewModel, 15);
+                        objRememberedValue12 = new ReaderClickAction(readerViewModel, 15);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
                     composer.endReplaceGroup();
@@ -393,7 +395,7 @@ public abstract class ReaderSettingsKt {
             // The same showControls flag drives the top content here and the bottom layout content
             // further down.
             boolean showControls = (Boolean) mutableState.getValue();
-            ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
+            ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedPageContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
             // Bottom controls
             Modifier modifierBottom = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)));
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -413,12 +415,12 @@ public abstract class ReaderSettingsKt {
             }
             ComposeBridge.set(composer, nodeUpdater4, modifierMaterialize6);
             composer.startReplaceGroup(-1551058267);
-            if (audioState.active) {
+            if (audioState.visible) {
                 // The shift moves the audioState and readerViewModel slots down to the first two
                 // slots, matching the argument order of render. For example, 32 becomes 4 and 256
                 // becomes 32, and the mask 126 keeps bits 1-6. Audio controls show whenever audio
                 // is active, even with the controls hidden or the gate up.
-                AudioControls.render(audioState, readerViewModel, composer, (changed >> 3) & 126);
+                ReaderComponents.audioPanel(audioState, readerViewModel, composer, (changed >> 3) & 126);
             }
             composer.endReplaceGroup();
             // Unlike the top content, this part also stays hidden while the locked gate is shown.
@@ -432,11 +434,11 @@ public abstract class ReaderSettingsKt {
                 if (objRememberedValue13 == companion) {
                     // The dismiss action only needs the remembered state, which never changes, so
                     // it is built once with no other keys.
-                    objRememberedValue13 = new SheetAction(mutableState2, 3);
+                    objRememberedValue13 = new FlagSetterLambda(mutableState2, 3);
                     composer.updateRememberedValue(objRememberedValue13);
                 }
                 composer.endReplaceGroup();
-                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue13, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1799442181, true, new ToolbarContent(0, readerViewModel, readerPreferencesDto), composer, 54), composer, 196614, 384);
+                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue13, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1799442181, true, new BottomChromeContent(0, readerViewModel, readerPreferencesDto), composer, 54), composer, 196614, 384);
             }
             composer.endReplaceGroup();
             // If the detail is null, the flag may remain true while no sheet is drawn.
@@ -444,18 +446,18 @@ public abstract class ReaderSettingsKt {
                 composer.startReplaceGroup(808262016);
                 Object objRememberedValue14 = composer.rememberedValue();
                 if (objRememberedValue14 == companion) {
-                    objRememberedValue14 = new SheetAction(mutableState3, 4);
+                    objRememberedValue14 = new FlagSetterLambda(mutableState3, 4);
                     composer.updateRememberedValue(objRememberedValue14);
                 }
                 composer.endReplaceGroup();
-                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue14, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1774526364, true, new FontPreview(bookDetailState, readerChapterContent, readerViewModel, context, mutableState3), composer, 54), composer, 196614, 384);
+                ComposeBridge.ModalBottomSheet((Function0) objRememberedValue14, null, null, 0.0f, null, ReaderPalette.surface, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1774526364, true, new TableOfContentsSheet(bookDetailState, readerChapterContent, readerViewModel, context, mutableState3), composer, 54), composer, 196614, 384);
             }
         }
         // The restart object carries the original arguments and the incoming flags, not the
         // computed changed bits.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ReaderScreenContent2(libraryUiState, audioState, readerViewModel, flags, 3));
+            scopeUpdateEndRestartGroup.updateScope(new LibrarySectionComposable(libraryUiState, audioState, readerViewModel, flags, 3));
         }
     }
 
@@ -535,11 +537,11 @@ public abstract class ReaderSettingsKt {
                 boolean zChanged = (changed & 112) == 32 | composer.changed(str);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == companion) {
-                    objRememberedValue = new OptionSelectAction(0, str, valueChangeHandler);
+                    objRememberedValue = new PreferenceActionLambda(0, str, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(923760663, true, new OptionLabel(str2, 1), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(923760663, true, new LabelComposable(str2, 1), composer, 54);
                 Modifier modifierWeight = rowScopeInstance.weight(modifier, 1.0f, true);
                 ChipKt.FilterChip(z2, (Function0) objRememberedValue, (Function2) label, modifierWeight, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.chipContainer, ReaderPalette.chipLabel, ReaderPalette.accent, ReaderPalette.background, composer), null, null, null, composer, 384, 0, 3824);
             }
@@ -549,7 +551,7 @@ public abstract class ReaderSettingsKt {
             long accent = ReaderPalette.accent;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             ComposeBridge.Text("Theme", null, accent, jSp2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(f6), ComposeBridge.spacedBy(f6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-196866222, true, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 0), composer, 54), composer, 1573296);
+            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(f6), ComposeBridge.spacedBy(f6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-196866222, true, new ReaderPreferenceChips(readerPreferencesDto, valueChangeHandler, 0), composer, 54), composer, 1573296);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -582,7 +584,7 @@ public abstract class ReaderSettingsKt {
             boolean zChanged2 = handlerBits == 32;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == companion) {
-                objRememberedValue2 = new ValueChangeAction(0, valueChangeHandler);
+                objRememberedValue2 = new PreferenceValueLambda(0, valueChangeHandler);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceGroup();
@@ -619,7 +621,7 @@ public abstract class ReaderSettingsKt {
             boolean zChanged3 = handlerBits == 32;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == companion) {
-                objRememberedValue3 = new ValueChangeAction(1, valueChangeHandler);
+                objRememberedValue3 = new PreferenceValueLambda(1, valueChangeHandler);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.endReplaceGroup();
@@ -628,7 +630,7 @@ public abstract class ReaderSettingsKt {
             // The count in this label is fixed text. The fonts list above holds 16 entries.
             ComposeBridge.Text("Typeface (16 Bundled Fonts)", null, accent, TextUnitKt.getSp(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             float chipSpacing = 6;
-            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(chipSpacing), ComposeBridge.spacedBy(chipSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-598402103, true, new ThemeChoices(readerPreferencesDto, valueChangeHandler, 1), composer, 54), composer, 1573296);
+            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(chipSpacing), ComposeBridge.spacedBy(chipSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-598402103, true, new ReaderPreferenceChips(readerPreferencesDto, valueChangeHandler, 1), composer, 54), composer, 1573296);
             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
             int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
@@ -657,11 +659,11 @@ public abstract class ReaderSettingsKt {
                 boolean zChanged4 = handlerBits == 32 | composer.changed(str4);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == companion) {
-                    objRememberedValue4 = new OptionSelectAction(1, str4, valueChangeHandler);
+                    objRememberedValue4 = new PreferenceActionLambda(1, str4, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual, (Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-1712756914, true, new OptionLabel(str5, 3), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual, (Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1712756914, true, new LabelComposable(str5, 3), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -696,11 +698,11 @@ public abstract class ReaderSettingsKt {
                 boolean zChanged5 = composer.changed(str6) | handlerChanged;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == companion) {
-                    objRememberedValue5 = new OptionSelectAction(2, str6, valueChangeHandler);
+                    objRememberedValue5 = new PreferenceActionLambda(2, str6, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual2, (Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(-1463478513, true, new OptionLabel(str7, 4), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual2, (Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(-1463478513, true, new LabelComposable(str7, 4), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1262495850);
@@ -715,11 +717,11 @@ public abstract class ReaderSettingsKt {
                 boolean zChanged6 = composer.changed(str8) | handlerChanged2;
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == companion) {
-                    objRememberedValue6 = new OptionSelectAction(3, str8, valueChangeHandler);
+                    objRememberedValue6 = new PreferenceActionLambda(3, str8, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual3, (Function0) objRememberedValue6, ComposableLambdaKt.rememberComposableLambda(903742790, true, new OptionLabel(str9, 5), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual3, (Function0) objRememberedValue6, (Function2) ComposableLambdaKt.rememberComposableLambda(903742790, true, new LabelComposable(str9, 5), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -731,7 +733,7 @@ public abstract class ReaderSettingsKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new TypographyRecompose(flags, 1, readerPreferencesDto, valueChangeHandler));
+            scopeUpdateEndRestartGroup.updateScope(new ReaderScreenWrapper(flags, 1, readerPreferencesDto, valueChangeHandler));
         }
     }
 
@@ -741,7 +743,7 @@ public abstract class ReaderSettingsKt {
      * style go through i0; fontSize and lineHeight go through h0.
      */
     public static final String toJson(ReaderPreferencesDto readerPreferencesDto) {
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder(6);
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(jsonObjectBuilder, "theme", readerPreferencesDto.theme);
         JsonElementBuildersKt.put(jsonObjectBuilder, "fontFamily", readerPreferencesDto.fontFamily);
         JsonElementBuildersKt.put(jsonObjectBuilder, "fontSize", readerPreferencesDto.fontSize);

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import app.api.OfflineBookSummaryRow;
-import cards.ReaderCards;
-import classic.ClassicCards;
 
 import com.fenlerex.reader.data.ClassicEditionSummaryDto;
 import com.fenlerex.reader.data.MobileCommonsFollowingDto;
@@ -23,6 +21,7 @@ import com.fenlerex.reader.data.MobilePurchasedEpubDto;
 import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Item content of the shelf lazy lists; {@code kind} selects the item type. */
 public final class ShelfItemContent extends Lambda implements Function4 {
@@ -79,7 +78,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         // balanced when adding steps.
                         composer.startReplaceGroup(-1683461151);
                         ReaderViewModel presenter = this.presenter;
-                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        String url = presenter.getRepository().getApi().resolveUrl(item.coverUrl);
                         composer.startReplaceGroup(499889137);
                         // The non-short-circuit | makes both comparisons run on every pass; with
                         // || a changed presenter would skip the item comparison.
@@ -96,7 +95,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ClassicCards.editionCard(item, url, onOpen, composer, 0);
+                        LibraryCards.ClassicEditionCard(item, url, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -196,7 +195,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         ReaderViewModel presenter = this.presenter;
                         // Fiction summaries carry a cover key rather than a URL, so they go
                         // through resolveKey instead of resolveUrl.
-                        String url = presenter.client.media.resolveKey(item.coverKey);
+                        String url = presenter.getRepository().getApi().resolveCommonsUrl(item.coverKey);
                         composer.startReplaceGroup(2097845706);
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
@@ -244,7 +243,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -280,7 +279,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ReaderCards.continueReadingCard(item, onOpen, composer, 0);
+                        HomeComposables.continueReadingBanner(item, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -303,7 +302,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         MobileOriginalBookDto item = (MobileOriginalBookDto) items.get(index);
                         composer.startReplaceGroup(-862947859);
                         ReaderViewModel presenter = this.presenter;
-                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        String url = presenter.getRepository().getApi().resolveUrl(item.coverUrl);
                         composer.startReplaceGroup(1911830288);
                         // Here the item is compared with changedInstance, not changed as in the
                         // other branches.
@@ -315,7 +314,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ReaderCards.originalBookCard(item, url, onOpen, composer, 0);
+                        LibraryCards.OriginalBookCard(item, url, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind selects the callback: 0 fills the discover column, 1 is the search keyboard action, 2 fills
@@ -55,27 +57,27 @@ public final class ShelfLazyContent implements Function1 {
                 {
                     LazyListScope scope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    scope.item(null, null, SettingsComposables.header);
+                    scope.item(null, null, (Function3) SettingsComposables.fontSizeLambda);
                     AppUiState uiState = (AppUiState) token;
                     // A feed section is added only when its list has items, so an empty feed adds
                     // no row.
-                    if (!uiState.feed.primaryItems.isEmpty()) {
+                    if (!uiState.feed.commonsFollowing.isEmpty()) {
                         FeedSection section = new FeedSection(uiState, presenter, 1);
-                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1092114354, true, section));
+                        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1092114354, true, section));
                     }
-                    if (!uiState.feed.secondaryItems.isEmpty()) {
+                    if (!uiState.feed.purchasedEpubs.isEmpty()) {
                         FeedSection section = new FeedSection(uiState, presenter, 2);
-                        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1672695291, true, section));
+                        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1672695291, true, section));
                     }
                     MutableState sheet = (MutableState) state;
-                    SearchHeader header = new SearchHeader(presenter, uiState, sheet);
-                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1220615382, true, header));
+                    ReaderScreenContent3 header = new ReaderScreenContent3(presenter, uiState, sheet);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1220615382, true, header));
                     boolean loading = uiState.loadingCommons;
                     List discover = uiState.commonsDiscover;
                     // The loading row shows only while nothing is listed yet, so a reload that
                     // already has items keeps them and adds no loading row.
                     if (loading && discover.isEmpty()) {
-                        scope.item(null, null, SettingsComposables.loadingRow);
+                        scope.item(null, null, (Function3) SettingsComposables.marginLambda);
                     }
                     String error = uiState.commonsError;
                     if (error != null && !StringsKt.isBlank(error)) {
@@ -89,11 +91,11 @@ public final class ShelfLazyContent implements Function1 {
                     // Kind 3 casts each element to PublicCommonsFictionSummaryDto, so the discover
                     // list must hold only that type.
                     ShelfItemContent content = new ShelfItemContent(discover, presenter, 3);
-                    scope.addItems(size, itemKeys, keys, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                    scope.items(size, itemKeys, keys, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     // The empty row needs no loading, no items and no non-blank error, so it never
                     // appears together with the loading row or the error row.
                     if (!loading && discover.isEmpty() && (error == null || StringsKt.isBlank(error))) {
-                        scope.item(null, null, SettingsComposables.emptyRow);
+                        scope.item(null, null, (Function3) SettingsComposables.spacingLambda);
                     }
                     return result;
                 }
@@ -118,7 +120,7 @@ public final class ShelfLazyContent implements Function1 {
                     MutableState sheet = (MutableState) state;
                     AppUiState uiState = (AppUiState) token;
                     SortOptionItem option = new SortOptionItem(sortOptions, uiState, presenter, sheet);
-                    scope.addItems(size, null, keys, ComposableLambdaKt.composableLambdaInstance(-632812321, true, option));
+                    scope.items(size, null, keys, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, option));
                     return result;
                 }
             default:

@@ -1,0 +1,51 @@
+package app.reader.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.api.BookDetailState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * LazyColumn item content of the book detail list (ReaderSettingsHandler mode 1), chosen by kind: 0 the
+ * header (title and author), 1 the description, 2 the heading above the chapter rows.
+ */
+public final class BookDetailSection implements Function3 {
+    public final BookDetailState detail;
+    public final int kind;
+
+    public BookDetailSection(BookDetailState detail, int kind) {
+        this.detail = detail;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LazyItemScope scope = (LazyItemScope) p0;
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        BookDetailState detail = this.detail;
+        switch (this.kind) {
+            case 0:
+                ComposeBridge.Text(detail.title, null, ReaderPalette.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+                ComposeBridge.Text(detail.author, ComposeBridge.padding(Modifier.Companion, 0, 4), ReaderPalette.textSecondary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+                break;
+            case 1:
+                ComposeBridge.Text(detail.description, null, ReaderPalette.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                break;
+            default:
+                ComposeBridge.Text("Chapters", ComposeBridge.padding(Modifier.Companion, 0, 8), ReaderPalette.textPrimary, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131024);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
