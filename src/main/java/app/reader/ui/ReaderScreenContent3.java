@@ -38,8 +38,6 @@ import android.content.Context;
 
 
 import app.api.BookDetailState;
-import app.reader.account.AccountTab;
-import app.reader.home.HomeTab;
 
 import com.fenlerex.reader.data.AudioTrackSummaryDto;
 import com.fenlerex.reader.data.BookAudiobookViewDto;
@@ -120,7 +118,7 @@ public final class ReaderScreenContent3 implements Function3 {
                     // outlines share corner size 10.
                     float radius = 10;
                     RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.border, ComposeBridge.RoundedCornerShape(radius)), shape, surface, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1521396569, true, new ReaderScreenContent2((AppUiState) viewModelObject, readerViewModel, (Context) payloadObject, 0), composer, 54), composer, 12583296, 120);
+                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.border, ComposeBridge.RoundedCornerShape(radius)), shape, surface, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1521396569, true, new HeaderContent((AppUiState) viewModelObject, readerViewModel, (Context) payloadObject, 0), composer, 54), composer, 12583296, 120);
                 }
                 return unit;
             }
@@ -153,7 +151,7 @@ public final class ReaderScreenContent3 implements Function3 {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Modifier buttonModifier = ComposeBridge.height(fillMaxWidth, 48);
                         PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        ButtonKt.Button(onClick, buttonModifier, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, null, ComposableSingletons$ReaderScreenKt.lambda$169363385$app_release, composer, 805306416, 492);
+                        ButtonKt.Button(onClick, buttonModifier, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, null, (Function3) ReaderSettingsComposables.lambda5, composer, 805306416, 492);
                         SpacerKt.Spacer(ComposeBridge.height(modifier, 10), composer, 0);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
@@ -242,14 +240,14 @@ public final class ReaderScreenContent3 implements Function3 {
                         boolean changedArgs = composer.changedInstance(readerViewModel) | composer.changed(firstUnlocked) | composer.changedInstance(bookDetailState);
                         Object remembered = composer.rememberedValue();
                         if (changedArgs || remembered == empty) {
-                            remembered = new AudiobookPlayAction(readerViewModel, dto, bookDetailState, 0);
+                            remembered = new TrackClickHandler(readerViewModel, dto, bookDetailState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onPlay = (Function0) remembered;
                         composer.endReplaceGroup();
                         Modifier buttonModifier = ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48);
                         PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        ButtonKt.Button(onPlay, buttonModifier, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, null, ComposableSingletons$ReaderScreenKt.lambda$786163680$app_release, composer, 805306416, 492);
+                        ButtonKt.Button(onPlay, buttonModifier, false, null, ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, null, (Function3) ReaderSettingsComposables.lambda6, composer, 805306416, 492);
                     }
                     composer.endReplaceGroup();
                 }
@@ -298,13 +296,13 @@ public final class ReaderScreenContent3 implements Function3 {
                     }
                     Function1 onSearch = (Function1) remembered;
                     composer.endReplaceGroup();
-                    KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null, 47, null);
+                    KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null);
                     OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
                     long accent = ReaderPalette.accent;
                     long border = ReaderPalette.border;
                     long text = ReaderPalette.text;
                     long surface = ReaderPalette.surface;
-                    TextFieldColors colors = ComposeBridge.outlinedTextFieldColors(text, text, surface, surface, accent, border, composer);
+                    TextFieldColors colors = ComposeBridge.outlinedTextFieldColors(textFieldDefaults, text, text, surface, surface, accent, border, composer);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(2097762800);
                     boolean changedState = composer.changed(mutableState);
@@ -315,7 +313,7 @@ public final class ReaderScreenContent3 implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(query, onValueChange, fillMaxWidth, false, false, null, null, SettingsComposables.themeLambda, SettingsComposables.brightnessLambda, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 113246592, 12779520, 0, 3964536);
+                    OutlinedTextFieldKt.OutlinedTextField(query, onValueChange, fillMaxWidth, false, false, null, null, (Function2) SettingsComposables.themeLambda, (Function2) SettingsComposables.brightnessLambda, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 113246592, 12779520, 0, 3964536);
                     SpacerKt.Spacer(ComposeBridge.height(modifier, 10), composer, 0);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
@@ -382,7 +380,7 @@ public final class ReaderScreenContent3 implements Function3 {
                         composer.startReplaceGroup(-579456617);
                         // Each branch reads the holder itself, so only the selected tab's body
                         // reads uiState.
-                        HomeTab.render((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
+                        TabScreens.HomeTab((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-579453521);
@@ -390,7 +388,7 @@ public final class ReaderScreenContent3 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-579450673);
-                        CommonsComponents.commonsTab((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
+                        CommonsComponents.CommonsHeader((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-579447792);
@@ -402,7 +400,7 @@ public final class ReaderScreenContent3 implements Function3 {
                         throw new NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(-579444913);
-                        AccountTab.render((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
+                        TabScreens.AccountTab((AppUiState) uiState.getValue(), readerViewModel, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

@@ -5,12 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.browse.BrowseScreenKt;
-import app.classics.ClassicsScreenKt;
-import app.home.HomeScreenKt;
-import app.library.LibraryScreenKt;
-import app.offline.OfflineScreenKt;
-import app.sanctum.SanctumScreenKt;
 
 /**
  * Picks which screen to compose from screenId. Every branch passes the same state, view model and
@@ -46,57 +40,57 @@ public final class ScreenContentDispatcher implements Function2 {
                 {
                     // Every branch derives its flag from changed in the same way.
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    HomeScreenKt.HomeScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.HomeTab(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 1:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    // Ids 1 through 4 all compose BrowseScreen.
-                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    // Ids 1 through 4 all compose BookDetailScreen.
+                    TabScreens.BookDetailScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 2:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.BookDetailScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 3:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.BookDetailScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 4:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    BrowseScreenKt.BrowseScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.BookDetailScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 5:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     // Id 5 is library, 6 commons, 7 offline and 8 classics.
-                    LibraryScreenKt.LibraryScreen(state, viewModel, composer, changedFlag);
+                    ReaderScreens.LibraryTab(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 6:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    CommonsComponentsKt.CommonsScreen(state, viewModel, composer, changedFlag);
+                    CommonsComponents.CommonsHeader(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 7:
                 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    OfflineScreenKt.OfflineScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.OfflineScreen(state, viewModel, composer, changedFlag);
                     break;
                 }
             case 8:
                 {
                     int newRetryFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-                    ClassicsScreenKt.ClassicsScreen(state, viewModel, composer, newRetryFlag);
+                    ReaderScreens.ClassicsTab(state, viewModel, composer, newRetryFlag);
                     break;
                 }
             default:
@@ -104,7 +98,7 @@ public final class ScreenContentDispatcher implements Function2 {
                     int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                     // Any id not listed, including negatives and anything from 9 up, composes
                     // SanctumScreen.
-                    SanctumScreenKt.SanctumScreen(state, viewModel, composer, changedFlag);
+                    TabScreens.AccountTab(state, viewModel, composer, changedFlag);
                     break;
                 }
         }

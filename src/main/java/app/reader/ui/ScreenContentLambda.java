@@ -18,14 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reader.main.MainContentKt;
-import app.reader.secondary.SecondaryContentKt;
 
 // Scaffold body: lays out the current screen in a centered box inside the inner padding.
 public final class ScreenContentLambda implements Function3 {
     /**
-     * 0 selects MainContent and any other value selects SecondaryContent. The two branches are
-     * otherwise the same layout code.
+     * Both kinds compose BookDetailScreen (the names the decompiled code gave, MainContent and
+     * SecondaryContent, match no screen in the tree). The two branches are otherwise the same layout code.
      */
     public final int $contentKind;
     public final ReaderViewModel $viewModel;
@@ -75,7 +73,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The state is read through getValue() on every run, so the content receives
                     // the AppUiState current at that moment rather than the one present when this
                     // object was built.
-                    MainContentKt.MainContent((AppUiState) $screenState.getValue(), $viewModel, $composer, 0);
+                    TabScreens.BookDetailScreen((AppUiState) $screenState.getValue(), $viewModel, $composer, 0);
                     $composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -107,7 +105,7 @@ public final class ScreenContentLambda implements Function3 {
                         $composer_1.updateRememberedValue(compositeKeyHash); $composer_1.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetModifier(), modifier_2);
-                    SecondaryContentKt.SecondaryContent((AppUiState) $screenState.getValue(), $viewModel, $composer_1, 0);
+                    TabScreens.BookDetailScreen((AppUiState) $screenState.getValue(), $viewModel, $composer_1, 0);
                     $composer_1.endNode();
                 }
                 return Unit.INSTANCE;

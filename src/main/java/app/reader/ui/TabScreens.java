@@ -1,0 +1,96 @@
+package app.reader.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The tab bodies ReaderScreenContent3 picks by MainTab that the tree does not hold elsewhere: the Libraries
+ * home (LibraryLazyListBuilder section 5), the offline vault (LibraryLazyListBuilder2) and the Account tab
+ * (ReaderLazyListBuilder), and the book detail screen. ScreenContentDispatcher restarts them (ids 0, 7, 9 and 1).
+ */
+public final class TabScreens {
+    private TabScreens() {
+    }
+
+    /** The Libraries tab: continue reading, the library cards and the offline vault card. */
+    public static final void HomeTab(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1160031010);
+        ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
+                (Function1) new LibraryLazyListBuilder(state, viewModel, 5), composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 0));
+        }
+    }
+
+    /** The Encrypted Offline Vault: the lease card and the books saved on this device. */
+    public static final void OfflineScreen(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1160031011);
+        ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
+                (Function1) new LibraryLazyListBuilder2(state, viewModel, state.lease, System.currentTimeMillis()), composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 7));
+        }
+    }
+
+    /**
+     * The Account tab: sign-in card, reader preferences card and the app card. The typed e-mail and code
+     * start empty; the digest switch and the quiet hours start from what the switch last stored.
+     */
+    public static final void AccountTab(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1160031012);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        SharedPreferences prefs = viewModel.getRepository().getPreferences().prefs;
+        MutableState email = remembered(composer, "");
+        MutableState code = remembered(composer, "");
+        MutableState quietHoursStart = remembered(composer, prefs.getString("quiet_hours_start", "22:00"));
+        MutableState quietHoursEnd = remembered(composer, prefs.getString("quiet_hours_end", "07:00"));
+        MutableState digestEnabled = remembered(composer, prefs.getBoolean("digest_enabled", false));
+        long text = ReaderPalette.text;
+        long surface = ReaderPalette.surface;
+        TextFieldColors colors = ComposeBridge.outlinedTextFieldColors(OutlinedTextFieldDefaults.INSTANCE, text, text, surface, surface, ReaderPalette.accent, ReaderPalette.border, composer);
+        ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
+                (Function1) new ReaderLazyListBuilder(state, colors, viewModel, context, email, code, quietHoursStart, quietHoursEnd, digestEnabled), composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 9));
+        }
+    }
+
+    /**
+     * The book detail screen: header, description, Read and Save buttons, audiobook card and the chapter
+     * rows of the open book (ReaderSettingsHandler mode 1). Nothing is drawn while no book is open.
+     */
+    public static final void BookDetailScreen(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1160031013);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (state.activeDetail != null) {
+            ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
+                    (Function1) new ReaderSettingsHandler(state.activeDetail, viewModel, state, context), composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 1));
+        }
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+}
