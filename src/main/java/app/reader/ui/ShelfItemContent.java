@@ -230,7 +230,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        // Offline books start from c_2.a rather than a sized modifier, and their
+                        // Offline books start from fillMaxWidth rather than a sized modifier, and their
                         // click handler is a ReaderActionTask, not an ItemClickAction.
                         Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(1946214004);
