@@ -68,7 +68,8 @@ public final class ReaderPageContent implements Function2 {
         } else {
             final Modifier.Companion fillMaxSize = Modifier.Companion;
 
-            Modifier rowModifier = ComposeBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 6, 4);
+            Modifier rowModifier = ComposeBridge.padding(
+                    WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 6, 4);
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, p, 48);

@@ -136,7 +136,8 @@ public final class SanctumItems implements Function3 {
             // This header uses 1.8 letter spacing. The account and indie headers use 1.6.
             long letterSpacing = TextUnitKt.getSp(1.8);
             FontWeight weight = FontWeight.Companion.getBold();
-            ComposeBridge.Text("INKWELL DIGITAL SANCTUM", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+            ComposeBridge.Text("INKWELL DIGITAL SANCTUM", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             // One spacing value feeds both spacers, so the gap between the three lines is the
             // same.
             float spacing = 4;
@@ -144,10 +145,13 @@ public final class SanctumItems implements Function3 {
             // The title style is read from the local text colors in effect at this point in the
             // tree, not from a fixed constant.
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            ComposeBridge.Text("Choose Your Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+            ComposeBridge.Text("Choose Your Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 6, 0, 65534);
             SpacerKt.Spacer(ComposeBridge.height(modifier, spacing), composer, 0);
             long bodySize = TextUnitKt.getSp(13);
-            ComposeBridge.Text("Enter Inkwell Originals, explore Indie Authors, or step into the annotated Classics Library.", null, ReaderPalette.muted, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            ComposeBridge.Text("Enter Inkwell Originals, explore Indie Authors, or step into the annotated Classics Library.",
+                    null, ReaderPalette.muted, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3462, 0, 131058);
             // Closes the column node opened by startReusableNode. All three texts and both spacers
             // are its children.
             composer.endNode();
@@ -178,7 +182,8 @@ public final class SanctumItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                            composer, 0);
                     // Captured before the node opens, as in libraryHeader. The steps from here to
                     // end(true) follow the same order there and must stay in that order.
                     int keyHash = composer.getCompoundKeyHash();
@@ -204,10 +209,13 @@ public final class SanctumItems implements Function3 {
                     long fontSize = TextUnitKt.getSp(11);
                     long letterSpacing = TextUnitKt.getSp(1.6);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    ComposeBridge.Text("SANCTUM ACCOUNT & SETTINGS", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    ComposeBridge.Text("SANCTUM ACCOUNT & SETTINGS", null, ReaderPalette.accent, fontSize, null, weight, null,
+                            letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     // The title style is consumed inline. Only the first line gets the accent
                     // color, 11 size, header weight and letter spacing.
-                    ComposeBridge.Text("Account & Reader", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                    ComposeBridge.Text("Account & Reader", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0,
+                            65534);
                     // Closes the column opened above, so both text lines sit inside it.
                     composer.endNode();
                 }
@@ -227,7 +235,8 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // The label colors for outlined buttons come from fixed AppColors values:
                     // secondary here, accent for Release Page, muted for Delete Account.
-                    ComposeBridge.Text("Check for Update", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Check for Update", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +251,8 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // Filled-button labels pass no color and set only FontWeight.Companion.getSemiBold(). Their
                     // color is whatever AppText uses when 0L is given.
-                    ComposeBridge.Text("Download APK", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Download APK", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -255,7 +265,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Release Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Release Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +279,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Privacy Policy", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Privacy Policy", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -281,7 +293,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Delete Account", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Delete Account", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -294,7 +307,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Manage Pass", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Manage Pass", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -309,7 +323,8 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // The theme is read only when this branch renders, so the label follows the
                     // errorColor of the theme in effect here, not an AppColors constant.
-                    ComposeBridge.Text("Sign Out", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    ComposeBridge.Text("Sign Out", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -322,7 +337,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Send 6-Digit Sign-In Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Send 6-Digit Sign-In Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -335,7 +351,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Verify Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Verify Code", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,7 +365,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Resend", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Resend", null, ReaderPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -363,7 +381,8 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // This is the only outlined-button label given FontWeight.Companion.getBold(). Its trailing
                     // arguments differ from the other outlined buttons accordingly.
-                    ComposeBridge.Text("Continue with Patreon (PKCE)", null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    ComposeBridge.Text("Continue with Patreon (PKCE)", null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getBold(),
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
@@ -376,7 +395,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Open Report Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Open Report Page", null, ReaderPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -389,7 +409,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Cancel", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Cancel", null, ReaderPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -402,7 +423,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Open Chapter 1 in eReader", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Open Chapter 1 in eReader", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -417,9 +439,11 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // Children are emitted in call order, so the icon comes first, then the 8-unit
                     // spacer, then the label.
-                    ComposeBridge.Icon(ReaderIcons.audiobook(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    ComposeBridge.Icon(ReaderIcons.audiobook(), null, ComposeBridge.size(Modifier.Companion, 18), 0L, composer,
+                            432, 8);
                     SpacerKt.Spacer(ComposeBridge.width(8), composer, 0);
-                    ComposeBridge.Text("Play Full-Cast Audiobook", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Play Full-Cast Audiobook", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -473,7 +497,8 @@ public final class SanctumItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as case 25. Neither passes a color, size or weight.
-                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -487,7 +512,8 @@ public final class SanctumItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                            composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -510,8 +536,11 @@ public final class SanctumItems implements Function3 {
                     long letterSpacing = TextUnitKt.getSp(1.6);
                     FontWeight weight = FontWeight.Companion.getBold();
                     // Same layout as case 0, with different strings.
-                    ComposeBridge.Text("INDIE AUTHOR COMMONS", null, ReaderPalette.accent, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                    ComposeBridge.Text("Serialized Fiction & EPUBs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                    ComposeBridge.Text("INDIE AUTHOR COMMONS", null, ReaderPalette.accent, fontSize, null, weight, null,
+                            letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    ComposeBridge.Text("Serialized Fiction & EPUBs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
+                            composer, 6, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -564,7 +593,9 @@ public final class SanctumItems implements Function3 {
                     // The padding is applied to the text itself, not to a wrapping node, so this
                     // case opens no node and calls no end. Case 26 has the same shape with a
                     // different message.
-                    ComposeBridge.Text("No matching Indie Commons fictions found.", ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
+                    ComposeBridge.Text("No matching Indie Commons fictions found.",
+                            ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -579,7 +610,9 @@ public final class SanctumItems implements Function3 {
                 } else {
                     // Reads errorColor from the theme like Sign Out does, and additionally fixes
                     // the size at 12.
-                    ComposeBridge.Text("Clear All", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    ComposeBridge.Text("Clear All", null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                            TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -600,7 +633,9 @@ public final class SanctumItems implements Function3 {
                     RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(corner);
                     // The card's content is ChapterComposables.noteLambda, so what appears inside
                     // the card is set there, not in this class.
-                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(corner)), shape, containerColor, 0L, 0.0F, ChapterComposables.noteLambda, composer, 12583296, 120);
+                    ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline,
+                            ComposeBridge.RoundedCornerShape(corner)), shape, containerColor, 0L, 0.0F,
+                            ChapterComposables.noteLambda, composer, 12583296, 120);
                 }
                 return Unit.INSTANCE;
             }
@@ -615,7 +650,8 @@ public final class SanctumItems implements Function3 {
                 } else {
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     // Unlike the other filled-button labels, this one also fixes the size at 13.
-                    ComposeBridge.Text("Sign In", null, 0L, TextUnitKt.getSp(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    ComposeBridge.Text("Sign In", null, 0L, TextUnitKt.getSp(13), null, weight, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
@@ -663,7 +699,8 @@ public final class SanctumItems implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as case 17.
-                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridge.Text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -679,7 +716,9 @@ public final class SanctumItems implements Function3 {
                     long color = ReaderPalette.muted;
                     // Same layout as case 20: a muted line with padding on the text and no node of
                     // its own.
-                    ComposeBridge.Text("No books have been published yet.", ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
+                    ComposeBridge.Text("No books have been published yet.",
+                            ComposeBridge.paddingDefault(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -696,7 +735,8 @@ public final class SanctumItems implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeBridge.Text("Open Sanctum Pass on inkwell.example", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    ComposeBridge.Text("Open Sanctum Pass on inkwell.example", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -712,7 +752,8 @@ public final class SanctumItems implements Function3 {
                     // Reached for index 29 and for any index outside 0 to 28. Its first trailing
                     // argument differs from the other filled-button labels that share
                     // FontWeight.Companion.getSemiBold().
-                    ComposeBridge.Text("Already a Patron? Sign In", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    ComposeBridge.Text("Already a Patron? Sign In", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }

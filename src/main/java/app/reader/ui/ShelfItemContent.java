@@ -123,7 +123,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(210), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(210),
+                                1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1643029721);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -134,7 +135,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-44164349, true, new ItemBadge(3, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-44164349, true, new ItemBadge(3, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -159,7 +161,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(220), 1, ComposeBridge.colorCopy(ReaderPalette.accentColor, 0.45F), ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(220),
+                                1, ComposeBridge.colorCopy(ReaderPalette.accentColor, 0.45F), ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1642965878);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -170,7 +173,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-500549274, true, new ItemBadge(4, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-500549274, true, new ItemBadge(4, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -232,7 +236,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
                         // Offline books start from fillMaxWidth rather than a sized modifier, and their
                         // click handler is a ReaderActionTask, not an ItemClickAction.
-                        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1,
+                                ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(1946214004);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -243,7 +248,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -341,7 +347,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(225), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(225),
+                                1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1022092760);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -352,7 +359,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1699801287, true, new ContinueReadingCard(item, 1), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-1699801287, true, new ContinueReadingCard(item, 1), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

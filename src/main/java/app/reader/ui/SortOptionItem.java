@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
@@ -70,7 +71,11 @@ public final class SortOptionItem extends Lambda implements Function4 {
             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1439976241, true, new LabelComposable(str2, 0), composer, 54);
             float chipDefault = ComposeBridge.filterChipHeight();
             SelectableChipColors colors = ComposeBridge.filterChipColors(ReaderPalette.surface, ReaderPalette.text, ReaderPalette.accent, ReaderPalette.background, composer);
-            ChipKt.FilterChip(a, (Function0) rh, (Function2) label, null, false, null, null, null, colors, null, null, null, composer, 384, 0, 3832);
+            ChipKt.FilterChip(a, (Function0) rh,
+                    (Function2) label,
+                    null, false, null, null, null,
+                    colors,
+                    null, null, null, composer, 384, 0, 3832);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
