@@ -14,7 +14,6 @@ import app.api.BookDetailState;
 import app.api.ReaderChapterContent;
 import app.api.SwitchLambda;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
