@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import app.api.OfflineBookSummaryRow;
-import cards.ReaderCards;
-import classic.ClassicCards;
 
 import com.fenlerex.reader.data.ClassicEditionSummaryDto;
 import com.fenlerex.reader.data.MobileCommonsFollowingDto;
@@ -23,6 +21,7 @@ import com.fenlerex.reader.data.MobilePurchasedEpubDto;
 import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Item content of the shelf lazy lists; {@code kind} selects the item type. */
 public final class ShelfItemContent extends Lambda implements Function4 {
@@ -79,7 +78,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         // balanced when adding steps.
                         composer.startReplaceGroup(-1683461151);
                         ReaderViewModel presenter = this.presenter;
-                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        String url = presenter.getRepository().getApi().resolveUrl(item.coverUrl);
                         composer.startReplaceGroup(499889137);
                         // The non-short-circuit | makes both comparisons run on every pass; with
                         // || a changed presenter would skip the item comparison.
@@ -96,7 +95,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ClassicCards.editionCard(item, url, onOpen, composer, 0);
+                        LibraryCards.ClassicEditionCard(item, url, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -124,7 +123,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(210), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(210),
+                                1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1643029721);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -135,7 +135,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-44164349, true, new ItemBadge(3, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-44164349, true, new ItemBadge(3, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -160,7 +161,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(220), 1, ComposeBridge.colorCopy(ReaderPalette.accentColor, 0.45F), ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(220),
+                                1, ComposeBridge.colorCopy(ReaderPalette.accentColor, 0.45F), ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1642965878);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -171,7 +173,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-500549274, true, new ItemBadge(4, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-500549274, true, new ItemBadge(4, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -196,7 +199,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         ReaderViewModel presenter = this.presenter;
                         // Fiction summaries carry a cover key rather than a URL, so they go
                         // through resolveKey instead of resolveUrl.
-                        String url = presenter.client.media.resolveKey(item.coverKey);
+                        String url = presenter.getRepository().getApi().resolveCommonsUrl(item.coverKey);
                         composer.startReplaceGroup(2097845706);
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
@@ -231,9 +234,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        // Offline books start from c_2.a rather than a sized modifier, and their
+                        // Offline books start from fillMaxWidth rather than a sized modifier, and their
                         // click handler is a ReaderActionTask, not an ItemClickAction.
-                        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1,
+                                ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(1946214004);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -244,7 +248,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1434532867, true, new BookCardContent(presenter, 2, item), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -280,7 +285,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ReaderCards.continueReadingCard(item, onOpen, composer, 0);
+                        HomeComposables.continueReadingBanner(item, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -303,7 +308,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         MobileOriginalBookDto item = (MobileOriginalBookDto) items.get(index);
                         composer.startReplaceGroup(-862947859);
                         ReaderViewModel presenter = this.presenter;
-                        String url = presenter.client.media.resolveUrl(item.coverUrl);
+                        String url = presenter.getRepository().getApi().resolveUrl(item.coverUrl);
                         composer.startReplaceGroup(1911830288);
                         // Here the item is compared with changedInstance, not changed as in the
                         // other branches.
@@ -315,7 +320,7 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ReaderCards.originalBookCard(item, url, onOpen, composer, 0);
+                        LibraryCards.OriginalBookCard(item, url, onOpen, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -342,7 +347,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         long color = ReaderPalette.cardColor;
                         float radius = 10;
                         RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(225), 1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
+                        Modifier modifier = ComposeBridge.border(ComposeBridge.width(225),
+                                1, ReaderPalette.borderColor, ComposeBridge.RoundedCornerShape(radius));
                         composer.startReplaceGroup(-1022092760);
                         ReaderViewModel presenter = this.presenter;
                         boolean invalid = composer.changedInstance(presenter) | composer.changed(item);
@@ -353,7 +359,8 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                         }
                         Function0 onOpen = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1699801287, true, new ContinueReadingCard(item, 1), composer, 54), composer, 12583296, 120);
+                        ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, onOpen, 7), shape, color, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-1699801287, true, new ContinueReadingCard(item, 1), composer, 54), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
