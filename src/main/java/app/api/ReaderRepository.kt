@@ -33,9 +33,9 @@ import org.json.JSONObject
 
 class ReaderRepository(
     private val app: FenlerexApp,
-    internal val preferences: SecurePreferencesStore,
+    val preferences: SecurePreferencesStore,
     internal val database: OfflineDatabase,
-    internal val api: AuthenticatedApiClient
+    val api: AuthenticatedApiClient
 ) {
     fun isSignedIn(): Boolean = api.isSignedIn()
 

@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-
-import app.reader.components.AudioBarKt;
+import app.reader.audio.AudioState;
+import app.reader.components.ReaderComponents;
 
 import com.fenlerex.reader.data.AudioTrackSummaryDto;
 import com.fenlerex.reader.data.BookAudiobookViewDto;
@@ -368,7 +368,7 @@ public final class AudiobookScreenContent implements Function2 {
                         // check and again for the call.
                         State audioState = (MutableState) obj4;
                         if (((AudioState) audioState.getValue()).visible) {
-                            AudioBarKt.AudioBar((AudioState) audioState.getValue(), readerViewModel, composer2, 0);
+                            ReaderComponents.audioPanel((AudioState) audioState.getValue(), readerViewModel, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         // The toolbar body is BottomChromeContent variant 1, built from the same view

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
-
+import app.reader.audio.AudioState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -82,7 +82,7 @@ public final class ChapterRenderer extends SuspendLambda implements Function2<Ob
                 int totalChapters = progress != null ? progress.totalChapters : chapter.totalChapters;
                 int chapterNumber = chapter.chapterNumber;
                 JSONObject chapterJson = new JSONObject();
-                chapterJson.put("ecosystem", chapter.ecosystem.value);
+                chapterJson.put("ecosystem", chapter.ecosystem.label);
                 chapterJson.put("targetId", chapter.targetId);
                 chapterJson.put("targetSlug", chapter.targetSlug);
                 chapterJson.put("bookTitle", chapter.bookTitle);

@@ -41,7 +41,7 @@ public final class CodeVerifyOrUpdateAction implements Function0 {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(code, "code");
-                    ComposeBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VerifySignInCodeCoroutine(viewModel, email, code, null), 3);
+                    viewModel.verifySignInCode(email, code);
                     return Unit.INSTANCE;
                 }
             default:

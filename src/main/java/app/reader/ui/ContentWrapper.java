@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function2 {
                 ReaderComponents.screen((ReaderViewModel) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                app.reader.theme.ReaderTheme.apply((androidx.compose.runtime.internal.ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                app.reader.theme.ReaderTheme.apply((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

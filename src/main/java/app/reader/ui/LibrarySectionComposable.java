@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.fenlerex.reader.data.ClassicEditionSummaryDto;
 import com.fenlerex.reader.data.MobileOriginalBookDto;
 import com.fenlerex.reader.data.PublicCommonsFictionSummaryDto;
+import app.reader.audio.AudioState;
 
 /**
  * Re-invokes one of four composables with updated changed flags.

@@ -5,15 +5,21 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
+import androidx.room.withTransaction
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.api.ApiException
 import app.api.BookDetailState
 import app.api.ContentKind
 import app.api.FrontPageLoader
+import app.api.PatreonStartLoader
 import app.api.ReaderRepository
 import app.api.exchangePatreonCode
 import app.api.fetchClassicsList
 import app.reader.audio.AudioState
 import com.fenlerex.reader.FenlerexApp
+import com.fenlerex.reader.data.ProgressSyncWorker
 import com.fenlerex.reader.data.ReaderPreferencesDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -377,6 +383,34 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     /** Drops the open book and chapter, before a caller sets the default screen. */
     fun resetNavigation() {
         _state.update { it.copy(activeDetail = null, activeChapter = null) }
+    }
+
+    /** Uploads the progress outbox now: the one-time sync work the repository also enqueues. */
+    fun syncProgress() {
+        WorkManager.getInstance(app).enqueueUniqueWork("reader_progress_sync", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.Builder(ProgressSyncWorker::class.java).build())
+    }
+
+    /** Removes one book's offline chapters, then reloads the offline list. */
+    fun clearOfflineFor(ecosystem: String, targetId: String) {
+        viewModelScope.launch {
+            val dao = repository.database.chapterDao()
+            repository.database.withTransaction { dao.deleteTarget(ecosystem, targetId) }
+            loadOfflineDb()
+        }
+    }
+
+    /** PKCE start leg: keeps the verifier and the server's state for [handleDeepLink], then opens the authorize page. */
+    fun startPatreonSignIn(context: android.content.Context) {
+        viewModelScope.launch {
+            try {
+                val (verifier, challenge) = ReaderRepository.newPkcePair()
+                val start = PatreonStartLoader(repository.api, challenge)()
+                repository.preferences.prefs.edit().putString("patreon_pkce_verifier", verifier).putString("patreon_pkce_state", start.state).apply()
+                openUrl(context, start.authorizeUrl)
+            } catch (error: Exception) {
+                _state.update { it.copy(authError = error.message ?: "Patreon sign-in failed.") }
+            }
+        }
     }
 }
 

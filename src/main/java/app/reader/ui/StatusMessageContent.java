@@ -3,7 +3,7 @@ package app.reader.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.reader.components.ReaderComponents;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +19,13 @@ public final class StatusMessageContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // changedObject is ignored; $changed gets bit 1 set and goes through RecomposeScopeImplKt.updateChangedFlags(), while
         // $default passes unchanged.
-        ReaderComponents.statusText(this.$text, this.$editable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        StatusBadges.badge(this.$text, this.$editable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 
     /**
      * Argument order differs from the call: changed and defaults come first here, text and
-     * editable first in statusText.
+     * editable first in StatusBadges.badge.
      */
     public StatusMessageContent(int changed, int defaults, String text, boolean editable) {
         this.$text = text;
