@@ -96,20 +96,6 @@ public final class AppUiState {
     public final com.fenlerex.reader.data.AndroidReleaseLatestDto latestRelease;
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String updateCheckMessage;
-    // The screens read these fields under other names too: each alias holds the value of the
-    // field named beside it.
-    public final boolean feedLoading; // loadingFeed
-    public final java.lang.String feedMessage; // feedError
-    public final boolean classicsLoading; // loadingClassics
-    public final java.util.List classics; // classicsEditions
-    public final java.lang.String classicsMessage; // classicsError
-    public final boolean chapterLoading; // loadingChapter
-    public final boolean loggedIn; // signedIn
-    public final java.lang.String query; // commonsQuery
-    public final java.lang.String sortKey; // commonsTab
-    public final java.lang.String message; // commonsError
-    public final java.lang.String paywallMessage; // readerError
-    public final com.fenlerex.reader.data.ReaderPreferencesDto settings; // preferences
     
     /**
      * Stores each argument as passed, with no null check and no copying. The NotNull markers are
@@ -180,18 +166,6 @@ public final class AppUiState {
         this.otpEmailRequested = otpEmailRequested;
         this.latestRelease = latestRelease;
         this.updateCheckMessage = updateCheckMessage;
-        this.feedLoading = loadingFeed;
-        this.feedMessage = feedError;
-        this.classicsLoading = loadingClassics;
-        this.classics = classicsEditions;
-        this.classicsMessage = classicsError;
-        this.chapterLoading = loadingChapter;
-        this.loggedIn = signedIn;
-        this.query = commonsQuery;
-        this.sortKey = commonsTab;
-        this.message = commonsError;
-        this.paywallMessage = readerError;
-        this.settings = preferences;
     }
     
     // Each set bit in mask (fields 1..32) and mask2 (fields 33..36) keeps the value from state.

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         if (this.kind == 0) {
             ReaderComponents.screen((ReaderViewModel) this.activity.viewModelDelegate.getValue(), composer, 0);
         } else {
-            ReaderTheme.apply(ComposableLambdaKt.rememberComposableLambda(-1071536950, true, new ContentLambda(this.activity, 0), composer, 54), composer, 6);
+            ReaderTheme.apply((Function2) ComposableLambdaKt.rememberComposableLambda(-1071536950, true, new ContentLambda(this.activity, 0), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

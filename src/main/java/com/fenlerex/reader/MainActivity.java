@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -74,11 +75,11 @@ public final class MainActivity extends ComponentActivity {
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(composable);
+            existingView.setContent((Function2) composable);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(composable);
+            composeView.setContent((Function2) composable);
             View decorView1 = getWindow().getDecorView();
             // Each owner check registers this activity on the decor view only when nothing is
             // there yet, so an owner set earlier is kept. This runs before setContentView attaches

@@ -1,0 +1,83 @@
+package com.fenlerex.reader
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+
+/**
+ * Starts the app as a user does, under Robolectric against the replacement server, lets it
+ * settle, prints the text on screen and writes target/screenshots/start.png. Not a test: run it
+ * with `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("fenlerex.apiBaseUrl", server.baseUrl)
+            println("replacement server: ${server.baseUrl}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        // The start-up loads run on background threads: idle the main looper with time for 3 s.
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        rule.waitForIdle()
+        println("---- text on screen ----")
+        printTexts(rule.onRoot().fetchSemanticsNode())
+        val b = rule.onRoot().fetchSemanticsNode().boundsInWindow
+        val rect = Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt())
+        val bitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888)
+        var result = -1
+        // ui-test 1.7's captureToImage times out under Robolectric: PixelCopy of the window instead.
+        rule.runOnUiThread {
+            PixelCopy.request(rule.activity.window, rect, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        }
+        while (result == -1) shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy result $result" }
+        val out = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun printTexts(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[${it.text}]") }
+        node.children.forEach { printTexts(it) }
+    }
+}
