@@ -123,7 +123,7 @@ public final class LibraryLazyListBuilder implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.item(null, null, (Function3) ChapterComposables.headerLambda);
+                lazyListScope.item(null, null, (Function3) ReaderLambdas.readerLambda);
                 AppUiState state3 = this.state;
                 if (!state3.feed.continueReading.isEmpty()) {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1837971058, true, new ShelfSection(state3, this.navigator, 7)));

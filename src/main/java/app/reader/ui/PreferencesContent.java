@@ -147,7 +147,7 @@ public final class PreferencesContent implements Function2 {
         composer.endNode();
 
         AppUiState uiState = viewModel;
-        boolean r18Checked = uiState.settings.r18OptIn;
+        boolean r18Checked = uiState.preferences.r18OptIn;
         long onAccent = ReaderPalette.onAccent;
         long accent = ReaderPalette.accent;
         long surface = ReaderPalette.surface;

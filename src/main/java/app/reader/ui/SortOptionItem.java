@@ -49,13 +49,13 @@ public final class SortOptionItem extends Lambda implements Function4 {
         }
         if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             // Each pair is a sort key and a display label. The chip is selected when the key
-            // equals ui.sortKey.
+            // equals ui.commonsTab.
             final Pair labeledOption = (Pair) this.sortOptions.get(intValue);
             // Paired with composer.endReplaceGroup() below. Keep the two together when moving code.
             composer.startReplaceGroup(610313605);
             final String str = (String) labeledOption.getFirst();
             final String str2 = (String) labeledOption.getSecond();
-            boolean a = Intrinsics.areEqual(this.ui.sortKey, str);
+            boolean a = Intrinsics.areEqual(this.ui.commonsTab, str);
             composer.startReplaceGroup(-1642876308);
             // Uses | rather than || so every comparison call runs, even after one returns true.
             boolean h = composer.changedInstance(this.viewModel) | composer.changed(str)
