@@ -438,11 +438,11 @@ public final class ComposeBridge {
                 userScrollEnabled, content, composer, changed, 234);
     }
 
-    /** LazyColumn with only verticalArrangement set: R8 folded $default (= 239). */
-    public static void LazyColumnArranged(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-                                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+    /** LazyRow with only horizontalArrangement set: R8 folded $default (= 239); its content is a $this$LazyRow lambda. */
+    public static void LazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+                                          Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
                                           FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, 239);
     }
 

@@ -328,7 +328,7 @@ public final class ReaderScreenContent3 implements Function3 {
                     }
                     Function1 content = (Function1) rememberedContent;
                     composer.endReplaceGroup();
-                    ComposeBridge.LazyColumnArranged(null, null, null, false, spacing, null, null, false, content, composer, 24576);
+                    ComposeBridge.LazyRow(null, null, null, false, spacing, null, null, false, content, composer, 24576);
                 }
                 return unit;
             }
