@@ -27,7 +27,9 @@ import app.reader.ui.BookDetail
 import app.reader.ui.ButtonContentLambda
 import app.reader.ui.CommonsComponents
 import app.reader.ui.ComposableLambda
+import app.reader.ui.DefaultScreen
 import app.reader.ui.MainTab
+import app.reader.ui.OverlayContent
 import app.reader.ui.ReaderClickAction
 import app.reader.ui.ReaderDestination
 import app.reader.ui.ReaderScreens
@@ -52,9 +54,11 @@ object ReaderComponents {
         LaunchedEffect(viewModel) { viewModel.playerStateFlow.collect { audioState.value = it } }
         val screen = uiState.value.currentScreen
         BackHandler(enabled = screen != TabDestination(MainTab.HOME)) { viewModel.closeReader() }
-        // The tabs have the audio bar and the navigation bar at the bottom (AudiobookScreenContent variant 1).
+        // The tabs have the audio bar and the navigation bar at the bottom (AudiobookScreenContent variant 1);
+        // a book's detail and the offline vault the audio bar alone (OverlayContent); the reader draws its own.
         @Suppress("UNCHECKED_CAST")
         val bottomBar = (screen as? TabDestination)?.let { AudiobookScreenContent(viewModel, audioState, it) as Function2<Composer, Int, Unit> }
+            ?: (if (screen !is ReaderDestination) OverlayContent(viewModel, audioState, 0) as Function2<Composer, Int, Unit> else null)
         Scaffold(
             bottomBar = { bottomBar?.invoke(currentComposer, 0) },
             content = { innerPadding -> Box(Modifier.padding(innerPadding)) { screenContent(screen, viewModel) } },
@@ -80,7 +84,7 @@ object ReaderComponents {
         }
     }
 
-    /** One screen's body: the selected tab, a book's detail or the reader. */
+    /** One screen's body: the selected tab, a book's detail, the reader or the offline vault. */
     @Composable
     @JvmStatic
     fun screenContent(screen: AppScreen, viewModel: ReaderViewModel) {
@@ -94,6 +98,8 @@ object ReaderComponents {
                 MainTab.ACCOUNT -> TabScreens.AccountTab(uiState.value, viewModel, currentComposer, 0)
             }
             is BookDetail -> TabScreens.BookDetailScreen(uiState.value, viewModel, currentComposer, 0)
+            // The Libraries tab's vault card (ReaderClickAction 14) resets navigation to the default screen.
+            is DefaultScreen -> TabScreens.OfflineScreen(uiState.value, viewModel, currentComposer, 0)
             is ReaderDestination -> ReaderSettingsKt.SettingsScreen(uiState.value, viewModel.playerStateFlow.collectAsState().value, viewModel, currentComposer, 0)
         }
     }

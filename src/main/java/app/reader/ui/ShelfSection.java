@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn item content of the library lists, chosen by kind. 0, 4 and 6 are bordered cards around the
- * ReaderScreenContent bodies (classics error, pass status, feed error); 3 heads the offline list (the empty
- * note when nothing is saved); 5 and 7 are the continue-reading rows (LibraryLazyListBuilder 4 and its
- * six-card variant); 8, 9 and 10 are the home library cards (Originals, Indie Commons, Classics) and the
- * two-argument form is the offline-vault card.
+ * ReaderScreenContent bodies (classics error, pass status, feed error); 3 heads the offline list (its Clear
+ * All button); 5 and 7 are the continue-reading rows (LibraryLazyListBuilder 4 and its six-card variant);
+ * 8, 9 and 10 are the home library cards (Originals, Indie Commons, Classics) and the two-argument form is
+ * the offline-vault card.
  */
 public final class ShelfSection implements Function3 {
     public final AppUiState state;
@@ -62,11 +64,11 @@ public final class ShelfSection implements Function3 {
                 break;
             }
             case 3:
-                composer.startReplaceGroup(-1725300001);
-                if (state.offlineBooks.isEmpty()) {
-                    ((Function2) ChapterComposables.noteLambda).invoke(composer, Integer.valueOf(0));
-                }
-                composer.endReplaceGroup();
+                // Heads the saved books: "Clear All" drops every saved chapter (OfflineDbJob).
+                ButtonKt.OutlinedButton((Function0) () -> {
+                    OfflineDbJobKt.offlineDbJob(viewModel);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, (Function3) ChapterComposables.bodyLambda, composer, 805306368, 510);
                 break;
             case 5:
             case 7:

@@ -36,8 +36,10 @@ public final class TabScreens {
     /** The Encrypted Offline Vault: the lease card and the books saved on this device. */
     public static final void OfflineScreen(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1160031011);
+        // The lease card shows the whole days left on the lease (a fresh 14-day lease shows 14).
+        long daysRemaining = state.lease == null ? 0L : Math.max(0L, (state.lease.leaseExpiresAt - System.currentTimeMillis() / 1000L + 86399L) / 86400L);
         ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
-                (Function1) new LibraryLazyListBuilder2(state, viewModel, state.lease, System.currentTimeMillis()), composer, 0);
+                (Function1) new LibraryLazyListBuilder2(state, viewModel, state.lease, daysRemaining), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 7));

@@ -85,7 +85,8 @@ class AudioTest {
         // The track is streamed from the server and played to its end.
         idleUntil { audio.exoPlayer.playbackState == Player.STATE_ENDED }
         assertEquals(1500L, audio.exoPlayer.duration)
-        // The bar sits above the tab bar: back from the detail to the tab.
+        // The detail shows the bar at its bottom, and so does the tab, above the tab bar.
+        rule.onNodeWithText("Tidebound · Sanctum Originals Audio").assertExists()
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.onNodeWithText("Low Water").assertExists()
         rule.onNodeWithText("Tidebound · Sanctum Originals Audio").assertExists()
