@@ -45,7 +45,7 @@ class OfflineDownloadJob(
             while (true) {
                 val value = _state.value
                 // A null exception message falls back to a generic text; both paths clear
-                // isDownloading.
+                // prefetching.
                 var v = e.message ?: "Offline download failed."
                 if (_state.compareAndSet(value, value.copy(prefetchMessage = v, prefetching = false)))
                     break

@@ -96,7 +96,9 @@ class OfflineTest {
         rule.activity.onBackPressedDispatcher.onBackPressed()
         openVault()
         rule.onNodeWithText("Active 14-day Sanctum Pass offline lease (14 day(s) remaining", substring = true).assertExists()
-        rule.onNodeWithText("the-ember-crown · 5 chapters saved").assertExists()
+        // A saved book's row opens its detail.
+        rule.onNodeWithText("the-ember-crown · 5 chapters saved").performClick()
+        AppTestSupport.waitUntil { state.activeDetail?.targetId == "ob-ember-crown" }
     }
 
     @Test
