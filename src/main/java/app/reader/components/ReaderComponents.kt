@@ -3,6 +3,7 @@ package app.reader.components
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +31,9 @@ import app.reader.ui.ComposableLambda
 import app.reader.ui.MainTab
 import app.reader.ui.ReaderClickAction
 import app.reader.ui.ReaderDestination
+import app.reader.ui.ReaderScreenContent3
 import app.reader.ui.ReaderScreens
+import app.reader.ui.ScreenContentLambda
 import app.reader.ui.ReaderSettingsKt
 import app.reader.ui.ReaderViewModel
 import app.reader.ui.TabDestination
@@ -51,13 +54,21 @@ object ReaderComponents {
         val audioState = remember { mutableStateOf(viewModel.playerStateFlow.value) }
         LaunchedEffect(viewModel) { viewModel.playerStateFlow.collect { audioState.value = it } }
         val screen = uiState.value.currentScreen
+        // Back goes through the view model's back method (closeReader): reader to detail to the last tab to Libraries.
         BackHandler(enabled = screen != TabDestination(MainTab.HOME)) { viewModel.closeReader() }
         // The tabs have the audio bar and the navigation bar at the bottom (AudiobookScreenContent variant 1).
         @Suppress("UNCHECKED_CAST")
         val bottomBar = (screen as? TabDestination)?.let { AudiobookScreenContent(viewModel, audioState, it) as Function2<Composer, Int, Unit> }
+        // The tabs' body is ReaderScreenContent3's tab switch, the book detail's ScreenContentLambda; both read the state holder.
+        @Suppress("UNCHECKED_CAST")
+        val body = when (screen) {
+            is TabDestination -> ReaderScreenContent3(4, viewModel, screen, uiState)
+            is BookDetail -> ScreenContentLambda(viewModel, uiState, 0)
+            else -> null
+        } as Function3<PaddingValues, Composer, Int, Unit>?
         Scaffold(
             bottomBar = { bottomBar?.invoke(currentComposer, 0) },
-            content = { innerPadding -> Box(Modifier.padding(innerPadding)) { screenContent(screen, viewModel) } },
+            content = { innerPadding -> if (body != null) body(innerPadding, currentComposer, 0) else Box(Modifier.padding(innerPadding)) { screenContent(screen, viewModel) } },
         )
     }
 

@@ -3,6 +3,8 @@ package app.reader.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -70,14 +72,29 @@ public final class TabScreens {
 
     /**
      * The book detail screen: header, description, Read and Save buttons, audiobook card and the chapter
-     * rows of the open book (ReaderSettingsHandler mode 1). Nothing is drawn while no book is open.
+     * rows of the open book (ReaderSettingsHandler mode 1). While the book loads a progress indicator shows, and
+     * a failed load shows its error; nothing is drawn while no book is open.
      */
     public static final void BookDetailScreen(AppUiState state, ReaderViewModel viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1160031013);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        if (state.activeDetail != null) {
+        if (state.loadingDetail) {
+            composer.startReplaceGroup(-1160031014);
+            ComposeBridge.CircularProgressIndicator(null, ReaderPalette.accent, 0.0f, 0L, 0, composer, 48);
+            composer.endReplaceGroup();
+        } else if (state.detailError != null) {
+            composer.startReplaceGroup(-1160031015);
+            long errorColor = ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeBridge.Text(state.detailError, ComposeBridge.padding(Modifier.Companion, 16), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+            composer.endReplaceGroup();
+        } else if (state.activeDetail != null) {
+            composer.startReplaceGroup(-1160031016);
             ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
                     (Function1) new ReaderSettingsHandler(state.activeDetail, viewModel, state, context), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1160031017);
+            composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
