@@ -74,6 +74,23 @@ class LibraryTabsTest {
         assertEquals(2, (vm.state.value.currentScreen as ReaderDestination).chapterNumber)
         assertEquals("ob-ember-crown", vm.state.value.activeDetail!!.targetId)
     }
+
+    @Test
+    fun aFeedWithoutAPassWipesTheLease() {
+        fun signIn(email: String) = runBlocking {
+            vm.repository.sendSignInCode(email)
+            vm.repository.verifySignInCode(email, AppTestSupport.server.lastCodeFor(email)!!)
+        }
+        signIn("elder@example.com")
+        vm.loadHomeData()
+        AppTestSupport.waitUntil { vm.state.value.lease != null }
+        signIn("reader@example.com")
+        vm.loadHomeData()
+        AppTestSupport.waitUntil { vm.state.value.feed.viewer.email == "reader@example.com" && !vm.state.value.loadingFeed }
+        AppTestSupport.waitUntil { vm.state.value.lease == null }
+        rule.onAllNodesWithText("Originals")[0].performClick()
+        rule.onNodeWithText("Signed in · Free Preview (Ch. 1–8)").assertIsDisplayed()
+    }
 }
 
 /**
