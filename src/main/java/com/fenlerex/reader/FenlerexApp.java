@@ -1,14 +1,17 @@
 package com.fenlerex.reader;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.work.Configuration;
 import androidx.work.Constraints;
-import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkManager;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import app.api.AuthenticatedApiClient;
 import app.api.ReaderRepository;
@@ -28,11 +31,15 @@ import com.fenlerex.reader.data.OfflineDatabase;
 import com.fenlerex.reader.data.ProgressSyncWorker;
 
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -146,6 +153,7 @@ public final class FenlerexApp extends Application implements Configuration.Prov
         Context ctx = getApplicationContext();
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(ctx);
         // A builder can build only one player; a second use fails.
+        int sdkInt = Util.SDK_INT;
         ExoPlayer player = playerBuilder.build();
         audioHolder.exoPlayer = player;
         MutableStateFlow<AudioState> flow = StateFlowKt.MutableStateFlow(new AudioState());
@@ -178,18 +186,25 @@ public final class FenlerexApp extends Application implements Configuration.Prov
             }
         }
 
-        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        // 15 minutes is 900,000 ms, exactly the periodic minimum, so the interval is kept and the
-        // flex window spans the whole period.
-        PeriodicWorkRequest periodicReq = new PeriodicWorkRequest.Builder(ProgressSyncWorker.class, 15L, TimeUnit.MINUTES)
-                .setConstraints(constraints)
-                .build();
+        LinkedHashSet set = new LinkedHashSet<>();
+        NetworkRequestCompat netState = new NetworkRequestCompat(null);
+        Set set2 = CollectionsKt.toSet(set);
+        Constraints constraints = new Constraints(netState, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
+        // 15 minutes is 900,000 ms, exactly the periodic minimum, so the builder keeps the interval
+        // and the flex window spans the whole period.
+        PeriodicWorkRequest.Builder request = new PeriodicWorkRequest.Builder(ProgressSyncWorker.class, 15L, timeUnit);
+        request.setConstraints(constraints);
+        PeriodicWorkRequest periodicReq = (PeriodicWorkRequest) request.build();
         // No manifest-merged initializer starts WorkManager: the first getInstance initialises it
         // with this application's configuration (getWorkManagerConfiguration).
-        WorkManager manager = WorkManager.getInstance(this);
-        // The fixed unique name keeps one schedule under that name across launches; KEEP leaves
-        // one already queued in place.
-        manager.enqueueUniquePeriodicWork("fenlerex_periodic_progress_sync", ExistingPeriodicWorkPolicy.KEEP, periodicReq);
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(this);
+        List requests = Collections.singletonList(periodicReq);
+        // The fixed unique name keeps one schedule under that name across launches; the policy
+        // argument decides what happens to one already queued.
+        WorkContinuationImpl enqueuer = new WorkContinuationImpl(manager, "fenlerex_periodic_progress_sync", ExistingWorkPolicy.KEEP, requests);
+        enqueuer.enqueue();
     }
 
     /**

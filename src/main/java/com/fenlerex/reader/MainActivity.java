@@ -2,6 +2,7 @@ package com.fenlerex.reader;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -13,10 +14,13 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.reader.ui.ReaderViewModel;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,9 +52,16 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Edge to edge with the default status and navigation bar styles; the library picks the
-        // implementation for the running API level.
-        EdgeToEdge.enable(this);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
+        // Pick the edge-to-edge implementation for the running API level: the library does it
+        int sdkInt = Build.VERSION.SDK_INT;
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         Intent intent = getIntent();
         // Only a launch intent with data opens anything; with no intent or no URI the view model
         // is not touched.
