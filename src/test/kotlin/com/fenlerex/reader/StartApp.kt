@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import java.io.File
+import java.io.FileDescriptor
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -32,12 +36,15 @@ class StartApp {
     companion object {
         private lateinit var server: StubServer
 
+        // The build sends test output to files; the process's own stderr reaches the console.
+        private val console = PrintStream(FileOutputStream(FileDescriptor.err), true)
+
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server = StubServer.start(0)
             System.setProperty("fenlerex.apiBaseUrl", server.baseUrl)
-            println("replacement server: ${server.baseUrl}")
+            console.println("replacement server: ${server.baseUrl}")
         }
 
         @JvmStatic
@@ -52,13 +59,16 @@ class StartApp {
 
     @Test
     fun start() {
-        // The start-up loads run on background threads: idle the main looper with time for 3 s.
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
+        // The start-up loads run on background threads: idle the main looper with time until they
+        // have ended (at most 10 s), then a little longer for the screen to recompose.
+        val state = rule.activity.viewModelDelegate.value.state
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        } while ((state.value.loadingFeed || state.value.loadingCommons || state.value.loadingClassics) && System.currentTimeMillis() < deadline)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         rule.waitForIdle()
-        println("---- text on screen ----")
+        console.println("---- text on screen ----")
         printTexts(rule.onRoot().fetchSemanticsNode())
         val b = rule.onRoot().fetchSemanticsNode().boundsInWindow
         val rect = Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt())
@@ -72,12 +82,12 @@ class StartApp {
         check(result == PixelCopy.SUCCESS) { "PixelCopy result $result" }
         val out = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
+        console.println("screenshot: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
 
     private fun printTexts(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
-        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[${it.text}]") }
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { console.println(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { console.println("[${it.text}]") }
         node.children.forEach { printTexts(it) }
     }
 }
