@@ -15,7 +15,6 @@ import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /**
  * Starts the app as a user does, under Robolectric against the replacement server, lets it
@@ -34,23 +32,13 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     companion object {
-        private lateinit var server: StubServer
-
         // The build sends test output to files; the process's own stderr reaches the console.
         private val console = PrintStream(FileOutputStream(FileDescriptor.err), true)
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("fenlerex.apiBaseUrl", server.baseUrl)
-            console.println("replacement server: ${server.baseUrl}")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
+            console.println("replacement server: ${AppTestSupport.server.baseUrl}")
         }
     }
 
