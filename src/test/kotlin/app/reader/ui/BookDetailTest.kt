@@ -7,11 +7,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.fenlerex.reader.AppTestSupport
 import com.fenlerex.reader.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -78,6 +80,24 @@ class BookDetailTest {
         AppTestSupport.waitUntil { !state.value.loadingDetail }
         rule.onNodeWithText("Wu Cheng'en · Ming").assertIsDisplayed()
         rule.onNodeWithText("The Monkey King's Pilgrimage").assertIsDisplayed()
+    }
+
+    @Test
+    fun purchasedEpubOpensFromTheIndieTabWithItsChaptersSavedOffline() {
+        val vm = rule.activity.viewModelDelegate.value
+        val email = "reader@example.com"
+        runBlocking {
+            vm.repository.sendSignInCode(email)
+            vm.repository.verifySignInCode(email, AppTestSupport.server.lastCodeFor(email)!!)
+        }
+        vm.loadInitialData()
+        AppTestSupport.waitUntil { state.value.feed.purchasedEpubs.isNotEmpty() }
+        rule.onAllNodesWithText("Indie")[0].performClick()
+        rule.onNodeWithText("The Lantern Road: Book One").performClick()
+        AppTestSupport.waitUntil { !state.value.loadingDetail }
+        rule.onNodeWithText("Purchased Indie EPUB").assertIsDisplayed()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("1. Prologue: Embers"))
+        rule.onNode(hasText("1. Prologue: Embers") and hasText("Saved offline")).assertIsDisplayed()
     }
 
     @Test
