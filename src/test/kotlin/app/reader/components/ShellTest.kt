@@ -69,5 +69,8 @@ class ShellTest {
         pressBack()
         assertEquals(TabDestination(MainTab.HOME), state.value.currentScreen)
         rule.onNodeWithText("Choose Your Library").assertIsDisplayed()
+        // On Libraries back is the activity's own: the app closes.
+        pressBack()
+        assertTrue(rule.activity.isFinishing)
     }
 }
