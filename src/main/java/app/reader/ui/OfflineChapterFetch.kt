@@ -26,7 +26,7 @@ class OfflineChapterFetch(
             val detail = repository.repository.loadBookDetail(target, fetch, targetId, null)
             while (true) {
                 val value = _state.value
-                if (_state.compareAndSet(value, value.copy(activeDetail = detail)))
+                if (_state.compareAndSet(value, value.copy(loadingDetail = false, activeDetail = detail)))
                     break
             }
             repository.goToPage(sourcePageSize, false)

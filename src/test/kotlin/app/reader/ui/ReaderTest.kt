@@ -149,6 +149,16 @@ class ReaderTest {
     }
 
     @Test
+    fun chapterThatFailsToLoadShowsTheErrorPanelWithItsReturnButton() {
+        openLink("https://fenlerex.example/author/fictions/lantern-road/chapter/9")
+        waitFor { state.readerError != null }
+        rule.onNodeWithText(state.readerError!!).assertIsDisplayed()
+        rule.onNodeWithText("Return to Book").performClick()
+        assertEquals(BookDetail::class, state.currentScreen::class)
+        assertEquals(false, state.loadingDetail)
+    }
+
+    @Test
     fun fontSizeIsAppliedSavedAndUploaded() {
         signIn("reader@example.com")
         openChapter("https://fenlerex.example/author/fictions/lantern-road/chapter/1", "The First Lantern")
@@ -191,5 +201,9 @@ class ReaderTest {
         }
         waitFor { outbox() != null }
         assertEquals(listOf("commons", "lantern-road", 1, 0.5, "pending"), outbox())
+        // Opened again, the chapter starts where the page left it.
+        rule.onNodeWithContentDescription("Chapters").performClick()
+        rule.onNodeWithText("1. The First Lantern").performClick()
+        waitFor { js().contains("\"initialFraction\":0.5") }
     }
 }
