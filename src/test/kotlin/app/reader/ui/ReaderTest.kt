@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
+import app.api.ContentKind
 import app.api.PreferencesLoader
 import com.fenlerex.reader.AppTestSupport
 import com.fenlerex.reader.FenlerexApp
@@ -146,6 +147,25 @@ class ReaderTest {
         waitFor { state.readerLockedGate }
         rule.onNodeWithText("Unlock Chapter 9+ with Sanctum Pass").assertIsDisplayed()
         assertEquals(null, state.activeChapter)
+    }
+
+    @Test
+    fun passMemberReadsAChapterPastTheFreeOnes() {
+        signIn("sanctum@example.com")
+        openChapter("https://fenlerex.example/library/the-ember-crown/4", "The River Gate")
+        assertEquals(false, state.readerLockedGate)
+    }
+
+    @Test
+    fun detailOpenChapterOneButtonOpensAClassic() {
+        viewModel.openTarget(ContentKind.CLASSICS, "journey-to-the-west", "journey-to-the-west", null)
+        waitFor { state.activeDetail != null }
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex)).performScrollToNode(hasText("Open Chapter 1 in eReader"))
+        rule.onNodeWithText("Open Chapter 1 in eReader").performClick()
+        waitFor { state.activeChapter != null && webView() != null }
+        rule.runOnUiThread { bridge().onReaderReady() }
+        waitFor { js().contains("Born of Stone") }
+        assertTrue(js(), js().contains("\"nodes\":[{"))
     }
 
     @Test
