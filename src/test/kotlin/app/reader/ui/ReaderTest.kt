@@ -191,6 +191,10 @@ class ReaderTest {
         val app = rule.activity.application as FenlerexApp
         assertEquals(28, app.repository.preferences.loadReaderPreferences().fontSize)
         waitFor { runBlocking { PreferencesLoader(app.repository.api)().fontSize } == 28 }
+        // The top bar's layout toggle goes the same way.
+        rule.onNodeWithContentDescription("Switch to Scroll Mode").performClick()
+        waitFor { js().contains("\"layout\":\"scroll\"") }
+        rule.onNodeWithText("Scroll Mode").assertExists()
     }
 
     @Test
@@ -225,5 +229,10 @@ class ReaderTest {
         rule.onNodeWithContentDescription("Chapters").performClick()
         rule.onNodeWithText("1. The First Lantern").performClick()
         waitFor { js().contains("\"initialFraction\":0.5") }
+        // Closing the reader asks the page to flush its position before the WebView goes.
+        val page = shadowOf(webView())
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitFor { webView() == null }
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("FenlerexReader.flushProgress()"))
     }
 }
