@@ -17,7 +17,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.lifecycle.ViewModelProvider
 import app.api.ContentKind
 import app.api.PreferencesLoader
 import com.fenlerex.reader.AppTestSupport
@@ -56,9 +55,7 @@ class ReaderTest {
 
     /** The view model factory is a process-wide singleton holding the first test's application. */
     @After
-    fun forgetViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetViewModelFactory() = forgetAndroidViewModelFactory()
 
     private val viewModel get() = rule.activity.viewModelDelegate.value
     private val state get() = viewModel.state.value
