@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
- * kind 1 starts ContextJob in the view model's scope. kind 2 opens "/app", and kind 0 or any other
+ * kind 1 starts the Patreon sign-in (startPatreonSignIn). kind 2 opens "/app", and kind 0 or any other
  * value opens "/membership".
  */
 public final class NavigationAction implements Function0 {
@@ -25,7 +25,7 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.openWebPath(this.context, "/membership");
+                this.viewModel.openUrl(this.context, "/membership");
                 return Unit.INSTANCE;
             case 1:
                 ReaderViewModel model = this.viewModel;
@@ -35,10 +35,10 @@ public final class NavigationAction implements Function0 {
                 model.startPatreonSignIn(context2);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.openWebPath(this.context, "/app");
+                this.viewModel.openUrl(this.context, "/app");
                 return Unit.INSTANCE;
             default:
-                this.viewModel.openWebPath(this.context, "/membership");
+                this.viewModel.openUrl(this.context, "/membership");
                 return Unit.INSTANCE;
         }
     }

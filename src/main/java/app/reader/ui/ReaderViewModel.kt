@@ -372,8 +372,6 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
 
     fun selectTab(tab: MainTab) = switchTab(tab)
 
-    fun openWebPath(context: android.content.Context, path: String) = openUrl(context, path)
-
     fun dismissDialog() = loadClassics()
 
     fun toggleMenu() = loadHomeData()
