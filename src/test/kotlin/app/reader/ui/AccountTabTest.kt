@@ -161,6 +161,7 @@ class AccountTabTest {
         val app = rule.activity.application as FenlerexApp
         val prefs = app.repository.preferences.prefs
         waitUntil { !uiState().loadingFeed && uiState().lease != null }
+        assertTrue(showsText("Sanctum Pass Active") && showsText("Elder Pass"))
         val refreshToken = prefs.getString("refresh_token_v1", null)!!
         val database = app.database
         runBlocking { database.outboxDao.insert(ProgressOutboxEntity(0L, "originals", "b1", "b1", 3, 0.5, 1L, 1, "pending")) }
