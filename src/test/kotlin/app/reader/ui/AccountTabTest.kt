@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModelProvider
 import app.api.ProgressOutboxEntity
 import com.fenlerex.reader.AppTestSupport
 import com.fenlerex.reader.AppTestSupport.waitUntil
@@ -50,9 +49,7 @@ class AccountTabTest {
 
     /** The view model factory is a process-wide singleton holding the first test's application. */
     @After
-    fun forgetViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetViewModelFactory() = forgetAndroidViewModelFactory()
 
     private val server get() = AppTestSupport.server
     private fun uiState() = rule.activity.viewModelDelegate.value.state.value
