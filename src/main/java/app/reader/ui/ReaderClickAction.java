@@ -46,13 +46,13 @@ public final class ReaderClickAction implements Function0 {
                 this.$viewModel.closeReader();
                 return Unit.INSTANCE;
             case 3:
-                this.$viewModel.changeChapter(1, false);
+                this.$viewModel.goToPage(1, false);
                 return Unit.INSTANCE;
             case 4:
-                this.$viewModel.dismissDialog();
+                this.$viewModel.loadClassics();
                 return Unit.INSTANCE;
             case 5:
-                this.$viewModel.dismissDialog();
+                this.$viewModel.loadClassics();
                 return Unit.INSTANCE;
             case 6:
                 this.$viewModel.closeReader();
@@ -63,26 +63,26 @@ public final class ReaderClickAction implements Function0 {
                 viewModel.syncProgress();
                 return Unit.INSTANCE;
             case 8:
-                this.$viewModel.toggleMenu();
+                this.$viewModel.loadHomeData();
                 return Unit.INSTANCE;
             case 9:
                 MainTab tab = MainTab.ACCOUNT;
-                this.$viewModel.selectTab(tab);
+                this.$viewModel.switchTab(tab);
                 return Unit.INSTANCE;
             case 10:
-                this.$viewModel.toggleMenu();
+                this.$viewModel.loadHomeData();
                 return Unit.INSTANCE;
             case 11:
                 MainTab tab2 = MainTab.LIBRARY;
-                this.$viewModel.selectTab(tab2);
+                this.$viewModel.switchTab(tab2);
                 return Unit.INSTANCE;
             case 12:
                 MainTab tab3 = MainTab.COMMONS;
-                this.$viewModel.selectTab(tab3);
+                this.$viewModel.switchTab(tab3);
                 return Unit.INSTANCE;
             case 13:
                 MainTab tab4 = MainTab.CLASSICS;
-                this.$viewModel.selectTab(tab4);
+                this.$viewModel.switchTab(tab4);
                 return Unit.INSTANCE;
             case 14: {
                 viewModel = this.$viewModel;
@@ -107,7 +107,7 @@ public final class ReaderClickAction implements Function0 {
                 viewModel = this.$viewModel;
                 viewModel.closeReader();
                 // The reader is closed before the ACCOUNT tab is selected.
-                viewModel.selectTab(MainTab.ACCOUNT);
+                viewModel.switchTab(MainTab.ACCOUNT);
                 return Unit.INSTANCE;
             case 17:
                 this.$viewModel.closeReader();
@@ -117,7 +117,7 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 SwitchLambda update = new SwitchLambda(9);
-                this.$viewModel.updateState(update);
+                this.$viewModel.updatePreferences(update);
                 return Unit.INSTANCE;
             case 20:
                 this.$viewModel.changePage(-1, false);
@@ -181,15 +181,15 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 MainTab tab7 = MainTab.HOME;
-                this.$viewModel.selectTab(tab7);
+                this.$viewModel.switchTab(tab7);
                 return Unit.INSTANCE;
             case 28:
                 MainTab tab6 = MainTab.LIBRARY;
-                this.$viewModel.selectTab(tab6);
+                this.$viewModel.switchTab(tab6);
                 return Unit.INSTANCE;
             default:
                 MainTab tab5 = MainTab.COMMONS;
-                this.$viewModel.selectTab(tab5);
+                this.$viewModel.switchTab(tab5);
                 return Unit.INSTANCE;
         }
     }

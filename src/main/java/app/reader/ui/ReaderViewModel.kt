@@ -367,17 +367,6 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { OfflineDownloadJob(this@ReaderViewModel, detail, 1, count).run(this) }
     }
 
-    // The screens call these under their own names.
-    fun changeChapter(chapterNumber: Int, backward: Boolean) = goToPage(chapterNumber, backward)
-
-    fun selectTab(tab: MainTab) = switchTab(tab)
-
-    fun dismissDialog() = loadClassics()
-
-    fun toggleMenu() = loadHomeData()
-
-    fun updateState(transform: (ReaderPreferencesDto) -> ReaderPreferencesDto) = updatePreferences(transform)
-
     /** Drops the open book and chapter, before a caller sets the default screen. */
     fun resetNavigation() {
         _state.update { it.copy(activeDetail = null, activeChapter = null) }
