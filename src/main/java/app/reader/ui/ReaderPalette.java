@@ -24,10 +24,10 @@ public final class ReaderPalette {
     public static final long accent = ColorKt.Color(0xFFD4A85AL);
     public static final long accentColor = accent;
     public static final long primaryTint = accent;
-    public static final long indicator = accent;
     public static final long onAccent = ColorKt.Color(0xFF1A1306L);
     public static final long accentContainer = ColorKt.Color(0xFF3A3020L);
     public static final long chipContainer = accentContainer;
+    public static final long indicator = accentContainer;
     public static final long chipLabel = ColorKt.Color(0xFFECE6DAL);
     public static final long textPrimary = ColorKt.Color(0xFFECE6DAL);
     public static final long text = textPrimary;
