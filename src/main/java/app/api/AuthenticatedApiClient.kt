@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -125,7 +126,11 @@ class AuthenticatedApiClient(
         }
     }
 
-    /** Ends this device's session on the server; the caller then signs out locally. */
+    /**
+     * Ends this device's session on the server, as best it can: a session the server refuses is ended
+     * already, and a server that can't be reached can't be told, so neither fails; the caller then signs
+     * out locally.
+     */
     suspend fun revokeRemoteSession() {
         val refreshToken = store.prefs.getString("refresh_token_v1", null) ?: return
         val bodyJson = buildJsonObject {
@@ -135,10 +140,10 @@ class AuthenticatedApiClient(
             .url("$baseUrl/api/mobile/v1/auth/logout")
             .method("POST", bodyJson.toRequestBody(jsonMediaType))
             .build()
-        execute(req, requireAuth = true).use { r ->
-            if (!r.isSuccessful) {
-                throw ApiException(r.code, parseErrorMessage(r.body?.string().orEmpty(), "Request failed (${r.code})."))
-            }
+        try {
+            execute(req, requireAuth = true).close()
+        } catch (e: IOException) {
+            // Refused (ApiException) or unreachable.
         }
     }
 

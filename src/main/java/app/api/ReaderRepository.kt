@@ -450,8 +450,8 @@ class ReaderRepository(
     
     suspend fun revokeSession() {
         withContext(Dispatchers.IO) {
-            // Runs before signOut because signOut clears the token. An exception here propagates,
-            // and local sign-out is skipped.
+            // Runs before signOut because signOut clears the token. It ends quietly when the server
+            // refuses the session or can't be reached, so the local sign-out always follows.
             api.revokeRemoteSession()
         }
         signOut()

@@ -181,6 +181,18 @@ class AccountTabTest {
     }
 
     @Test
+    fun signOutOfASessionTheServerRevokedSignsOutOnTheDevice() {
+        openAccountTab()
+        signInWithCode("reader@example.com")
+        // Signed out on another device: the logout call and its refresh both get 401.
+        server.revokeSessions("reader@example.com")
+        tap("Sign Out")
+        waitUntil { showsText("Signed out. Encrypted gated chapters and credentials were wiped from this device.") }
+        assertTrue(showsText("Sign In to Inkhaven"))
+        assertFalse(uiState().signedIn)
+    }
+
+    @Test
     fun preferenceSwitchesAreSavedWhereTheCodeSavesThem() {
         openAccountTab()
         signInWithCode("reader@example.com")
