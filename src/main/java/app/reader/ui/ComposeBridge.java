@@ -459,10 +459,14 @@ public final class ComposeBridge {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 16);
     }
 
-    /** AnimatedVisibility(Boolean) with the default modifier: R8 folded $default (modifier, label = 18). */
+    /**
+     * AnimatedVisibility(Boolean) with the default modifier: R8 folded $default (modifier, label = 18). The caller's
+     * $changed is laid out for a scope receiver's overload (the receiver's three bits above the force bit); they are
+     * dropped, so that visible's bits are the ones the real function compares.
+     */
     public static void AnimatedVisibilityNoModifier(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                                                     Function3 content, Composer composer, int changed) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, (changed >> 3) & ~1 | changed & 1, 18);
     }
 
     /** AndroidView(factory, modifier, update): R8 folded $default (update = 4). */

@@ -14,6 +14,8 @@ public final class ReaderPositionDelegate implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.goToPage(this.chapterNumber, false);
+        // A chapter below the open one is entered backward, at its last page.
+        app.api.ReaderChapterContent open = this.viewModel.getState().getValue().activeChapter;
+        this.viewModel.goToPage(this.chapterNumber, open != null && this.chapterNumber < open.chapterNumber);
     }
 }

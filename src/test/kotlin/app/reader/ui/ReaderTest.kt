@@ -11,6 +11,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -136,6 +137,27 @@ class ReaderTest {
         // The page asks for the next chapter when it is turned past its last page.
         rule.runOnUiThread { bridge().onRequestChapterNavigation(3) }
         waitFor { js().contains("The Town Without Doors") }
+    }
+
+    @Test
+    fun tapInThePageHidesAndShowsTheTopAndBottomControls() {
+        openChapter("https://fenlerex.example/author/fictions/lantern-road/chapter/1", "The First Lantern")
+        fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        assertTrue(shows("Prev Ch"))
+        rule.runOnUiThread { bridge().onTapToggleChrome() }
+        waitFor { !shows("Prev Ch") }
+        rule.onNodeWithContentDescription("Chapters").assertDoesNotExist()
+        rule.runOnUiThread { bridge().onTapToggleChrome() }
+        waitFor { shows("Prev Ch") }
+        rule.onNodeWithContentDescription("Chapters").assertIsDisplayed()
+    }
+
+    @Test
+    fun pagingBackPastTheFirstPageOpensThePreviousChapterAtItsLastPage() {
+        openChapter("https://fenlerex.example/author/fictions/lantern-road/chapter/2", "Soot Maps")
+        rule.runOnUiThread { bridge().onRequestChapterNavigation(1) }
+        waitFor { js().contains("The First Lantern") }
+        assertTrue(js(), js().contains("\"initialFraction\":1,\"startAtLastPage\":true"))
     }
 
     @Test
