@@ -93,6 +93,9 @@ class StubServer private constructor(
   /** Revokes every session of [email] (refresh tokens included), so the app is signed out on its next refresh. */
   fun revokeSessions(email: String) = synchronized(accounts) { accounts.revokeSessions(email) }
 
+  /** Called with each request ("METHOD /path") as it arrives, before it is answered. */
+  @Volatile var onRequest: ((String) -> Unit)? = null
+
   fun stop() {
     http.stop(0)
     executor.shutdownNow()
@@ -125,7 +128,10 @@ class StubServer private constructor(
       AuthRoutes(accounts) { server.baseUrl }.register(routes)
       ContentRoutes(seed, accounts, dataDir).register(routes)
       http.executor = executor
-      http.createContext("/") { exchange -> exchange.use { dispatch(it, routes, accounts) } }
+      http.createContext("/") { exchange -> exchange.use {
+        server.onRequest?.invoke("${it.requestMethod} ${it.requestURI.rawPath}")
+        dispatch(it, routes, accounts)
+      } }
       http.start()
       return server
     }

@@ -3,6 +3,8 @@ package app.api
 import com.fenlerex.reader.data.PublicChapterViewResponse
 import kotlinx.serialization.decodeFromString
 import okhttp3.Request
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Loads a single chapter of a library book. */
 class ChapterViewLoader internal constructor(
@@ -10,7 +12,7 @@ class ChapterViewLoader internal constructor(
   private val bookId: String,
   private val chapterId: String,
 ) {
-  suspend operator fun invoke(): PublicChapterViewResponse {
+  suspend operator fun invoke(): PublicChapterViewResponse = withContext(Dispatchers.IO) {
     val url = "${api.baseUrl}/api/library/books/${api.encodePath(bookId)}/chapters/${api.encodePath(chapterId)}"
     val request = Request.Builder().url(url).get().build()
     api.execute(request, requireAuth = false).use { response ->
@@ -18,7 +20,7 @@ class ChapterViewLoader internal constructor(
       if (!response.isSuccessful) {
         throw ApiException(response.code, api.parseErrorMessage(body, "Request failed (${response.code})."))
       }
-      return api.json.decodeFromString<PublicChapterViewResponse>(body)
+      api.json.decodeFromString<PublicChapterViewResponse>(body)
     }
   }
 }

@@ -3,6 +3,8 @@ package app.api
 import com.fenlerex.reader.data.PublicCommonsFrontResponse
 import kotlinx.serialization.decodeFromString
 import okhttp3.Request
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Loads one page of the fiction listing for a tab, optionally filtered by a search query. */
 class FrontPageLoader internal constructor(
@@ -11,7 +13,7 @@ class FrontPageLoader internal constructor(
   private val page: Int,
   private val query: String,
 ) {
-  suspend operator fun invoke(): PublicCommonsFrontResponse {
+  suspend operator fun invoke(): PublicCommonsFrontResponse = withContext(Dispatchers.IO) {
     val url = buildString {
       append("${api.baseUrl}/api/author/fictions?tab=${api.encodeParam(tab)}&page=$page&limit=24")
       if (query.isNotBlank()) append("&q=${api.encodeParam(query.trim())}")
@@ -22,7 +24,7 @@ class FrontPageLoader internal constructor(
       if (!response.isSuccessful) {
         throw ApiException(response.code, api.parseErrorMessage(body, "Request failed (${response.code})."))
       }
-      return api.json.decodeFromString<PublicCommonsFrontResponse>(body)
+      api.json.decodeFromString<PublicCommonsFrontResponse>(body)
     }
   }
 }

@@ -2,6 +2,8 @@ package app.api
 
 import com.fenlerex.reader.data.MobileOriginalsBundleResponse
 import okhttp3.Request
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Syncs chapters of one original work using `from/limit` paging and ETag-aware cache control.
@@ -12,7 +14,7 @@ suspend fun AuthenticatedApiClient.syncOriginalChapters(
     from: Int,
     limit: Int,
     etag: String?,
-): CacheResult<MobileOriginalsBundleResponse> {
+): CacheResult<MobileOriginalsBundleResponse> = withContext(Dispatchers.IO) {
     // etag is sent as If-None-Match only when non-blank; from and limit go into the query as plain
     // integers, e.g. ?from=100&limit=50.
     val request = Request.Builder()
@@ -21,7 +23,7 @@ suspend fun AuthenticatedApiClient.syncOriginalChapters(
         .get()
         .build()
 
-    return execute(request = request, requireAuth = true).use { response ->
+    execute(request = request, requireAuth = true).use { response ->
         if (response.code == 304) return@use NotModified
         val rawBody = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw ApiException(response.code, parseErrorMessage(rawBody, "Chapter sync failed (${response.code})."))

@@ -6,6 +6,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Completes the Patreon redirect flow:
@@ -16,7 +18,7 @@ suspend fun AuthenticatedApiClient.exchangePatreonCode(
     code: String,
     codeVerifier: String,
     state: String,
-): MobileAuthSessionResponse {
+): MobileAuthSessionResponse = withContext(Dispatchers.IO) {
     // Trim drops the joining space when either part is empty, and take(120) caps the name, so a
     // 130-character string is cut to 120.
     val deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
@@ -52,5 +54,5 @@ suspend fun AuthenticatedApiClient.exchangePatreonCode(
     // Reached only after a 2xx response decodes, so a failed exchange throws and never calls
     // saveSession.
     saveSession(session)
-    return session
+    session
 }

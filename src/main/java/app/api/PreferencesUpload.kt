@@ -5,11 +5,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The returned value is decoded from the response body, not echoed from the argument.
  */
-internal suspend fun AuthenticatedApiClient.uploadPreferences(preferences: ReaderPreferencesDto): ReaderPreferencesDto {
+internal suspend fun AuthenticatedApiClient.uploadPreferences(preferences: ReaderPreferencesDto): ReaderPreferencesDto = withContext(Dispatchers.IO) {
     // Fields are listed by hand. A property added to ReaderPreferencesDto is not sent until a
     // matching put is added here.
     val requestJson = buildJsonObject {
@@ -30,6 +32,6 @@ internal suspend fun AuthenticatedApiClient.uploadPreferences(preferences: Reade
     execute(request, true).use { response ->
         val body = response.body?.string().orEmpty()
         if (!response.isSuccessful) throw ApiException(response.code, parseErrorMessage(body, "Request failed (${response.code})."))
-        return json.decodeFromString<ReaderPreferencesDto>(body)
+        json.decodeFromString<ReaderPreferencesDto>(body)
     }
 }
