@@ -36,7 +36,7 @@ class ContentRoutes(private val seed: Seed, private val accounts: Accounts, priv
         put("editionId", book.editionId)
         put("chapters", buildJsonArray {
           book.chapters.forEachIndexed { i, c ->
-            add(buildJsonObject { put("id", c.id); put("title", c.title); put("ordinal", i); put("freePreview", i + 1 <= book.freeChapterCount) })
+            add(buildJsonObject { put("id", c.id); put("title", c.title); put("ordinal", i + 1); put("freePreview", i + 1 <= book.freeChapterCount) })
           }
         })
         book.audiobook?.let { put("audiobook", audiobook(book, it, viewer)) }
@@ -55,7 +55,7 @@ class ContentRoutes(private val seed: Seed, private val accounts: Accounts, priv
       jsonReply(buildJsonObject {
         put("editionId", book.editionId)
         put("chapter", buildJsonObject {
-          put("id", chapter.id); put("title", chapter.title); put("ordinal", index); put("nodes", textToNodes(chapter.text))
+          put("id", chapter.id); put("title", chapter.title); put("ordinal", n); put("nodes", textToNodes(chapter.text))
         })
         book.chapters.getOrNull(index - 1)?.let { put("previousId", it.id) }
         book.chapters.getOrNull(index + 1)?.let { put("nextId", it.id) }

@@ -156,7 +156,7 @@ class AuthenticatedApiClient(
                 .header("Accept", "application/json")
                 .header("User-Agent", "StoryReader-Android/1.1.0")
                 .build()
-            return httpClient.newCall(request1).execute()
+            return withContext(Dispatchers.IO) { httpClient.newCall(request1).execute() }
         }
 
         var token = tokenFlow.value
@@ -174,7 +174,7 @@ class AuthenticatedApiClient(
             .header("Authorization", "Bearer $token")
             .header("User-Agent", "StoryReader-Android/1.1.0")
             .build()
-        val firstResponse = httpClient.newCall(firstAttempt).execute()
+        val firstResponse = withContext(Dispatchers.IO) { httpClient.newCall(firstAttempt).execute() }
 
         // Any non-401 response, including other errors, goes back to the caller open, and the
         // caller must close it.
@@ -196,7 +196,7 @@ class AuthenticatedApiClient(
             .header("Authorization", "Bearer $token")
             .header("User-Agent", "StoryReader-Android/1.1.0")
             .build()
-        val secondResponse = httpClient.newCall(secondAttempt).execute()
+        val secondResponse = withContext(Dispatchers.IO) { httpClient.newCall(secondAttempt).execute() }
 
         // Still 401 after refresh → session revoked
         if (secondResponse.code == 401) {

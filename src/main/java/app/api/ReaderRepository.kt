@@ -198,7 +198,7 @@ class ReaderRepository(
                 val fullAccess = bundle.viewerHasFullAccess || lease?.hasSanctumPass == true
                 val chapters = (bundle.chapters as List<PublicChapterSummaryDto>).mapIndexed { index, dto ->
                     // Chapters without a positive ordinal are numbered by their position in the list.
-                    val chapterNumber = if (dto.ordinal > 0) dto.ordinal + 1 else index + 1
+                    val chapterNumber = if (dto.ordinal > 0) dto.ordinal else index + 1
                     // Locked only when the viewer lacks full access, the chapter lies past the
                     // free count and it is not a free preview. With 10 free chapters, chapter 11
                     // without a preview is locked.

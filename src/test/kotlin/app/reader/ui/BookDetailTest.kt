@@ -58,6 +58,8 @@ class BookDetailTest {
         rule.onNodeWithText("Mara Quill").assertIsDisplayed()
         rule.onNodeWithText("Fantasy").assertIsDisplayed()
         rule.onNodeWithText("Open Chapter 1 in eReader").assertIsDisplayed()
+        // The server's ordinals are the chapter numbers.
+        assertEquals(listOf(1, 2, 3, 4, 5), state.value.activeDetail!!.chapters.map { it.chapterNumber })
         // Three free chapters: 4 and 5 are locked for a guest.
         assertEquals(listOf(false, false, false, true, true), state.value.activeDetail!!.chapters.map { it.locked })
         rule.onNode(hasScrollAction()).performScrollToNode(hasText("5. What the Crown Wants"))
