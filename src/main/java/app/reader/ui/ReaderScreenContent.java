@@ -164,7 +164,7 @@ public final class ReaderScreenContent implements Function2 {
                     String txt = hasElderPass ? "Elder Pass Active" : hasSanctumPass ? "Sanctum Pass Active" : signedIn ? "Signed in · Free Preview (Ch. 1–8)" : "Reading Room · Chapters 1–8 Free";
                     long fs = TextUnitKt.getSp(14);
                     FontWeight fwBold = FontWeight.Companion.getBold();
-                    ComposeBridge.Text(txt, null, (hasSanctumPass ? ReaderPalette.sanctum : ReaderPalette.accent), fs, null, fwBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
+                    ComposeBridge.Text(txt, null, (!hasElderPass && hasSanctumPass ? ReaderPalette.sanctum : ReaderPalette.accent), fs, null, fwBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
                     SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 2), c, 0);
                     // A non-null offline notice replaces the default. When it is null, the default
                     // text depends on sign-in state.
