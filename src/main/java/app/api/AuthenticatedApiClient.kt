@@ -152,11 +152,11 @@ class AuthenticatedApiClient(
     internal suspend fun execute(request: Request, requireAuth: Boolean): Response {
         // Requests without auth get no token and no refresh or retry on 401.
         if (!requireAuth) {
-            val request1 = request.newBuilder()
+            val publicRequest = request.newBuilder()
                 .header("Accept", "application/json")
                 .header("User-Agent", "StoryReader-Android/1.1.0")
                 .build()
-            return withContext(Dispatchers.IO) { httpClient.newCall(request1).execute() }
+            return withContext(Dispatchers.IO) { httpClient.newCall(publicRequest).execute() }
         }
 
         var token = tokenFlow.value

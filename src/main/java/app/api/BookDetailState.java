@@ -130,15 +130,15 @@ public final class BookDetailState {
     public final int hashCode() {
         // Must use the same fields as equals. The ecosystem is dereferenced without a null check,
         // so a state built with a null ecosystem throws here.
-        int d = ((((((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31 + this.description.hashCode()) * 31 + this.genre.hashCode()) * 31;
+        int textHash = ((((((this.ecosystem.hashCode() * 31 + this.targetId.hashCode()) * 31 + this.targetSlug.hashCode()) * 31 + this.title.hashCode()) * 31 + this.author.hashCode()) * 31 + this.description.hashCode()) * 31 + this.genre.hashCode()) * 31;
         String coverUrl = this.coverUrl;
         // A null coverUrl, audiobook or epubId contributes 0 to the hash.
-        int hashCode = (d + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
-        int a = ((hashCode + Integer.hashCode(this.totalChapters)) * 31 + Integer.hashCode(this.freeChapterCount)) * 31;
+        int withCover = (textHash + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31;
+        int withCounts = ((withCover + Integer.hashCode(this.totalChapters)) * 31 + Integer.hashCode(this.freeChapterCount)) * 31;
         BookAudiobookViewDto audiobook = this.audiobook;
-        int hashCode2 = (((a + Boolean.hashCode(this.viewerHasFullAccess)) * 31 + this.chapters.hashCode()) * 31 + (audiobook == null ? 0 : audiobook.hashCode())) * 31;
+        int withAudiobook = (((withCounts + Boolean.hashCode(this.viewerHasFullAccess)) * 31 + this.chapters.hashCode()) * 31 + (audiobook == null ? 0 : audiobook.hashCode())) * 31;
         String epubId = this.epubId;
-        return hashCode2 + (epubId != null ? epubId.hashCode() : 0);
+        return withAudiobook + (epubId != null ? epubId.hashCode() : 0);
     }
 
     @Override

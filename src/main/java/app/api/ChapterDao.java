@@ -127,13 +127,13 @@ public final class ChapterDao {
                 if (headers.size() != 0) {
                     sb.append(", headers=[");
                     int index = 0;
-                    for (Object obj : headers) {
+                    for (Object header : headers) {
                         int next = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair = (Pair) obj;
+                        Pair pair = (Pair) header;
                         String name = (String) pair.getFirst();
                         String value = (String) pair.getSecond();
                         // A separator goes before every header except the first, so the list has

@@ -19,12 +19,12 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable {
 
     public final int kind;
-    public final ProgressDao database;
+    public final ProgressDao dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(ProgressDao database, RoomSQLiteQuery query, int kind) {
+    public QueryCallable(ProgressDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -32,7 +32,7 @@ public final class QueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.database.db;
+                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.db;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList arrayList;
@@ -75,7 +75,7 @@ public final class QueryCallable implements Callable {
                 return arrayList;
             }
             default: {
-                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.database.db;
+                OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.db;
                 RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 ProgressOutboxEntity entity;

@@ -10,9 +10,9 @@ class ListenableFutureBridge(
 ) {
 
     /** Runs the block and passes its result, cancellation or failure to the completer. */
-    suspend fun run(v: CoroutineScope) {
+    suspend fun run(scope: CoroutineScope) {
         try {
-            completer.set(delegate(v))
+            completer.set(delegate(scope))
         } catch (e: CancellationException) {
             completer.setCancelled()
         } catch (t: Throwable) {

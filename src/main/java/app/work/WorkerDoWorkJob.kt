@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 class WorkerDoWorkJob(val worker: CoroutineWorker) {
 
     /** Run the `CoroutineWorker` then produce a `Result`. */
-    suspend fun run(v: CoroutineScope) = worker.doWork()
+    suspend fun run(scope: CoroutineScope) = worker.doWork()
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 class WorkerStubJob(val worker: CoroutineWorker) {
 
     /** Always fails: there is no implementation. */
-    suspend fun run(v: CoroutineScope): Nothing = error("Not implemented")
+    suspend fun run(scope: CoroutineScope): Nothing = error("Not implemented")
 }
