@@ -70,7 +70,6 @@ public final class ChapterDao {
         if (cached != null) {
             return cached;
         }
-        CacheControl.Companion instance = CacheControl.Companion;
         CacheControl parsed = CacheControl.parse((Headers) this.insertStatement);
         this.clientCache = parsed;
         return parsed;

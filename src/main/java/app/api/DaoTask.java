@@ -40,11 +40,8 @@ public final class DaoTask implements Callable {
 
     @Override
     public final Object call() {
-        int mode = this.mode;
-        Object argument = this.argument;
-        Object target = this.target;
         // Modes 0 to 4 pick the DAO and operation; any other value deletes outbox rows by id.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ChapterDao chapterDao = (ChapterDao) target;
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;

@@ -59,7 +59,7 @@ public final class ResourceAdapter {
      * show in it. Synchronization keeps two first callers from building two copies.
      */
     public synchronized Map getSnapshot() {
-        if (((Map) secondary) == null) {
+        if (secondary == null) {
             secondary = Collections.unmodifiableMap(new HashMap((HashMap) primary));
         }
         return (Map) secondary;

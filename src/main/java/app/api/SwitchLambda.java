@@ -100,7 +100,7 @@ public final class SwitchLambda implements Function1 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Elements that are not coroutine elements give null rather than an exception.
                 if (element instanceof CoroutineDispatcher) {
-                    return (CoroutineDispatcher) element;
+                    return element;
                 }
                 return null;
             case 16:
