@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * The shared delete statements of the four DAOs, chosen by kind: 0 to 3 for ChapterDao, 4 for
- * EntitlementDao, 5 for the library DAO (ResourceAdapter) and 6 and 7 for ProgressDao. Kinds 3 and
+ * EntitlementDao, 5 for the library DAO (LibraryDao) and 6 and 7 for ProgressDao. Kinds 3 and
  * 6 take two bound strings; the others take none.
  */
 public final class QueryFactory extends SharedSQLiteStatement {

@@ -20,11 +20,11 @@ public final class BookSummaryQuery implements Callable {
     // 0: read every row as a list, otherwise read only the first row or null
     public final int kind;
 
-    public final ResourceAdapter dao;
+    public final LibraryDao dao;
 
     public final RoomSQLiteQuery statement;
 
-    public BookSummaryQuery(ResourceAdapter dao, RoomSQLiteQuery statement, int kind) {
+    public BookSummaryQuery(LibraryDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;

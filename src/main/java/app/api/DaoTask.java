@@ -98,11 +98,11 @@ public final class DaoTask implements Callable {
                     query.release();
                 }
             case 3:
-                ResourceAdapter resourceAdapter = (ResourceAdapter) target;
-                RoomDatabase database3 = (OfflineDatabase_Impl) resourceAdapter.primary;
+                LibraryDao libraryDao = (LibraryDao) target;
+                RoomDatabase database3 = (OfflineDatabase_Impl) libraryDao.primary;
                 database3.beginTransaction();
                 try {
-                    ((DaoFactory) resourceAdapter.secondary).insert((List) argument);
+                    ((DaoFactory) libraryDao.secondary).insert((List) argument);
                     database3.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     database3.endTransaction();

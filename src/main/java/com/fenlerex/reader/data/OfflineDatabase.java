@@ -6,7 +6,7 @@ import app.api.ChapterDao;
 import dao.DatabaseFactory;
 import app.api.EntitlementDao;
 import app.api.ProgressDao;
-import app.api.ResourceAdapter;
+import app.api.LibraryDao;
 
 /**
  * Abstract store exposing four DAOs, with OfflineDatabase_Impl supplying the concrete instances.
@@ -25,7 +25,7 @@ public abstract class OfflineDatabase extends RoomDatabase {
 
     public abstract EntitlementDao getLeaseDao();
 
-    public abstract ResourceAdapter getLibraryDao();
+    public abstract LibraryDao getLibraryDao();
 
     public abstract ProgressDao getOutboxDao();
 }

@@ -6,7 +6,7 @@ import app.api.EntitlementDao;
 import dao.OpenDelegate;
 import app.api.ProgressDao;
 import dao.QueryFactory;
-import app.api.ResourceAdapter;
+import app.api.LibraryDao;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
      * volatile lets the unlocked first check in each getter see a DAO that another thread
      * published fully.
      */
-    public volatile ResourceAdapter libraryDao_Impl;
+    public volatile LibraryDao libraryDao_Impl;
     public volatile ChapterDao chapterDao_Impl;
     public volatile EntitlementDao leaseDao_Impl;
     public volatile ProgressDao outboxDao_Impl;
@@ -99,7 +99,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // Every DAO maps to an empty list because none of them needs a type converter.
-        map.put(ResourceAdapter.class, Collections.emptyList());
+        map.put(LibraryDao.class, Collections.emptyList());
         map.put(ChapterDao.class, Collections.emptyList());
         map.put(EntitlementDao.class, Collections.emptyList());
         map.put(ProgressDao.class, Collections.emptyList());
@@ -141,13 +141,13 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public final ResourceAdapter getLibraryDao() {
+    public final LibraryDao getLibraryDao() {
         if (this.libraryDao_Impl != null) {
             return this.libraryDao_Impl;
         }
         synchronized (this) {
             if (this.libraryDao_Impl == null) {
-                this.libraryDao_Impl = new ResourceAdapter(this);
+                this.libraryDao_Impl = new LibraryDao(this);
             }
         }
         return this.libraryDao_Impl;

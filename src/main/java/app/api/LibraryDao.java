@@ -24,18 +24,18 @@ import kotlin.coroutines.Continuation;
  * casts them to the types it expects. An instance must only be used through the role its
  * constructor set up.
  */
-public final class ResourceAdapter {
+public final class LibraryDao {
 
     public final Object primary;
     public Object secondary;
 
-    public ResourceAdapter(OfflineDatabase_Impl database) {
+    public LibraryDao(OfflineDatabase_Impl database) {
         primary = database;
         secondary = new DaoFactory(database, 2);
         new QueryFactory(database, 5);
     }
 
-    public ResourceAdapter(int count, boolean isShortframe) {
+    public LibraryDao(int count, boolean isShortframe) {
         // Case 6 leaves secondary null, which getSnapshot needs so it can build the map on first
         // use.
         switch (count) {
@@ -49,7 +49,7 @@ public final class ResourceAdapter {
         }
     }
 
-    public ResourceAdapter(Object pool, Object listItem) {
+    public LibraryDao(Object pool, Object listItem) {
         this.primary = pool;
         this.secondary = listItem;
     }
