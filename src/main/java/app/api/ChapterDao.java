@@ -187,7 +187,7 @@ public final class ChapterDao {
     }
 
     // The chapter deletes run the shared statements in UpdateTask (no arguments) and
-    // CacheWriteTask (two), each returning the number of rows deleted.
+    // TargetDeleteTask (two), each returning the number of rows deleted.
     public Object deleteAll(Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new UpdateTask(this, 0), continuation);
     }
@@ -201,6 +201,6 @@ public final class ChapterDao {
     }
 
     public Object deleteTarget(String ecosystem, String targetId, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new CacheWriteTask(this, ecosystem, targetId, 0), continuation);
+        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new TargetDeleteTask(this, ecosystem, targetId, 0), continuation);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The entitlement_lease DAO. OfflineDatabase_Impl.getLeaseDao wires the fields; the bodies are
- * DaoTask modes 1 and 2 and ChapterDeleteTask kind 0.
+ * DaoTask modes 1 and 2 and DeleteAllTask kind 0.
  */
 public final class EntitlementDao {
 
@@ -40,6 +40,6 @@ public final class EntitlementDao {
     }
 
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new ChapterDeleteTask(0, this), continuation);
+        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new DeleteAllTask(0, this), continuation);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The progress_outbox DAO. OfflineDatabase_Impl.getOutboxDao wires the fields; the bodies are
- * DaoTask modes 4 and 5, QueryCallable, CacheWriteTask and ChapterDeleteTask.
+ * DaoTask modes 4 and 5, QueryCallable, TargetDeleteTask and DeleteAllTask.
  */
 public final class ProgressDao {
 
@@ -49,7 +49,7 @@ public final class ProgressDao {
     }
 
     public Object deleteForTarget(String ecosystem, String targetSlug, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new CacheWriteTask(this, ecosystem, targetSlug, 1), continuation);
+        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new TargetDeleteTask(this, ecosystem, targetSlug, 1), continuation);
     }
 
     public Object deleteByIds(List<Long> ids, Continuation<? super Unit> continuation) {
@@ -57,6 +57,6 @@ public final class ProgressDao {
     }
 
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new ChapterDeleteTask(1, this), continuation);
+        return CoroutinesRoom.execute((OfflineDatabase_Impl) this.db, true, new DeleteAllTask(1, this), continuation);
     }
 }

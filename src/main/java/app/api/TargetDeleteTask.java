@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Runs one cached two-argument update for a DAO inside endTransaction()'s finally. Kind 0 returns the affected
  * row count. Any other kind drops the count and returns Unit.INSTANCE.
  */
-public final class CacheWriteTask implements Callable {
+public final class TargetDeleteTask implements Callable {
 
     public final Object owner;
 
@@ -25,7 +25,7 @@ public final class CacheWriteTask implements Callable {
     // 0: update through a ChapterDao statement, otherwise through a ProgressDao statement
     public final int kind;
 
-    public CacheWriteTask(Object owner, String firstArg, String secondArg, int kind) {
+    public TargetDeleteTask(Object owner, String firstArg, String secondArg, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.firstArg = firstArg;

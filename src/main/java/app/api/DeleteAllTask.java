@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
  * Runs a cached statement with no bound arguments inside endTransaction()'s finally. Both kinds discard the
  * affected row count and return Unit.INSTANCE.
  */
-public final class ChapterDeleteTask implements Callable {
+public final class DeleteAllTask implements Callable {
 
     // 0: run an EntitlementDao statement, otherwise a ProgressDao statement
     public final int kind;
 
     public final Object owner;
 
-    public ChapterDeleteTask(int kind, Object owner) {
+    public DeleteAllTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
