@@ -44,13 +44,13 @@ public final class ChapterDao {
     public Object clientCache;
     public final Object db;
 
-    public Object statementSource;
+    public Object insertAdapter;
 
-    public Object insertStatement;
+    public Object deleteAllQuery;
 
-    public Object deleteStatement;
+    public Object deleteUnlockedQuery;
 
-    public Object updateStatement;
+    public Object deleteSummariesQuery;
 
     public ChapterDao(TaskRunner taskRunner) {
         this.kind = 1;
@@ -65,12 +65,12 @@ public final class ChapterDao {
      * clientCache, and later calls return the cached value. The request constructor never sets
      * clientCache, so it starts null there.
      */
-    public CacheControl getHttpClient() {
+    public CacheControl cacheControl() {
         CacheControl cached = (CacheControl) this.clientCache;
         if (cached != null) {
             return cached;
         }
-        CacheControl parsed = CacheControl.parse((Headers) this.insertStatement);
+        CacheControl parsed = CacheControl.parse((Headers) this.deleteAllQuery);
         this.clientCache = parsed;
         return parsed;
     }
@@ -83,19 +83,19 @@ public final class ChapterDao {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(method, "method");
         this.db = url;
-        this.statementSource = method;
-        this.insertStatement = headers;
-        this.deleteStatement = body;
-        this.updateStatement = tags;
+        this.insertAdapter = method;
+        this.deleteAllQuery = headers;
+        this.deleteUnlockedQuery = body;
+        this.deleteSummariesQuery = tags;
     }
 
     public ChapterDao(OfflineDatabase_Impl db) {
         this.kind = 0;
         this.db = db;
-        this.statementSource = new DaoFactory(db, 0);
-        this.insertStatement = new QueryFactory(db, 0);
-        this.deleteStatement = new QueryFactory(db, 1);
-        this.updateStatement = new QueryFactory(db, 2);
+        this.insertAdapter = new DaoFactory(db, 0);
+        this.deleteAllQuery = new QueryFactory(db, 0);
+        this.deleteUnlockedQuery = new QueryFactory(db, 1);
+        this.deleteSummariesQuery = new QueryFactory(db, 2);
         // clientCache is reused here as the fourth statement cache, with index 3.
         this.clientCache = new QueryFactory(db, 3);
     }
@@ -103,10 +103,10 @@ public final class ChapterDao {
     public ChapterDao(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto mediaCrypto, LoudnessCodecController codecController) {
         this.kind = 3;
         this.db = codecInfo;
-        this.statementSource = mediaFormat;
-        this.insertStatement = format;
-        this.deleteStatement = surface;
-        this.updateStatement = mediaCrypto;
+        this.insertAdapter = mediaFormat;
+        this.deleteAllQuery = format;
+        this.deleteUnlockedQuery = surface;
+        this.deleteSummariesQuery = mediaCrypto;
         this.clientCache = codecController;
     }
 
@@ -117,10 +117,10 @@ public final class ChapterDao {
             case 2:
                 StringBuilder sb = new StringBuilder();
                 sb.append("Request{method=");
-                sb.append((String) this.statementSource);
+                sb.append((String) this.insertAdapter);
                 sb.append(", url=");
                 sb.append((HttpUrl) this.db);
-                Headers headers = (Headers) this.insertStatement;
+                Headers headers = (Headers) this.deleteAllQuery;
                 // Empty headers and empty tags are left out entirely. For example, headers a:1 and
                 // b:2 give "Request{method=GET, url=..., headers=[a:1, b:2]}".
                 if (headers.size() != 0) {
@@ -147,7 +147,7 @@ public final class ChapterDao {
                     }
                     sb.append(']');
                 }
-                Map map = (Map) this.updateStatement;
+                Map map = (Map) this.deleteSummariesQuery;
                 if (!map.isEmpty()) {
                     sb.append(", tags=");
                     sb.append(map);

@@ -47,7 +47,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
                 database.beginTransaction();
                 try {
-                    ((DaoFactory) chapterDao.statementSource).insert((List) argument);
+                    ((DaoFactory) chapterDao.insertAdapter).insert((List) argument);
                     database.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     database.endTransaction();

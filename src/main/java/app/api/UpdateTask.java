@@ -22,12 +22,12 @@ public final class UpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        // Mode 0 runs insertStatement, mode 1 updateStatement, and any other value deleteStatement.
+        // Mode 0 runs deleteAllQuery, mode 1 deleteSummariesQuery, and any other value deleteUnlockedQuery.
         switch (this.mode) {
             case 0:
                 ChapterDao chapterDao = this.dao;
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
-                SharedSQLiteStatement shared = (SharedSQLiteStatement) chapterDao.insertStatement;
+                SharedSQLiteStatement shared = (SharedSQLiteStatement) chapterDao.deleteAllQuery;
                 // The statement is taken before beginTransaction and released in the outer finally, so it
                 // is returned even if beginTransaction or endTransaction throws.
                 SupportSQLiteStatement statement = shared.acquire();
@@ -48,7 +48,7 @@ public final class UpdateTask implements Callable {
                 }
             case 1:
                 ChapterDao chapterDao2 = this.dao;
-                SharedSQLiteStatement shared2 = (SharedSQLiteStatement) chapterDao2.updateStatement;
+                SharedSQLiteStatement shared2 = (SharedSQLiteStatement) chapterDao2.deleteSummariesQuery;
                 RoomDatabase database2 = (OfflineDatabase_Impl) chapterDao2.db;
                 SupportSQLiteStatement statement2 = shared2.acquire();
                 try {
@@ -66,7 +66,7 @@ public final class UpdateTask implements Callable {
             default:
                 ChapterDao chapterDao3 = this.dao;
                 RoomDatabase database3 = (OfflineDatabase_Impl) chapterDao3.db;
-                SharedSQLiteStatement shared3 = (SharedSQLiteStatement) chapterDao3.deleteStatement;
+                SharedSQLiteStatement shared3 = (SharedSQLiteStatement) chapterDao3.deleteUnlockedQuery;
                 SupportSQLiteStatement statement3 = shared3.acquire();
                 try {
                     database3.beginTransaction();
