@@ -22,7 +22,7 @@ public final class ProgressDao {
 
     public Object insertAdapter;
 
-    public Object updateQuery;
+    public Object deleteForTargetQuery;
 
     public Object deleteQuery;
 

@@ -11,7 +11,7 @@ import com.fenlerex.reader.data.OfflineDatabase_Impl;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one cached two-argument update for a DAO inside endTransaction()'s finally. Kind 0 returns the affected
+ * Runs one cached two-argument delete for a DAO inside endTransaction()'s finally. Kind 0 returns the affected
  * row count. Any other kind drops the count and returns Unit.INSTANCE.
  */
 public final class TargetDeleteTask implements Callable {
@@ -22,7 +22,7 @@ public final class TargetDeleteTask implements Callable {
 
     public final String secondArg;
 
-    // 0: update through a ChapterDao statement, otherwise through a ProgressDao statement
+    // 0: delete through a ChapterDao statement, otherwise through a ProgressDao statement
     public final int kind;
 
     public TargetDeleteTask(Object owner, String firstArg, String secondArg, int kind) {
@@ -40,7 +40,7 @@ public final class TargetDeleteTask implements Callable {
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
                 SharedSQLiteStatement statementCache = (SharedSQLiteStatement) chapterDao.clientCache;
                 // The statement is taken from the cache before the outer try, so the finally at
-                // the end always hands back the same instance, even when binding or the update
+                // the end always hands back the same instance, even when binding or the delete
                 // throws.
                 SupportSQLiteStatement statement = statementCache.acquire();
                 statement.bindString(1, this.firstArg);
@@ -49,16 +49,16 @@ public final class TargetDeleteTask implements Callable {
                     database.beginTransaction();
                     try {
                         // The count is boxed here because Callable.call() must return an Object.
-                        Object updated = Integer.valueOf(statement.executeUpdateDelete());
-                        // setTransactionSuccessful() is reached only when the update returned normally. An exception
+                        Object deleted = Integer.valueOf(statement.executeUpdateDelete());
+                        // setTransactionSuccessful() is reached only when the delete returned normally. An exception
                         // skips it but still runs endTransaction().
                         database.setTransactionSuccessful();
-                        return updated;
+                        return deleted;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    // The statement goes back to the cache after endTransaction(), whether the update succeeded
+                    // The statement goes back to the cache after endTransaction(), whether the delete succeeded
                     // or failed.
                     statementCache.release(statement);
                 }
@@ -66,7 +66,7 @@ public final class TargetDeleteTask implements Callable {
             default: {
                 ProgressDao progressDao = (ProgressDao) this.owner;
                 RoomDatabase database = (OfflineDatabase_Impl) progressDao.db;
-                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) progressDao.updateQuery;
+                SharedSQLiteStatement statementCache = (SharedSQLiteStatement) progressDao.deleteForTargetQuery;
                 SupportSQLiteStatement statement = statementCache.acquire();
                 statement.bindString(1, this.firstArg);
                 statement.bindString(2, this.secondArg);

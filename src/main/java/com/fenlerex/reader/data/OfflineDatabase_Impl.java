@@ -165,7 +165,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
                 ProgressDao outboxDao = new ProgressDao();
                 outboxDao.db = this;
                 outboxDao.insertAdapter = new DaoFactory(this, 3);
-                outboxDao.updateQuery = new QueryFactory(this, 6);
+                outboxDao.deleteForTargetQuery = new QueryFactory(this, 6);
                 outboxDao.deleteQuery = new QueryFactory(this, 7);
                 this.outboxDao_Impl = outboxDao;
             }
