@@ -22,12 +22,12 @@ public final class BookSummaryQuery implements Callable {
 
     public final LibraryDao dao;
 
-    public final RoomSQLiteQuery statement;
+    public final RoomSQLiteQuery query;
 
-    public BookSummaryQuery(LibraryDao dao, RoomSQLiteQuery statement, int kind) {
+    public BookSummaryQuery(LibraryDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
-        this.statement = statement;
+        this.query = query;
     }
 
     @Override // java.util.concurrent.Callable
@@ -37,7 +37,7 @@ public final class BookSummaryQuery implements Callable {
         switch (this.kind) {
             case 0: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
-                RoomSQLiteQuery query = this.statement;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // Column indexes are resolved from names once, before reading rows, so the
@@ -91,7 +91,7 @@ public final class BookSummaryQuery implements Callable {
             }
             default: {
                 OfflineDatabase_Impl database = (OfflineDatabase_Impl) this.dao.primary;
-                RoomSQLiteQuery query = this.statement;
+                RoomSQLiteQuery query = this.query;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int ecosystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecosystem");
