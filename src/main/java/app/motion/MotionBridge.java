@@ -9,8 +9,8 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Calls library members that Java cannot name (synthetic or mangled), through MethodHandles, with
- * the same arguments the decompiled line passes.
+ * Calls library members that Java cannot name (synthetic or mangled), through MethodHandles, passing
+ * the caller's arguments on unchanged.
  */
 public final class MotionBridge {
 
