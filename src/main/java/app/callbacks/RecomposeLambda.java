@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Re-invokes a composable with the captured arguments and changed flags. */
-public final class ComposableLambda extends Lambda implements Function2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean value;
@@ -21,8 +21,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
     /**
      * Variant 0 renders BackHandler, and target holds the action.
      */
-    public ComposableLambda(boolean value, Function0 action, int changed) { super(2); this.variant = 0; this.value = value; this.target = action; this.changed = changed; }
-    public ComposableLambda(TextFieldSelectionManager content, boolean value, int changed) { super(2); this.variant = 1; this.target = content; this.value = value; this.changed = changed; }
+    public RecomposeLambda(boolean value, Function0 action, int changed) { super(2); this.variant = 0; this.value = value; this.target = action; this.changed = changed; }
+    public RecomposeLambda(TextFieldSelectionManager content, boolean value, int changed) { super(2); this.variant = 1; this.target = content; this.value = value; this.changed = changed; }
 
     @Override
     public final Object invoke(Object composer, Object force) {
