@@ -21,7 +21,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                LazyActionHolder holder = (LazyActionHolder) target;
+                BackActionCallback holder = (BackActionCallback) target;
                 // The flag is set before the callback runs, so the callback sees the new value. A
                 // null callback is skipped.
                 holder.setEnabled(value);

@@ -7,13 +7,13 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the action currently held in its state. */
-public final class LazyActionHolder extends OnBackPressedCallback {
+public final class BackActionCallback extends OnBackPressedCallback {
     /**
      * The State is read on every run, so the latest value is invoked. That value must be a
      * Function0.
      */
     public final State action;
-    public LazyActionHolder(boolean flag, State action) { super(flag); this.action = action; }
+    public BackActionCallback(boolean flag, State action) { super(flag); this.action = action; }
     @Override
     public final void handleOnBackPressed() {
         ((Function0) action.getValue()).invoke();
