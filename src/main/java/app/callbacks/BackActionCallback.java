@@ -13,7 +13,7 @@ public final class BackActionCallback extends OnBackPressedCallback {
      * Function0.
      */
     public final State action;
-    public BackActionCallback(boolean flag, State action) { super(flag); this.action = action; }
+    public BackActionCallback(boolean enabled, State action) { super(enabled); this.action = action; }
     @Override
     public final void handleOnBackPressed() {
         ((Function0) action.getValue()).invoke();

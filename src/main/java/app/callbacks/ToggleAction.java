@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Zero-argument action chosen by {@code variant}: 0 sets a holder's flag and notifies its callback,
+/** Zero-argument action chosen by {@code variant}: 0 sets a back callback's enabled flag and notifies its change callback,
  * 1 runs the wrapped action when the value is true, any other passes the negated value to a callback. */
 public final class ToggleAction extends Lambda implements Function0 {
     public final int variant;
@@ -21,17 +21,17 @@ public final class ToggleAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                BackActionCallback holder = (BackActionCallback) target;
-                // The flag is set before the callback runs, so the callback sees the new value. A
-                // null callback is skipped.
-                holder.setEnabled(value);
+                BackActionCallback backCallback = (BackActionCallback) target;
+                // The flag is set before the change callback runs, so that callback sees the new value. A
+                // null change callback is skipped.
+                backCallback.setEnabled(value);
                 break;
             }
             // When value is false, nothing runs.
-            case 1: if (value) ((Function0) (Lambda) target).invoke(); break;
+            case 1: if (value) ((Function0) target).invoke(); break;
             // Every variant other than 0 and 1 lands here, with target treated as a Function1. A
             // true value passes false.
-            default: { Boolean newValue = !value; ((Function1) target).invoke(newValue); break; }
+            default: { ((Function1) target).invoke(!value); break; }
         }
         return Unit.INSTANCE;
     }
