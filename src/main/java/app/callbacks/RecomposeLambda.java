@@ -22,7 +22,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
      * Variant 0 renders BackHandler, and target holds the action.
      */
     public RecomposeLambda(boolean value, Function0 action, int changed) { super(2); this.variant = 0; this.value = value; this.target = action; this.changed = changed; }
-    public RecomposeLambda(TextFieldSelectionManager content, boolean value, int changed) { super(2); this.variant = 1; this.target = content; this.value = value; this.changed = changed; }
+    public RecomposeLambda(TextFieldSelectionManager manager, boolean value, int changed) { super(2); this.variant = 1; this.target = manager; this.value = value; this.changed = changed; }
 
     @Override
     public final Object invoke(Object composer, Object force) {
