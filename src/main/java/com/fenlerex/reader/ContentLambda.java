@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.reader.components.ReaderComponents;
 import app.reader.theme.ReaderTheme;
-import app.reader.ui.ReaderViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            ReaderComponents.screen((ReaderViewModel) this.activity.viewModelDelegate.getValue(), composer, 0);
+            ReaderComponents.screen(this.activity.viewModelDelegate.getValue(), composer, 0);
         } else {
             ReaderTheme.apply((Function2) ComposableLambdaKt.rememberComposableLambda(-1071536950, true, new ContentLambda(this.activity, 0), composer, 54), composer, 6);
         }

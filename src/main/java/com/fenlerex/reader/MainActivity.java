@@ -16,11 +16,9 @@ import app.reader.ui.ReaderViewModel;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +43,7 @@ public final class MainActivity extends ComponentActivity {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReaderViewModel.class);
         ActivityCallback storeProducer = new ActivityCallback(this, 1);
         ActivityCallback extrasProducer = new ActivityCallback(this, 2);
-        ViewModelLazy<ReaderViewModel> holder = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        viewModelDelegate = holder;
+        viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -54,13 +51,6 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT);
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
-        View decorView = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
-        // Pick the edge-to-edge implementation for the running API level: the library does it
-        int sdkInt = Build.VERSION.SDK_INT;
-        Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         Intent intent = getIntent();
         // Only a launch intent with data opens anything; with no intent or no URI the view model
@@ -68,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                ((ReaderViewModel) viewModelDelegate.getValue()).handleDeepLink(data);
+                viewModelDelegate.getValue().handleDeepLink(data);
             }
         }
         ContentLambda content = new ContentLambda(this, 1);
@@ -91,18 +81,18 @@ public final class MainActivity extends ComponentActivity {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent((Function2) composable);
-            View decorView1 = getWindow().getDecorView();
+            View decorView = getWindow().getDecorView();
             // Each owner check registers this activity on the decor view only when nothing is
             // there yet, so an owner set earlier is kept. This runs before setContentView attaches
             // the new view, so the owners are present when it looks for them.
-            if (ViewTreeLifecycleOwner.get(decorView1) == null) {
-                ViewTreeLifecycleOwner.set(decorView1, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
-                decorView1.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
-                decorView1.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, layoutParams);
         }
@@ -118,7 +108,7 @@ public final class MainActivity extends ComponentActivity {
         Uri data = intent.getData();
         // An intent without data leaves the view model as it is.
         if (data != null) {
-            ((ReaderViewModel) viewModelDelegate.getValue()).handleDeepLink(data);
+            viewModelDelegate.getValue().handleDeepLink(data);
         }
     }
 }
