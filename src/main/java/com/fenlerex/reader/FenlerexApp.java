@@ -1,6 +1,5 @@
 package com.fenlerex.reader;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -45,7 +44,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -88,13 +86,12 @@ public final class FenlerexApp extends Application implements Configuration.Prov
     public final void onCreate() {
         super.onCreate();
         SecurePreferencesStore secStore = this.secureStore = new SecurePreferencesStore(this);
-        OfflineDatabase.Companion.getClass();
         // The native library is loaded before the database builder gets the SQLCipher open-helper
         // factory that needs it.
         System.loadLibrary("sqlcipher");
         SharedPreferences prefs = secStore.prefs;
         byte[] bytes;
-        // The key is kept as Base64 with flag 2, NO_WRAP, and decoding uses the same flag. 32
+        // The key is kept as Base64 with the NO_WRAP flag, and decoding uses the same flag. 32
         // bytes give a 44-character string ending in one '='.
         String string = prefs.getString("db_passphrase_v1", null);
         // A missing and a blank value both take this branch, so a blanked entry is overwritten
@@ -104,11 +101,11 @@ public final class FenlerexApp extends Application implements Configuration.Prov
             bytes = new byte[32];
             new SecureRandom().nextBytes(bytes);
             SharedPreferences.Editor edit = prefs.edit();
-            String encoded = Base64.encodeToString(bytes, 2);
+            String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
             edit.putString("db_passphrase_v1", encoded);
             edit.apply();
         } else {
-            bytes = Base64.decode(string, 2);
+            bytes = Base64.decode(string, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
         }
         SupportOpenHelperFactory openFactory = new SupportOpenHelperFactory(bytes);
@@ -120,7 +117,7 @@ public final class FenlerexApp extends Application implements Configuration.Prov
         builder.fallbackToDestructiveMigration();
         this.database = builder.build();
 
-        // The API factory needs the repository and the repository needs the API client. The
+        // The session handler needs the repository and the repository needs the API client. The
         // reference is therefore created empty and filled once the repository exists.
         Ref.ObjectRef<ReaderRepository> repoRef = new Ref.ObjectRef<>();
         SecurePreferencesStore store = this.secureStore;
@@ -128,8 +125,8 @@ public final class FenlerexApp extends Application implements Configuration.Prov
             Intrinsics.throwUninitializedPropertyAccessException("secureStore");
             throw null;
         }
-        RevokedSessionHandler apiFactory = new RevokedSessionHandler(repoRef);
-        AuthenticatedApiClient apiClient = new AuthenticatedApiClient(store, apiFactory);
+        RevokedSessionHandler sessionHandler = new RevokedSessionHandler(repoRef);
+        AuthenticatedApiClient apiClient = new AuthenticatedApiClient(store, sessionHandler);
         SecurePreferencesStore store2 = this.secureStore;
         if (store2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secureStore");
@@ -148,12 +145,10 @@ public final class FenlerexApp extends Application implements Configuration.Prov
         // With a supervisor job, a failing child coroutine does not cancel the rest of the audio
         // scope. Work runs on the immediate main dispatcher.
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         audioHolder.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         Context ctx = getApplicationContext();
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(ctx);
         // A builder can build only one player; a second use fails.
-        int sdkInt = Util.SDK_INT;
         ExoPlayer player = playerBuilder.build();
         audioHolder.exoPlayer = player;
         MutableStateFlow<AudioState> flow = StateFlowKt.MutableStateFlow(new AudioState());
@@ -169,16 +164,15 @@ public final class FenlerexApp extends Application implements Configuration.Prov
 
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (notificationManager != null) {
-            // Importance 3 is IMPORTANCE_DEFAULT and 2 is IMPORTANCE_LOW, so author announcements
-            // are quieter. Creating a channel whose id already exists does not add a duplicate, so
-            // this can run on every launch.
-            NotificationChannel channel = new NotificationChannel("indie_chapter_drops", "Indie Chapter Drops", 3);
-            channel.setDescription("New chapter releases from Indie Commons series you follow.");
-            NotificationChannel channel3 = new NotificationChannel("originals_releases", "fenleRex Originals Releases", 3);
-            channel3.setDescription("New fenleRex Originals chapters and full-cast audiobooks.");
-            NotificationChannel channel5 = new NotificationChannel("author_announcements", "Author Announcements", 2);
-            channel5.setDescription("Optional updates from authors you follow.");
-            List list = ArraysKt.asList(new NotificationChannel[]{channel, channel3, channel5});
+            // Author announcements get the low importance, so they are quieter. Creating a channel
+            // whose id already exists does not add a duplicate, so this can run on every launch.
+            NotificationChannel chapterDropsChannel = new NotificationChannel("indie_chapter_drops", "Indie Chapter Drops", NotificationManager.IMPORTANCE_DEFAULT);
+            chapterDropsChannel.setDescription("New chapter releases from Indie Commons series you follow.");
+            NotificationChannel originalsChannel = new NotificationChannel("originals_releases", "fenleRex Originals Releases", NotificationManager.IMPORTANCE_DEFAULT);
+            originalsChannel.setDescription("New fenleRex Originals chapters and full-cast audiobooks.");
+            NotificationChannel announcementsChannel = new NotificationChannel("author_announcements", "Author Announcements", NotificationManager.IMPORTANCE_LOW);
+            announcementsChannel.setDescription("Optional updates from authors you follow.");
+            List list = ArraysKt.asList(new NotificationChannel[]{chapterDropsChannel, originalsChannel, announcementsChannel});
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 NotificationChannel ch = (NotificationChannel) iterator.next();
@@ -186,17 +180,17 @@ public final class FenlerexApp extends Application implements Configuration.Prov
             }
         }
 
-        LinkedHashSet set = new LinkedHashSet<>();
-        NetworkRequestCompat netState = new NetworkRequestCompat(null);
-        Set set2 = CollectionsKt.toSet(set);
-        Constraints constraints = new Constraints(netState, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+        Set contentUriTriggers = CollectionsKt.toSet(triggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
         TimeUnit timeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
         // 15 minutes is 900,000 ms, exactly the periodic minimum, so the builder keeps the interval
         // and the flex window spans the whole period.
-        PeriodicWorkRequest.Builder request = new PeriodicWorkRequest.Builder(ProgressSyncWorker.class, 15L, timeUnit);
-        request.setConstraints(constraints);
-        PeriodicWorkRequest periodicReq = (PeriodicWorkRequest) request.build();
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ProgressSyncWorker.class, 15L, timeUnit);
+        requestBuilder.setConstraints(constraints);
+        PeriodicWorkRequest periodicReq = requestBuilder.build();
         // No manifest-merged initializer starts WorkManager: the first getInstance initialises it
         // with this application's configuration (getWorkManagerConfiguration).
         WorkManagerImpl manager = WorkManagerImpl.getInstance(this);
