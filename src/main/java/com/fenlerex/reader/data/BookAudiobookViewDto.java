@@ -80,56 +80,56 @@ public final class BookAudiobookViewDto {
         @Override
         public final BookAudiobookViewDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = BookAudiobookViewDto.fieldSerializers;
-            int i = 0;
+            int seen = 0;
             boolean running = true;
-            double d = 0.0;
+            double durationSeconds = 0.0;
             String audioEditionId = null;
             String title = null;
             String format = null;
             String narrator = null;
-            List list = null;
+            List tracks = null;
             while (running) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        audioEditionId = composite.decodeStringElement(descriptor2, 0);
-                        i |= 1;
+                        audioEditionId = composite.decodeStringElement(descriptor, 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
-                        i |= 2;
+                        title = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                        seen |= 2;
                         break;
                     case 2:
-                        format = composite.decodeStringElement(descriptor2, 2);
-                        i |= 4;
+                        format = composite.decodeStringElement(descriptor, 2);
+                        seen |= 4;
                         break;
                     case 3:
-                        narrator = composite.decodeStringElement(descriptor2, 3);
-                        i |= 8;
+                        narrator = composite.decodeStringElement(descriptor, 3);
+                        seen |= 8;
                         break;
                     case 4:
-                        d = composite.decodeDoubleElement(descriptor2, 4);
-                        i |= 16;
+                        durationSeconds = composite.decodeDoubleElement(descriptor, 4);
+                        seen |= 16;
                         break;
                     case 5:
-                        list = (List) composite.decodeSerializableElement(descriptor2, 5, serializers[5], list);
-                        i |= 32;
+                        tracks = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], tracks);
+                        seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.endStructure(descriptor2);
-            // Worked example: an input holding only title and tracks gives i = 2 | 32 = 34. The
+            composite.endStructure(descriptor);
+            // Worked example: an input holding only title and tracks gives seen = 2 | 32 = 34. The
             // constructor keeps those two fields and fills audioEditionId "", format "mp3",
             // narrator "" and durationSeconds 0.0.
-            return new BookAudiobookViewDto(i, audioEditionId, title, format, narrator, d, list);
+            return new BookAudiobookViewDto(seen, audioEditionId, title, format, narrator, durationSeconds, tracks);
         }
 
         /**
@@ -139,33 +139,33 @@ public final class BookAudiobookViewDto {
         public final void serialize(Encoder encoder, BookAudiobookViewDto bookAudiobookViewDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(bookAudiobookViewDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = BookAudiobookViewDto.Companion;
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(bookAudiobookViewDto.audioEditionId, "")) {
-                output.encodeStringElement(descriptor2, 0, bookAudiobookViewDto.audioEditionId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bookAudiobookViewDto.audioEditionId, "")) {
+                output.encodeStringElement(descriptor, 0, bookAudiobookViewDto.audioEditionId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || bookAudiobookViewDto.title != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, bookAudiobookViewDto.title);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || bookAudiobookViewDto.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bookAudiobookViewDto.title);
             }
             // A format of "mp3" is left out of the output, and the constructor default restores
             // it, so a round trip still keeps it.
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(bookAudiobookViewDto.format, "mp3")) {
-                output.encodeStringElement(descriptor2, 2, bookAudiobookViewDto.format);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(bookAudiobookViewDto.format, "mp3")) {
+                output.encodeStringElement(descriptor, 2, bookAudiobookViewDto.format);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(bookAudiobookViewDto.narrator, "")) {
-                output.encodeStringElement(descriptor2, 3, bookAudiobookViewDto.narrator);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(bookAudiobookViewDto.narrator, "")) {
+                output.encodeStringElement(descriptor, 3, bookAudiobookViewDto.narrator);
             }
             // Double.compare treats -0.0 as different from 0.0 and NaN as unequal to 0.0, so both
             // are written rather than skipped.
-            if (output.shouldEncodeElementDefault(descriptor2, 4) || Double.compare(bookAudiobookViewDto.durationSeconds, 0.0d) != 0) {
-                output.encodeDoubleElement(descriptor2, 4, bookAudiobookViewDto.durationSeconds);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(bookAudiobookViewDto.durationSeconds, 0.0d) != 0) {
+                output.encodeDoubleElement(descriptor, 4, bookAudiobookViewDto.durationSeconds);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(bookAudiobookViewDto.tracks, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor2, 5, BookAudiobookViewDto.fieldSerializers[5], bookAudiobookViewDto.tracks);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(bookAudiobookViewDto.tracks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 5, BookAudiobookViewDto.fieldSerializers[5], bookAudiobookViewDto.tracks);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -207,8 +207,8 @@ public final class BookAudiobookViewDto {
         // Fields are combined in declaration order with multiplier 31. Only title is null-checked,
         // so every other field must be non-null here.
         int hashCode = this.audioEditionId.hashCode() * 31;
-        String str = this.title;
-        return this.tracks.hashCode() + (Double.hashCode(this.durationSeconds) + (((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.format.hashCode()) * 31 + this.narrator.hashCode()) * 31) * 31;
+        String title = this.title;
+        return this.tracks.hashCode() + (Double.hashCode(this.durationSeconds) + (((hashCode + (title == null ? 0 : title.hashCode())) * 31 + this.format.hashCode()) * 31 + this.narrator.hashCode()) * 31) * 31;
     }
 
     @Override
@@ -222,36 +222,36 @@ public final class BookAudiobookViewDto {
         }
     }
 
-    // Bits of i mark which fields were present in the decoded input; absent ones take their defaults.
-    public BookAudiobookViewDto(int i, String audioEditionId, String title, String format, String narrator, double durationSeconds, List tracks) {
-        if ((i & 1) == 0) {
+    // Bits of seen mark which fields were present in the decoded input; absent ones take their defaults.
+    public BookAudiobookViewDto(int seen, String audioEditionId, String title, String format, String narrator, double durationSeconds, List tracks) {
+        if ((seen & 1) == 0) {
             this.audioEditionId = "";
         } else {
             this.audioEditionId = audioEditionId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.format = "mp3";
         } else {
             this.format = format;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.narrator = "";
         } else {
             this.narrator = narrator;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.durationSeconds = 0.0d;
         } else {
             this.durationSeconds = durationSeconds;
         }
         // When tracks is absent, it takes EmptyList.INSTANCE, the same value serialize compares against to skip
         // the field.
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.tracks = EmptyList.INSTANCE;
         } else {
             this.tracks = tracks;

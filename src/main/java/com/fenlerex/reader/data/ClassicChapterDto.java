@@ -73,85 +73,85 @@ public final class ClassicChapterDto {
         @Override
         public final ClassicChapterDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean running = true;
             // This 0 never reaches the object. Without bit 1, the constructor sets chapterNumber
             // to 1.
-            int decodeIntElement = 0;
-            int i = 0;
+            int chapterNumber = 0;
+            int seen = 0;
             String title = null;
             String arcTitle = null;
             String adapterNoteTop = null;
             String adapterNoteBottom = null;
             JsonArray nodes = null;
             while (running) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        decodeIntElement = composite.decodeIntElement(descriptor2, 0);
-                        i |= 1;
+                        chapterNumber = composite.decodeIntElement(descriptor, 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        title = composite.decodeStringElement(descriptor2, 1);
-                        i |= 2;
+                        title = composite.decodeStringElement(descriptor, 1);
+                        seen |= 2;
                         break;
                     case 2:
-                        arcTitle = composite.decodeStringElement(descriptor2, 2);
-                        i |= 4;
+                        arcTitle = composite.decodeStringElement(descriptor, 2);
+                        seen |= 4;
                         break;
                     case 3:
-                        adapterNoteTop = composite.decodeStringElement(descriptor2, 3);
-                        i |= 8;
+                        adapterNoteTop = composite.decodeStringElement(descriptor, 3);
+                        seen |= 8;
                         break;
                     case 4:
-                        adapterNoteBottom = composite.decodeStringElement(descriptor2, 4);
-                        i |= 16;
+                        adapterNoteBottom = composite.decodeStringElement(descriptor, 4);
+                        seen |= 16;
                         break;
                     case 5:
-                        nodes = (JsonArray) composite.decodeSerializableElement(descriptor2, 5, JsonArraySerializer.INSTANCE, nodes);
-                        i |= 32;
+                        nodes = (JsonArray) composite.decodeSerializableElement(descriptor, 5, JsonArraySerializer.INSTANCE, nodes);
+                        seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.endStructure(descriptor2);
-            // Worked example: an input holding only title and nodes gives i = 2 | 32 = 34.
+            composite.endStructure(descriptor);
+            // Worked example: an input holding only title and nodes gives seen = 2 | 32 = 34.
             // chapterNumber then becomes 1, and arcTitle and both adapter notes become "".
-            return new ClassicChapterDto(i, decodeIntElement, title, arcTitle, adapterNoteTop, adapterNoteBottom, nodes);
+            return new ClassicChapterDto(seen, chapterNumber, title, arcTitle, adapterNoteTop, adapterNoteBottom, nodes);
         }
 
         public final void serialize(Encoder encoder, ClassicChapterDto classicChapterDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(classicChapterDto, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || classicChapterDto.chapterNumber != 1) {
-                output.encodeIntElement(descriptor2, 0, classicChapterDto.chapterNumber);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || classicChapterDto.chapterNumber != 1) {
+                output.encodeIntElement(descriptor, 0, classicChapterDto.chapterNumber);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(classicChapterDto.title, "")) {
-                output.encodeStringElement(descriptor2, 1, classicChapterDto.title);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(classicChapterDto.title, "")) {
+                output.encodeStringElement(descriptor, 1, classicChapterDto.title);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(classicChapterDto.arcTitle, "")) {
-                output.encodeStringElement(descriptor2, 2, classicChapterDto.arcTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(classicChapterDto.arcTitle, "")) {
+                output.encodeStringElement(descriptor, 2, classicChapterDto.arcTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(classicChapterDto.adapterNoteTop, "")) {
-                output.encodeStringElement(descriptor2, 3, classicChapterDto.adapterNoteTop);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(classicChapterDto.adapterNoteTop, "")) {
+                output.encodeStringElement(descriptor, 3, classicChapterDto.adapterNoteTop);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(classicChapterDto.adapterNoteBottom, "")) {
-                output.encodeStringElement(descriptor2, 4, classicChapterDto.adapterNoteBottom);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(classicChapterDto.adapterNoteBottom, "")) {
+                output.encodeStringElement(descriptor, 4, classicChapterDto.adapterNoteBottom);
             }
             // A fresh default nodes value is built on every call. The field is skipped only when
             // it equals that value by Intrinsics.areEqual, not by identity.
-            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(classicChapterDto.nodes, new JsonArray(EmptyList.INSTANCE))) {
-                output.encodeSerializableElement(descriptor2, 5, JsonArraySerializer.INSTANCE, classicChapterDto.nodes);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(classicChapterDto.nodes, new JsonArray(EmptyList.INSTANCE))) {
+                output.encodeSerializableElement(descriptor, 5, JsonArraySerializer.INSTANCE, classicChapterDto.nodes);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -171,7 +171,7 @@ public final class ClassicChapterDto {
     }
 
     /**
-     * Sets the same defaults as the bitmask constructor with i = 0. Both must change together, or
+     * Sets the same defaults as the bitmask constructor with seen = 0. Both must change together, or
      * a decoded empty object would differ from this one.
      */
     public ClassicChapterDto() {
@@ -214,34 +214,34 @@ public final class ClassicChapterDto {
         }
     }
 
-    // Bits of i mark which fields were present in the decoded input; absent ones take their defaults.
-    public ClassicChapterDto(int i, int chapterNumber, String title, String arcTitle, String adapterNoteTop, String adapterNoteBottom, JsonArray nodes) {
-        if ((i & 1) == 0) {
+    // Bits of seen mark which fields were present in the decoded input; absent ones take their defaults.
+    public ClassicChapterDto(int seen, int chapterNumber, String title, String arcTitle, String adapterNoteTop, String adapterNoteBottom, JsonArray nodes) {
+        if ((seen & 1) == 0) {
             this.chapterNumber = 1;
         } else {
             this.chapterNumber = chapterNumber;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.title = "";
         } else {
             this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.arcTitle = "";
         } else {
             this.arcTitle = arcTitle;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.adapterNoteTop = "";
         } else {
             this.adapterNoteTop = adapterNoteTop;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.adapterNoteBottom = "";
         } else {
             this.adapterNoteBottom = adapterNoteBottom;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.nodes = new JsonArray(EmptyList.INSTANCE);
         } else {
             this.nodes = nodes;

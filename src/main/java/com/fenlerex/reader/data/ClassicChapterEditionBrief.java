@@ -59,15 +59,15 @@ public final class ClassicChapterEditionBrief {
         @Override
         public final ClassicChapterEditionBrief deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean running = true;
-            int i = 0;
+            int seen = 0;
             String slug = null;
             String title = null;
             int totalChapters = 0;
             while (running) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     running = false;
                 } else if (decodeElementIndex != 0) {
@@ -75,42 +75,42 @@ public final class ClassicChapterEditionBrief {
                         if (decodeElementIndex != 2) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        totalChapters = composite.decodeIntElement(descriptor2, 2);
-                        i |= 4;
+                        totalChapters = composite.decodeIntElement(descriptor, 2);
+                        seen |= 4;
                     } else {
-                        title = composite.decodeStringElement(descriptor2, 1);
-                        i |= 2;
+                        title = composite.decodeStringElement(descriptor, 1);
+                        seen |= 2;
                     }
                 } else {
-                    slug = composite.decodeStringElement(descriptor2, 0);
-                    i |= 1;
+                    slug = composite.decodeStringElement(descriptor, 0);
+                    seen |= 1;
                 }
             }
-            composite.endStructure(descriptor2);
+            composite.endStructure(descriptor);
             // The constructor takes totalChapters before slug and title, unlike the field order,
             // so the arguments must be passed in this order. Worked example: an input holding only
-            // slug gives i = 1, so title becomes "" and totalChapters becomes 1.
-            return new ClassicChapterEditionBrief(i, totalChapters, slug, title);
+            // slug gives seen = 1, so title becomes "" and totalChapters becomes 1.
+            return new ClassicChapterEditionBrief(seen, totalChapters, slug, title);
         }
 
         public final void serialize(Encoder encoder, ClassicChapterEditionBrief classicChapterEditionBrief) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(classicChapterEditionBrief, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(classicChapterEditionBrief.slug, "")) {
-                output.encodeStringElement(descriptor2, 0, classicChapterEditionBrief.slug);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(classicChapterEditionBrief.slug, "")) {
+                output.encodeStringElement(descriptor, 0, classicChapterEditionBrief.slug);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(classicChapterEditionBrief.title, "")) {
-                output.encodeStringElement(descriptor2, 1, classicChapterEditionBrief.title);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(classicChapterEditionBrief.title, "")) {
+                output.encodeStringElement(descriptor, 1, classicChapterEditionBrief.title);
             }
             // A count of 1 matches the default, so it is omitted and read back as 1. A count of 0
             // is written.
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || classicChapterEditionBrief.totalChapters != 1) {
-                output.encodeIntElement(descriptor2, 2, classicChapterEditionBrief.totalChapters);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || classicChapterEditionBrief.totalChapters != 1) {
+                output.encodeIntElement(descriptor, 2, classicChapterEditionBrief.totalChapters);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class ClassicChapterEditionBrief {
     }
 
     /**
-     * These defaults must stay equal to the bitmask constructor with i = 0 and to the values
+     * These defaults must stay equal to the bitmask constructor with seen = 0 and to the values
      * serialize skips.
      */
     public ClassicChapterEditionBrief() {
@@ -173,19 +173,19 @@ public final class ClassicChapterEditionBrief {
         }
     }
 
-    // Bits of i mark which fields were present in the decoded input; absent ones take their defaults.
-    public ClassicChapterEditionBrief(int i, int totalChapters, String slug, String title) {
-        if ((i & 1) == 0) {
+    // Bits of seen mark which fields were present in the decoded input; absent ones take their defaults.
+    public ClassicChapterEditionBrief(int seen, int totalChapters, String slug, String title) {
+        if ((seen & 1) == 0) {
             this.slug = "";
         } else {
             this.slug = slug;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.title = "";
         } else {
             this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.totalChapters = 1;
         } else {
             this.totalChapters = totalChapters;

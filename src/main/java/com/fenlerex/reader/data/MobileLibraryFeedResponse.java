@@ -124,17 +124,17 @@ public final class MobileLibraryFeedResponse {
     }
 
     /**
-     * Only bits 2 and 4 of i are read. A set bit swaps that argument for EmptyList.INSTANCE before
-     * the null check, so a null argument passes only when its bit is set. With i = 6 both lists
+     * Only bits 2 and 4 of defaultMask are read. A set bit swaps that argument for EmptyList.INSTANCE before
+     * the null check, so a null argument passes only when its bit is set. With defaultMask = 6 both lists
      * come out empty. The viewer is always new, and purchasedEpubs and continueReading are always
      * empty.
      */
-    public MobileLibraryFeedResponse(List originals, ArrayList commonsFollowing, int i) {
+    public MobileLibraryFeedResponse(List originals, ArrayList commonsFollowing, int defaultMask) {
         MobileViewerDto mobileViewerDto = new MobileViewerDto();
-        if ((i & 2) != 0) {
+        if ((defaultMask & 2) != 0) {
             originals = EmptyList.INSTANCE;
         }
-        List commonsFollowingList = (i & 4) != 0 ? EmptyList.INSTANCE : commonsFollowing;
+        List commonsFollowingList = (defaultMask & 4) != 0 ? EmptyList.INSTANCE : commonsFollowing;
         Intrinsics.checkNotNullParameter(originals, "originals");
         Intrinsics.checkNotNullParameter(commonsFollowingList, "commonsFollowing");
         this.viewer = mobileViewerDto;

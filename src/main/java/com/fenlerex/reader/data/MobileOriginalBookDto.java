@@ -47,40 +47,40 @@ public final class MobileOriginalBookDto {
     public final boolean viewerHasElderAccess;
     public final boolean viewerHasFullAccess;
 
-    // Bit n of i is set when element n was present in the input; absent elements take their defaults.
-    public MobileOriginalBookDto(int i, String id, String slug, String title, String author, String description, String genre, int chapterCount, int freeChapterCount, boolean viewerHasFullAccess, boolean viewerHasElderAccess, List list, Integer lockedFromChapter, String coverUrl, String publishedEditionId, boolean hasAudiobook, boolean isExplicitR18) {
-        this.id = (i & 1) == 0 ? "" : id;
-        if ((i & 2) == 0) {
+    // Bit n of seen is set when element n was present in the input; absent elements take their defaults.
+    public MobileOriginalBookDto(int seen, String id, String slug, String title, String author, String description, String genre, int chapterCount, int freeChapterCount, boolean viewerHasFullAccess, boolean viewerHasElderAccess, List ownedVolumeNumbers, Integer lockedFromChapter, String coverUrl, String publishedEditionId, boolean hasAudiobook, boolean isExplicitR18) {
+        this.id = (seen & 1) == 0 ? "" : id;
+        if ((seen & 2) == 0) {
             this.slug = "";
         } else {
             this.slug = slug;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.title = "";
         } else {
             this.title = title;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.author = "";
         } else {
             this.author = author;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.description = "";
         } else {
             this.description = description;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.genre = "";
         } else {
             this.genre = genre;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.chapterCount = 0;
         } else {
             this.chapterCount = chapterCount;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             // This default of 8 must equal the value serialize compares against when deciding
             // whether to skip freeChapterCount. If they differ, a skipped value reads back as a
             // different number.
@@ -88,52 +88,52 @@ public final class MobileOriginalBookDto {
         } else {
             this.freeChapterCount = freeChapterCount;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.viewerHasFullAccess = false;
         } else {
             this.viewerHasFullAccess = viewerHasFullAccess;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.viewerHasElderAccess = false;
         } else {
             this.viewerHasElderAccess = viewerHasElderAccess;
         }
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             // EmptyList.INSTANCE is also the value serialize compares against when deciding whether to skip
             // ownedVolumeNumbers, so both places must use the same default.
             this.ownedVolumeNumbers = EmptyList.INSTANCE;
         } else {
-            this.ownedVolumeNumbers = list;
+            this.ownedVolumeNumbers = ownedVolumeNumbers;
         }
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.lockedFromChapter = null;
         } else {
             this.lockedFromChapter = lockedFromChapter;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.coverUrl = null;
         } else {
             this.coverUrl = coverUrl;
         }
-        if ((i & 8192) == 0) {
+        if ((seen & 8192) == 0) {
             this.publishedEditionId = null;
         } else {
             this.publishedEditionId = publishedEditionId;
         }
-        if ((i & 16384) == 0) {
+        if ((seen & 16384) == 0) {
             this.hasAudiobook = false;
         } else {
             this.hasAudiobook = hasAudiobook;
         }
-        if ((i & 32768) == 0) {
+        if ((seen & 32768) == 0) {
             this.isExplicitR18 = false;
         } else {
             this.isExplicitR18 = isExplicitR18;
         }
     }
 
-    // Bits 0x2000 and 0x4000 of i select the defaults for publishedEditionId and hasAudiobook.
-    public MobileOriginalBookDto(String id, String slug, String title, String author, String description, String genre, int chapterCount, int freeChapterCount, boolean viewerHasFullAccess, String coverUrl, String publishedEditionId, boolean hasAudiobook, boolean isExplicitR18, int i) {
+    // Bits 0x2000 and 0x4000 of defaultMask select the defaults for publishedEditionId and hasAudiobook.
+    public MobileOriginalBookDto(String id, String slug, String title, String author, String description, String genre, int chapterCount, int freeChapterCount, boolean viewerHasFullAccess, String coverUrl, String publishedEditionId, boolean hasAudiobook, boolean isExplicitR18, int defaultMask) {
         this.id = id;
         this.slug = slug;
         this.title = title;
@@ -149,10 +149,10 @@ public final class MobileOriginalBookDto {
         this.ownedVolumeNumbers = EmptyList.INSTANCE;
         this.lockedFromChapter = null;
         this.coverUrl = coverUrl;
-        // A set bit wins over the passed argument. For example, with i = 0x2000 publishedEditionId
+        // A set bit wins over the passed argument. For example, with defaultMask = 0x2000 publishedEditionId
         // is null even when a non-null string is passed.
-        this.publishedEditionId = (i & 8192) != 0 ? null : publishedEditionId;
-        this.hasAudiobook = (i & 16384) != 0 ? false : hasAudiobook;
+        this.publishedEditionId = (defaultMask & 8192) != 0 ? null : publishedEditionId;
+        this.hasAudiobook = (defaultMask & 16384) != 0 ? false : hasAudiobook;
         this.isExplicitR18 = isExplicitR18;
     }
 

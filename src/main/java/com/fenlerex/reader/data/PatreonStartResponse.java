@@ -30,22 +30,22 @@ public final class PatreonStartResponse {
 
     public final String state;
 
-    // Each bit of i tells whether the matching property was present in the decoded input.
-    public PatreonStartResponse(int i, String authorizeUrl, String state, boolean ok) {
+    // Each bit of seen tells whether the matching property was present in the decoded input.
+    public PatreonStartResponse(int seen, String authorizeUrl, String state, boolean ok) {
         // Bits follow the descriptor order: 1 ok, 2 authorizeUrl, 4 state. The parameter order
         // differs, with authorizeUrl, state, ok. For example, mask 3 keeps ok and authorizeUrl and
         // leaves state as "".
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.ok = false;
         } else {
             this.ok = ok;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.authorizeUrl = "";
         } else {
             this.authorizeUrl = authorizeUrl;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.state = "";
         } else {
             this.state = state;

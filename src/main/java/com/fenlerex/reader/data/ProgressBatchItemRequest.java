@@ -39,12 +39,12 @@ public final class ProgressBatchItemRequest {
 
     public final int version;
 
-    // Each bit of i tells whether the matching property was present; the first five are required.
-    public ProgressBatchItemRequest(int i, String ecosystem, String targetSlug, int chapterNumber, double d, long j, int version) {
+    // Each bit of seen tells whether the matching property was present; the first five are required.
+    public ProgressBatchItemRequest(int seen, String ecosystem, String targetSlug, int chapterNumber, double fraction, long updatedAt, int version) {
         // 31 covers bits 1 to 16, for ecosystem through updatedAt. For example, mask 47 (no bit
         // 16) gives 47 & 31 = 15, which is not 31, so decoding fails naming the missing field.
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+        if (31 != (seen & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFieldException returned, throw null would raise a NullPointerException, so
             // construction can never continue with a required field missing.
             throw null;
@@ -52,9 +52,9 @@ public final class ProgressBatchItemRequest {
         this.ecosystem = ecosystem;
         this.targetSlug = targetSlug;
         this.chapterNumber = chapterNumber;
-        this.fraction = d;
-        this.updatedAt = j;
-        if ((i & 32) == 0) {
+        this.fraction = fraction;
+        this.updatedAt = updatedAt;
+        if ((seen & 32) == 0) {
             // A missing version becomes 1, not the 0 that deserialize starts its local with.
             this.version = 1;
         } else {

@@ -117,12 +117,12 @@ public final class PublicChapterPayloadDto {
             $stable = 8;
             // Names are registered in index order 0 to 3. The count 4, the decode indices, the
             // mask bits and childSerializers must all agree with this order.
-            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterPayloadDto", INSTANCE, 4);
-            o_2.addElement("id", true);
-            o_2.addElement("title", true);
-            o_2.addElement("ordinal", true);
-            o_2.addElement("nodes", true);
-            descriptor = o_2;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterPayloadDto", INSTANCE, 4);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("ordinal", true);
+            generatedDescriptor.addElement("nodes", true);
+            descriptor = generatedDescriptor;
         }
 
         @Override

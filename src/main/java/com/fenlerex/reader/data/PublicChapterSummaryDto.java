@@ -103,12 +103,12 @@ public final class PublicChapterSummaryDto {
             $stable = 8;
             // Element order sets the indices 0 to 3 used by deserialize, the mask bits and
             // childSerializers. The count 4 must match the four names.
-            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterSummaryDto", INSTANCE, 4);
-            o_2.addElement("id", true);
-            o_2.addElement("title", true);
-            o_2.addElement("ordinal", true);
-            o_2.addElement("freePreview", true);
-            descriptor = o_2;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterSummaryDto", INSTANCE, 4);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("ordinal", true);
+            generatedDescriptor.addElement("freePreview", true);
+            descriptor = generatedDescriptor;
         }
 
         @Override

@@ -145,16 +145,16 @@ public final class PublicChapterViewResponse {
             $stable = 8;
             // The eight names fix indices 0 to 7. deserialize's cases, the mask bits 1 to 128, the
             // serialize indices and childSerializers all depend on this order.
-            PluginGeneratedSerialDescriptor o_2 = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterViewResponse", INSTANCE, 8);
-            o_2.addElement("editionId", true);
-            o_2.addElement("chapter", true);
-            o_2.addElement("previousId", true);
-            o_2.addElement("nextId", true);
-            o_2.addElement("chapterNumber", true);
-            o_2.addElement("totalChapters", true);
-            o_2.addElement("nextChapterLocked", true);
-            o_2.addElement("viewerHasFullAccess", true);
-            descriptor = o_2;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenlerex.reader.data.PublicChapterViewResponse", INSTANCE, 8);
+            generatedDescriptor.addElement("editionId", true);
+            generatedDescriptor.addElement("chapter", true);
+            generatedDescriptor.addElement("previousId", true);
+            generatedDescriptor.addElement("nextId", true);
+            generatedDescriptor.addElement("chapterNumber", true);
+            generatedDescriptor.addElement("totalChapters", true);
+            generatedDescriptor.addElement("nextChapterLocked", true);
+            generatedDescriptor.addElement("viewerHasFullAccess", true);
+            descriptor = generatedDescriptor;
         }
 
         @Override
