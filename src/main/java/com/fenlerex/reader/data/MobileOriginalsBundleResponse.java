@@ -163,11 +163,11 @@ public final class MobileOriginalsBundleResponse {
 		}
 
 		public MobileOriginalsBundleResponse deserialize(Decoder decoder) {
-			kotlinx.serialization.descriptors.SerialDescriptor fd1 = MobileOriginalsBundleResponse.$serializer.descriptor;
+			SerialDescriptor descriptor = MobileOriginalsBundleResponse.$serializer.descriptor;
 			{
 				Intrinsics.checkNotNullParameter(decoder, "decoder");
-				CompositeDecoder d1 = decoder.beginStructure(fd1);
-				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
+				CompositeDecoder input = decoder.beginStructure(descriptor);
+				KSerializer[] serializers = MobileOriginalsBundleResponse.$childSerializers;
 				// These starting values reach the object only when the matching bit is set. For a
 				// clear bit, the constructor ignores the argument and uses its own default.
 				String ecosystem = null;
@@ -187,113 +187,113 @@ public final class MobileOriginalsBundleResponse {
 				boolean hasMore = false;
 				Integer nextFrom = null;
 				List chapters = null;
-				int k;
-				loop1:
-				for (k = 1; k != 0;) { int index = d1.decodeElementIndex(fd1); switch (index) {
+				int continueReading;
+				reading:
+				for (continueReading = 1; continueReading != 0;) { int index = input.decodeElementIndex(descriptor); switch (index) {
 				case -1:
-					k = 0;
-					break loop1;
+					continueReading = 0;
+					break reading;
 				case 0:
-					ecosystem = d1.decodeStringElement(fd1,  0);
+					ecosystem = input.decodeStringElement(descriptor,  0);
 					seen |= 1;
 					break;
 				case 1:
-					bookId = d1.decodeStringElement(fd1,  1);
+					bookId = input.decodeStringElement(descriptor,  1);
 					seen |= 2;
 					break;
 				case 2:
-					slug = d1.decodeStringElement(fd1,  2);
+					slug = input.decodeStringElement(descriptor,  2);
 					seen |= 4;
 					break;
 				case 3:
-					title = d1.decodeStringElement(fd1,  3);
+					title = input.decodeStringElement(descriptor,  3);
 					seen |= 8;
 					break;
 				case 4:
-					editionId = d1.decodeStringElement(fd1,  4);
+					editionId = input.decodeStringElement(descriptor,  4);
 					seen |= 16;
 					break;
 				case 5:
-					language = d1.decodeStringElement(fd1,  5);
+					language = input.decodeStringElement(descriptor,  5);
 					seen |= 32;
 					break;
 				case 6:
-					totalChapters = d1.decodeIntElement(fd1,  6);
+					totalChapters = input.decodeIntElement(descriptor,  6);
 					seen |= 64;
 					break;
 				case 7:
-					freeChapterCount = d1.decodeIntElement(fd1,  7);
+					freeChapterCount = input.decodeIntElement(descriptor,  7);
 					seen |= 128;
 					break;
 				case 8:
-					viewerHasFullAccess = d1.decodeBooleanElement(fd1,  8);
+					viewerHasFullAccess = input.decodeBooleanElement(descriptor,  8);
 					seen |= 256;
 					break;
 				case 9:
-					ownedVolumeNumbers = (List)d1.decodeSerializableElement(fd1,  9,adata[9], ownedVolumeNumbers);
+					ownedVolumeNumbers = (List)input.decodeSerializableElement(descriptor,  9,serializers[9], ownedVolumeNumbers);
 					seen |= 512;
 					break;
 				case 10:
-					lockedFromChapter = (Integer)d1.decodeNullableSerializableElement(fd1,  10, IntSerializer.INSTANCE, lockedFromChapter);
+					lockedFromChapter = (Integer)input.decodeNullableSerializableElement(descriptor,  10, IntSerializer.INSTANCE, lockedFromChapter);
 					seen |= 1024;
 					break;
 				case 11:
-					from = d1.decodeIntElement(fd1,  11);
+					from = input.decodeIntElement(descriptor,  11);
 					seen |= 2048;
 					break;
 				case 12:
-					limit = d1.decodeIntElement(fd1,  12);
+					limit = input.decodeIntElement(descriptor,  12);
 					seen |= 4096;
 					break;
 				case 13:
-					hasMore = d1.decodeBooleanElement(fd1,  13);
+					hasMore = input.decodeBooleanElement(descriptor,  13);
 					seen |= 8192;
 					break;
 				case 14:
-					nextFrom = (Integer)d1.decodeNullableSerializableElement(fd1,  14, IntSerializer.INSTANCE, nextFrom);
+					nextFrom = (Integer)input.decodeNullableSerializableElement(descriptor,  14, IntSerializer.INSTANCE, nextFrom);
 					seen |= 16384;
 					break;
 				case 15:
-					chapters = (List)d1.decodeSerializableElement(fd1,  15,adata[15], chapters);
+					chapters = (List)input.decodeSerializableElement(descriptor,  15,serializers[15], chapters);
 					seen |= 32768;
 					break;
 				default:
 					throw new UnknownFieldException(index);
 				}}
-				d1.endStructure(fd1);
+				input.endStructure(descriptor);
 				return new MobileOriginalsBundleResponse(seen, ecosystem, bookId, slug, title, editionId, language, totalChapters, freeChapterCount, viewerHasFullAccess, ownedVolumeNumbers, lockedFromChapter, from, limit, hasMore, nextFrom, chapters);
 			}
 		}
 
 		public void serialize(Encoder encoder, MobileOriginalsBundleResponse value) {
-			kotlinx.serialization.descriptors.SerialDescriptor fd = MobileOriginalsBundleResponse.$serializer.descriptor;
+			SerialDescriptor descriptor = MobileOriginalsBundleResponse.$serializer.descriptor;
 			{
 				Intrinsics.checkNotNullParameter(encoder, "encoder");
 				Intrinsics.checkNotNullParameter(value, "value");
-				CompositeEncoder d = encoder.beginStructure(fd);
+				CompositeEncoder output = encoder.beginStructure(descriptor);
 				Companion companion = MobileOriginalsBundleResponse.Companion;
-				KSerializer[] adata = MobileOriginalsBundleResponse.$childSerializers;
+				KSerializer[] serializers = MobileOriginalsBundleResponse.$childSerializers;
 				// Each element is written when the first check holds or when it differs from the
 				// default the constructor fills for a clear bit. Both sets of defaults must stay
 				// identical. If the constructor default for freeChapterCount became 10 while this
 				// check still skips 8, an 8 would be left out and read back as 10.
-				if (d.shouldEncodeElementDefault(fd, 0) || !Intrinsics.areEqual(value.ecosystem, "originals")) { d.encodeStringElement(fd,  0, value.ecosystem);  }
-				if (d.shouldEncodeElementDefault(fd, 1) || !Intrinsics.areEqual(value.bookId, "")) { d.encodeStringElement(fd,  1, value.bookId);  }
-				if (d.shouldEncodeElementDefault(fd, 2) || !Intrinsics.areEqual(value.slug, "")) { d.encodeStringElement(fd,  2, value.slug);  }
-				if (d.shouldEncodeElementDefault(fd, 3) || !Intrinsics.areEqual(value.title, "")) { d.encodeStringElement(fd,  3, value.title);  }
-				if (d.shouldEncodeElementDefault(fd, 4) || !Intrinsics.areEqual(value.editionId, "")) { d.encodeStringElement(fd,  4, value.editionId);  }
-				if (d.shouldEncodeElementDefault(fd, 5) || !Intrinsics.areEqual(value.language, "en")) { d.encodeStringElement(fd,  5, value.language);  }
-				if (d.shouldEncodeElementDefault(fd, 6) || value.totalChapters != 0) { d.encodeIntElement(fd, 6, value.totalChapters);  }
-				if (d.shouldEncodeElementDefault(fd, 7) || value.freeChapterCount != 8) { d.encodeIntElement(fd, 7, value.freeChapterCount);  }
-				if (d.shouldEncodeElementDefault(fd, 8) || value.viewerHasFullAccess) { d.encodeBooleanElement(fd,  8, value.viewerHasFullAccess);  }
-				if (d.shouldEncodeElementDefault(fd, 9) || !Intrinsics.areEqual(value.ownedVolumeNumbers, EmptyList.INSTANCE)) { d.encodeSerializableElement(fd,  9, adata[9], value.ownedVolumeNumbers);  }
-				if (d.shouldEncodeElementDefault(fd, 10) || value.lockedFromChapter != null) { d.encodeNullableSerializableElement(fd,  10, IntSerializer.INSTANCE, value.lockedFromChapter);  }
-				if (d.shouldEncodeElementDefault(fd, 11) || value.from != 1) { d.encodeIntElement(fd, 11, value.from);  }
-				if (d.shouldEncodeElementDefault(fd, 12) || value.limit != 20) { d.encodeIntElement(fd, 12, value.limit);  }
-				if (d.shouldEncodeElementDefault(fd, 13) || value.hasMore) { d.encodeBooleanElement(fd,  13, value.hasMore);  }
-				if (d.shouldEncodeElementDefault(fd, 14) || value.nextFrom != null) { d.encodeNullableSerializableElement(fd,  14, IntSerializer.INSTANCE, value.nextFrom);  }
-				if (d.shouldEncodeElementDefault(fd, 15) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) { d.encodeSerializableElement(fd,  15, adata[15], value.chapters);  }
-				d.endStructure(fd);
+				if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.ecosystem, "originals")) { output.encodeStringElement(descriptor,  0, value.ecosystem);  }
+				if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.bookId, "")) { output.encodeStringElement(descriptor,  1, value.bookId);  }
+				if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.slug, "")) { output.encodeStringElement(descriptor,  2, value.slug);  }
+				if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.title, "")) { output.encodeStringElement(descriptor,  3, value.title);  }
+				if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.editionId, "")) { output.encodeStringElement(descriptor,  4, value.editionId);  }
+				if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.language, "en")) { output.encodeStringElement(descriptor,  5, value.language);  }
+				if (output.shouldEncodeElementDefault(descriptor, 6) || value.totalChapters != 0) { output.encodeIntElement(descriptor, 6, value.totalChapters);  }
+				if (output.shouldEncodeElementDefault(descriptor, 7) || value.freeChapterCount != 8) { output.encodeIntElement(descriptor, 7, value.freeChapterCount);  }
+				if (output.shouldEncodeElementDefault(descriptor, 8) || value.viewerHasFullAccess) { output.encodeBooleanElement(descriptor,  8, value.viewerHasFullAccess);  }
+				if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.ownedVolumeNumbers, EmptyList.INSTANCE)) { output.encodeSerializableElement(descriptor,  9, serializers[9], value.ownedVolumeNumbers);  }
+				if (output.shouldEncodeElementDefault(descriptor, 10) || value.lockedFromChapter != null) { output.encodeNullableSerializableElement(descriptor,  10, IntSerializer.INSTANCE, value.lockedFromChapter);  }
+				if (output.shouldEncodeElementDefault(descriptor, 11) || value.from != 1) { output.encodeIntElement(descriptor, 11, value.from);  }
+				if (output.shouldEncodeElementDefault(descriptor, 12) || value.limit != 20) { output.encodeIntElement(descriptor, 12, value.limit);  }
+				if (output.shouldEncodeElementDefault(descriptor, 13) || value.hasMore) { output.encodeBooleanElement(descriptor,  13, value.hasMore);  }
+				if (output.shouldEncodeElementDefault(descriptor, 14) || value.nextFrom != null) { output.encodeNullableSerializableElement(descriptor,  14, IntSerializer.INSTANCE, value.nextFrom);  }
+				if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.chapters, EmptyList.INSTANCE)) { output.encodeSerializableElement(descriptor,  15, serializers[15], value.chapters);  }
+				output.endStructure(descriptor);
 			}
 		}
 

@@ -123,10 +123,10 @@ public final class MobilePurchasedEpubDto {
 		}
 
 		public MobilePurchasedEpubDto deserialize(Decoder decoder) {
-			SerialDescriptor fd1 = $serializer.descriptor;
+			SerialDescriptor descriptor = $serializer.descriptor;
 			{
 				Intrinsics.checkNotNullParameter(decoder, "decoder");
-				CompositeDecoder d1 = decoder.beginStructure(fd1);
+				CompositeDecoder input = decoder.beginStructure(descriptor);
 				
 				// These starting values are used only when the matching bit is set. Otherwise, the
 				// constructor substitutes its defaults.
@@ -142,89 +142,89 @@ public final class MobilePurchasedEpubDto {
 				boolean r18Shielded = false;
 				String mobileDownloadPath = null;
 				String chaptersPath = null;
-				int k;
-				loop1:
-				for (k = 1; k != 0;) { int index = d1.decodeElementIndex(fd1); switch (index) {
+				int continueReading;
+				reading:
+				for (continueReading = 1; continueReading != 0;) { int index = input.decodeElementIndex(descriptor); switch (index) {
 				case -1:
-					k = 0;
-					break loop1;
+					continueReading = 0;
+					break reading;
 				case 0:
-					epubId = d1.decodeStringElement(fd1,  0);
+					epubId = input.decodeStringElement(descriptor,  0);
 					seen |= 1;
 					break;
 				case 1:
-					fictionId = d1.decodeStringElement(fd1,  1);
+					fictionId = input.decodeStringElement(descriptor,  1);
 					seen |= 2;
 					break;
 				case 2:
-					fictionSlug = d1.decodeStringElement(fd1,  2);
+					fictionSlug = input.decodeStringElement(descriptor,  2);
 					seen |= 4;
 					break;
 				case 3:
-					fictionTitle = d1.decodeStringElement(fd1,  3);
+					fictionTitle = input.decodeStringElement(descriptor,  3);
 					seen |= 8;
 					break;
 				case 4:
-					title = d1.decodeStringElement(fd1,  4);
+					title = input.decodeStringElement(descriptor,  4);
 					seen |= 16;
 					break;
 				case 5:
 					// coverKey is the only element read with a serializer and its previous value
 					// passed in, which matches its nullable type. Index 5 in childSerializers
 					// holds the matching entry.
-					coverKey = (String)d1.decodeNullableSerializableElement(fd1,  5, StringSerializer.INSTANCE, coverKey);
+					coverKey = (String)input.decodeNullableSerializableElement(descriptor,  5, StringSerializer.INSTANCE, coverKey);
 					seen |= 32;
 					break;
 				case 6:
-					chapterCount = d1.decodeIntElement(fd1,  6);
+					chapterCount = input.decodeIntElement(descriptor,  6);
 					seen |= 64;
 					break;
 				case 7:
-					isMatureR18 = d1.decodeBooleanElement(fd1,  7);
+					isMatureR18 = input.decodeBooleanElement(descriptor,  7);
 					seen |= 128;
 					break;
 				case 8:
-					r18Shielded = d1.decodeBooleanElement(fd1,  8);
+					r18Shielded = input.decodeBooleanElement(descriptor,  8);
 					seen |= 256;
 					break;
 				case 9:
-					mobileDownloadPath = d1.decodeStringElement(fd1,  9);
+					mobileDownloadPath = input.decodeStringElement(descriptor,  9);
 					seen |= 512;
 					break;
 				case 10:
-					chaptersPath = d1.decodeStringElement(fd1,  10);
+					chaptersPath = input.decodeStringElement(descriptor,  10);
 					seen |= 1024;
 					break;
 				default:
 					throw new UnknownFieldException(index);
 				}}
-				d1.endStructure(fd1);
+				input.endStructure(descriptor);
 				return new MobilePurchasedEpubDto(seen, epubId, fictionId, fictionSlug, fictionTitle, title, coverKey, chapterCount, isMatureR18, r18Shielded, mobileDownloadPath, chaptersPath);
 			}
 		}
 
 		public void serialize(Encoder encoder, MobilePurchasedEpubDto value) {
-			SerialDescriptor fd = $serializer.descriptor;
+			SerialDescriptor descriptor = $serializer.descriptor;
 			{
 				Intrinsics.checkNotNullParameter(encoder, "encoder");
 				Intrinsics.checkNotNullParameter(value, "value");
-				CompositeEncoder d = encoder.beginStructure(fd);
+				CompositeEncoder output = encoder.beginStructure(descriptor);
 				// Each element is written when the first check holds or when it differs from the
 				// constructor default. A default changed in only one of the two places alters
 				// values across a round trip. coverKey is compared with null, not "", because null
 				// is its default.
-				if (d.shouldEncodeElementDefault(fd, 0) || !Intrinsics.areEqual(value.epubId, "")) { d.encodeStringElement(fd,  0, value.epubId);  }
-				if (d.shouldEncodeElementDefault(fd, 1) || !Intrinsics.areEqual(value.fictionId, "")) { d.encodeStringElement(fd,  1, value.fictionId);  }
-				if (d.shouldEncodeElementDefault(fd, 2) || !Intrinsics.areEqual(value.fictionSlug, "")) { d.encodeStringElement(fd,  2, value.fictionSlug);  }
-				if (d.shouldEncodeElementDefault(fd, 3) || !Intrinsics.areEqual(value.fictionTitle, "")) { d.encodeStringElement(fd,  3, value.fictionTitle);  }
-				if (d.shouldEncodeElementDefault(fd, 4) || !Intrinsics.areEqual(value.title, "")) { d.encodeStringElement(fd,  4, value.title);  }
-				if (d.shouldEncodeElementDefault(fd, 5) || value.coverKey != null) { d.encodeNullableSerializableElement(fd,  5, StringSerializer.INSTANCE, value.coverKey);  }
-				if (d.shouldEncodeElementDefault(fd, 6) || value.chapterCount != 0) { d.encodeIntElement(fd, 6, value.chapterCount);  }
-				if (d.shouldEncodeElementDefault(fd, 7) || value.isMatureR18) { d.encodeBooleanElement(fd,  7, value.isMatureR18);  }
-				if (d.shouldEncodeElementDefault(fd, 8) || value.r18Shielded) { d.encodeBooleanElement(fd,  8, value.r18Shielded);  }
-				if (d.shouldEncodeElementDefault(fd, 9) || !Intrinsics.areEqual(value.mobileDownloadPath, "")) { d.encodeStringElement(fd,  9, value.mobileDownloadPath);  }
-				if (d.shouldEncodeElementDefault(fd, 10) || !Intrinsics.areEqual(value.chaptersPath, "")) { d.encodeStringElement(fd,  10, value.chaptersPath);  }
-				d.endStructure(fd);
+				if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.epubId, "")) { output.encodeStringElement(descriptor,  0, value.epubId);  }
+				if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.fictionId, "")) { output.encodeStringElement(descriptor,  1, value.fictionId);  }
+				if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.fictionSlug, "")) { output.encodeStringElement(descriptor,  2, value.fictionSlug);  }
+				if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.fictionTitle, "")) { output.encodeStringElement(descriptor,  3, value.fictionTitle);  }
+				if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.title, "")) { output.encodeStringElement(descriptor,  4, value.title);  }
+				if (output.shouldEncodeElementDefault(descriptor, 5) || value.coverKey != null) { output.encodeNullableSerializableElement(descriptor,  5, StringSerializer.INSTANCE, value.coverKey);  }
+				if (output.shouldEncodeElementDefault(descriptor, 6) || value.chapterCount != 0) { output.encodeIntElement(descriptor, 6, value.chapterCount);  }
+				if (output.shouldEncodeElementDefault(descriptor, 7) || value.isMatureR18) { output.encodeBooleanElement(descriptor,  7, value.isMatureR18);  }
+				if (output.shouldEncodeElementDefault(descriptor, 8) || value.r18Shielded) { output.encodeBooleanElement(descriptor,  8, value.r18Shielded);  }
+				if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.mobileDownloadPath, "")) { output.encodeStringElement(descriptor,  9, value.mobileDownloadPath);  }
+				if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.chaptersPath, "")) { output.encodeStringElement(descriptor,  10, value.chaptersPath);  }
+				output.endStructure(descriptor);
 			}
 		}
 
