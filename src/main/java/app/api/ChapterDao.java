@@ -13,8 +13,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
-import dao.DaoFactory;
-import dao.QueryFactory;
+import dao.DaoInsertionAdapter;
+import dao.DaoDeleteStatement;
 
 import java.util.List;
 import java.util.Map;
@@ -92,12 +92,12 @@ public final class ChapterDao {
     public ChapterDao(OfflineDatabase_Impl db) {
         this.kind = 0;
         this.db = db;
-        this.insertAdapter = new DaoFactory(db, 0);
-        this.deleteAllQuery = new QueryFactory(db, 0);
-        this.deleteUnlockedQuery = new QueryFactory(db, 1);
-        this.deleteSummariesQuery = new QueryFactory(db, 2);
+        this.insertAdapter = new DaoInsertionAdapter(db, 0);
+        this.deleteAllQuery = new DaoDeleteStatement(db, 0);
+        this.deleteUnlockedQuery = new DaoDeleteStatement(db, 1);
+        this.deleteSummariesQuery = new DaoDeleteStatement(db, 2);
         // clientCache is reused here as the fourth statement cache, with index 3.
-        this.clientCache = new QueryFactory(db, 3);
+        this.clientCache = new DaoDeleteStatement(db, 3);
     }
 
     public ChapterDao(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto mediaCrypto, LoudnessCodecController codecController) {

@@ -6,7 +6,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dao.DaoFactory;
+import dao.DaoInsertionAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase database = (OfflineDatabase_Impl) chapterDao.db;
                 database.beginTransaction();
                 try {
-                    ((DaoFactory) chapterDao.insertAdapter).insert((List) argument);
+                    ((DaoInsertionAdapter) chapterDao.insertAdapter).insert((List) argument);
                     database.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     database.endTransaction();
@@ -61,7 +61,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase database2 = (OfflineDatabase_Impl) entitlementDao.db;
                 database2.beginTransaction();
                 try {
-                    ((DaoFactory) entitlementDao.insertAdapter).insert((EntitlementLeaseEntity) argument);
+                    ((DaoInsertionAdapter) entitlementDao.insertAdapter).insert((EntitlementLeaseEntity) argument);
                     database2.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     database2.endTransaction();
@@ -102,7 +102,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase database3 = (OfflineDatabase_Impl) libraryDao.primary;
                 database3.beginTransaction();
                 try {
-                    ((DaoFactory) libraryDao.secondary).insert((List) argument);
+                    ((DaoInsertionAdapter) libraryDao.secondary).insert((List) argument);
                     database3.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;
                     database3.endTransaction();
@@ -116,7 +116,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase database4 = (OfflineDatabase_Impl) progressDao.db;
                 database4.beginTransaction();
                 try {
-                    DaoFactory adapter = (DaoFactory) progressDao.insertAdapter;
+                    DaoInsertionAdapter adapter = (DaoInsertionAdapter) progressDao.insertAdapter;
                     SupportSQLiteStatement statement = adapter.acquire();
                     long executeInsert;
                     // The statement is handed back (release) even if binding or the insert throws.

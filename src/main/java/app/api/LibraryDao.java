@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.fenlerex.reader.data.OfflineDatabase_Impl;
 
-import dao.DaoFactory;
-import dao.QueryFactory;
+import dao.DaoInsertionAdapter;
+import dao.DaoDeleteStatement;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,8 +31,8 @@ public final class LibraryDao {
 
     public LibraryDao(OfflineDatabase_Impl database) {
         primary = database;
-        secondary = new DaoFactory(database, 2);
-        new QueryFactory(database, 5);
+        secondary = new DaoInsertionAdapter(database, 2);
+        new DaoDeleteStatement(database, 5);
     }
 
     public LibraryDao(int count, boolean isShortframe) {

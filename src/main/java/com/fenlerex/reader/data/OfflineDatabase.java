@@ -3,7 +3,7 @@ package com.fenlerex.reader.data;
 import androidx.room.RoomDatabase;
 
 import app.api.ChapterDao;
-import dao.DatabaseFactory;
+import dao.OfflineDatabaseCompanion;
 import app.api.EntitlementDao;
 import app.api.ProgressDao;
 import app.api.LibraryDao;
@@ -13,7 +13,7 @@ import app.api.LibraryDao;
  */
 public abstract class OfflineDatabase extends RoomDatabase {
 
-    public static final DatabaseFactory Companion = new DatabaseFactory();
+    public static final OfflineDatabaseCompanion Companion = new OfflineDatabaseCompanion();
 
     public abstract ChapterDao getChapterDao();
 

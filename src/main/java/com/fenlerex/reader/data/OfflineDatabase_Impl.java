@@ -1,11 +1,11 @@
 package com.fenlerex.reader.data;
 
 import app.api.ChapterDao;
-import dao.DaoFactory;
+import dao.DaoInsertionAdapter;
 import app.api.EntitlementDao;
 import dao.OpenDelegate;
 import app.api.ProgressDao;
-import dao.QueryFactory;
+import dao.DaoDeleteStatement;
 import app.api.LibraryDao;
 
 import android.content.Context;
@@ -132,8 +132,8 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
                 // partly configured DAO.
                 EntitlementDao leaseDao = new EntitlementDao(0);
                 leaseDao.db = this;
-                leaseDao.insertAdapter = new DaoFactory(this, 1);
-                leaseDao.deleteQuery = new QueryFactory(this, 4);
+                leaseDao.insertAdapter = new DaoInsertionAdapter(this, 1);
+                leaseDao.deleteQuery = new DaoDeleteStatement(this, 4);
                 this.leaseDao_Impl = leaseDao;
             }
         }
@@ -164,9 +164,9 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
                 // field.
                 ProgressDao outboxDao = new ProgressDao();
                 outboxDao.db = this;
-                outboxDao.insertAdapter = new DaoFactory(this, 3);
-                outboxDao.deleteForTargetQuery = new QueryFactory(this, 6);
-                outboxDao.deleteQuery = new QueryFactory(this, 7);
+                outboxDao.insertAdapter = new DaoInsertionAdapter(this, 3);
+                outboxDao.deleteForTargetQuery = new DaoDeleteStatement(this, 6);
+                outboxDao.deleteQuery = new DaoDeleteStatement(this, 7);
                 this.outboxDao_Impl = outboxDao;
             }
         }

@@ -3,5 +3,5 @@ package dao;
 /**
  * The (empty) companion object of OfflineDatabase.
  */
-public final class DatabaseFactory {
+public final class OfflineDatabaseCompanion {
 }

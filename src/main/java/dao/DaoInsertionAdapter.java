@@ -14,11 +14,11 @@ import app.api.ProgressOutboxEntity;
  * entitlement_lease, 2 library_items (all three replace a row with the same key) and 3
  * progress_outbox (a new row; an id of 0 lets SQLite assign one).
  */
-public final class DaoFactory extends EntityInsertionAdapter {
+public final class DaoInsertionAdapter extends EntityInsertionAdapter {
 
     public final int kind;
 
-    public DaoFactory(RoomDatabase database, int kind) {
+    public DaoInsertionAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import androidx.room.SharedSQLiteStatement;
  * EntitlementDao, 5 for the library DAO (LibraryDao) and 6 and 7 for ProgressDao. Kinds 3 and
  * 6 take two bound strings; the others take none.
  */
-public final class QueryFactory extends SharedSQLiteStatement {
+public final class DaoDeleteStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public QueryFactory(RoomDatabase database, int kind) {
+    public DaoDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
