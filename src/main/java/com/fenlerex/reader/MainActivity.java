@@ -39,10 +39,10 @@ public final class MainActivity extends ComponentActivity {
      * the content (ContentLambda).
      */
     public MainActivity() {
-        ActivityCallback factoryProducer = new ActivityCallback(this, 0);
+        ViewModelLazyProducer factoryProducer = new ViewModelLazyProducer(this, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReaderViewModel.class);
-        ActivityCallback storeProducer = new ActivityCallback(this, 1);
-        ActivityCallback extrasProducer = new ActivityCallback(this, 2);
+        ViewModelLazyProducer storeProducer = new ViewModelLazyProducer(this, 1);
+        ViewModelLazyProducer extrasProducer = new ViewModelLazyProducer(this, 2);
         viewModelDelegate = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * The producers MainActivity's view-model lazy calls: kind 0 the activity's default view-model
  * factory, 1 its view-model store, 2 its default creation extras.
  */
-public final class ActivityCallback implements Function0 {
+public final class ViewModelLazyProducer implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
-    public ActivityCallback(MainActivity activity, int kind) {
+    public ViewModelLazyProducer(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
