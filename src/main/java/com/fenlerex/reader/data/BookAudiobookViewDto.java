@@ -141,7 +141,6 @@ public final class BookAudiobookViewDto {
             Intrinsics.checkNotNullParameter(bookAudiobookViewDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = BookAudiobookViewDto.Companion;
             // Fields equal to their defaults are skipped unless the format asks for them.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bookAudiobookViewDto.audioEditionId, "")) {
                 output.encodeStringElement(descriptor, 0, bookAudiobookViewDto.audioEditionId);

@@ -96,7 +96,6 @@ public final class ClassicsListResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = ClassicsListResponse.Companion;
             // The list is written only when it is non-empty or defaults must be encoded
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.editions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, ClassicsListResponse.childSerializers[0], value.editions);

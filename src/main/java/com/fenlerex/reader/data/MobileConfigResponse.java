@@ -182,7 +182,6 @@ public final class MobileConfigResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = MobileConfigResponse.Companion;
             boolean forceMinAndroidVersion = output.shouldEncodeElementDefault(descriptor, 0);
             String minAndroidVersion = value.minAndroidVersion;
             // The literal must match the constructor default, or a value would be dropped on write

@@ -233,7 +233,6 @@ public final class MobileLibraryFeedResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            Companion companion = MobileLibraryFeedResponse.Companion;
             // The viewer is left out when it equals a newly built MobileViewerDto. This relies on
             // MobileViewerDto's equals, and decoding rebuilds the same default.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.viewer, new MobileViewerDto())) {

@@ -271,7 +271,6 @@ public final class MobileOriginalsBundleResponse {
 				Intrinsics.checkNotNullParameter(encoder, "encoder");
 				Intrinsics.checkNotNullParameter(value, "value");
 				CompositeEncoder output = encoder.beginStructure(descriptor);
-				Companion companion = MobileOriginalsBundleResponse.Companion;
 				KSerializer[] serializers = MobileOriginalsBundleResponse.$childSerializers;
 				// Each element is written when the first check holds or when it differs from the
 				// default the constructor fills for a clear bit. Both sets of defaults must stay

@@ -199,7 +199,6 @@ public final class PublicBookViewResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Companion companion = PublicBookViewResponse.Companion;
             // book is skipped when it matches a new PublicBookSummaryDto(). That class's no-arg
             // constructor and equals therefore decide what counts as a default book, and a book
             // differing in any one property is written.

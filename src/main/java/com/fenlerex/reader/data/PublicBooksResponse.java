@@ -115,7 +115,6 @@ public final class PublicBooksResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Companion companion = PublicBooksResponse.Companion;
             // The list is skipped when it matches EmptyList.INSTANCE, the same value the constructor falls back
             // to, so a skipped list decodes back unchanged.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.books, EmptyList.INSTANCE)) {

@@ -151,7 +151,6 @@ public final class PublicCommonsFictionDetailResponse {
             Intrinsics.checkNotNullParameter(publicCommonsFictionDetailResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Companion companion = PublicCommonsFictionDetailResponse.Companion;
             // fiction is compared with equals against a fresh no-argument summary. When the two
             // are equal and defaults are off, the field is left out.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(publicCommonsFictionDetailResponse.fiction, new PublicCommonsFictionSummaryDto())) {
