@@ -120,7 +120,7 @@ public final class ProgressBatchRequest {
             KSerializer[] elementSerializers = ProgressBatchRequest.serializers;
             int seen = 0;
             boolean reading = true;
-            List list = null;
+            List updates = null;
             while (reading) {
                 index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
@@ -128,7 +128,7 @@ public final class ProgressBatchRequest {
                         reading = false;
                         break;
                     case 0:
-                        list = (List)input.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], list);
+                        updates = (List)input.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], updates);
                         seen |= 1;
                         break;
                     default:
@@ -136,7 +136,7 @@ public final class ProgressBatchRequest {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new ProgressBatchRequest(seen, list);
+            return new ProgressBatchRequest(seen, updates);
         }
 
         @Override

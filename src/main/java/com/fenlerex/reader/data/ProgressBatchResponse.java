@@ -160,7 +160,7 @@ public final class ProgressBatchResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ProgressBatchResponse.serializers;
-            List list = null;
+            List results = null;
             int stale = 0;
             boolean ok = false;
             int applied = 0;
@@ -192,7 +192,7 @@ public final class ProgressBatchResponse {
                         seen |= 8;
                         break;
                     case 4:
-                        list = (List)input.decodeSerializableElement(serialDescriptor, 4, elementSerializers[4], list);
+                        results = (List)input.decodeSerializableElement(serialDescriptor, 4, elementSerializers[4], results);
                         seen |= 16;
                         break;
                     default:
@@ -201,7 +201,7 @@ public final class ProgressBatchResponse {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new ProgressBatchResponse(seen, ok, applied, stale, rejected, list);
+            return new ProgressBatchResponse(seen, ok, applied, stale, rejected, results);
         }
 
         @Override
@@ -236,11 +236,11 @@ public final class ProgressBatchResponse {
                 output.encodeIntElement(serialDescriptor, 3, rejected);
             }
             boolean encodeResults = output.shouldEncodeElementDefault(serialDescriptor, 4);
-            List list = progressBatchResponse.results;
+            List results = progressBatchResponse.results;
             // The check uses Objects.equals, so any list equal to EmptyList.INSTANCE is skipped, not only that
             // exact instance.
-            if (encodeResults || !Objects.equals(list, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 4, ProgressBatchResponse.serializers[4], list);
+            if (encodeResults || !Objects.equals(results, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 4, ProgressBatchResponse.serializers[4], results);
             }
             output.endStructure(serialDescriptor);
         }

@@ -161,15 +161,15 @@ public final class PublicCommonsChapterSummaryDto {
             // Only publishedAt gets a nullable serializer. The other five slots follow element
             // order.
             KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer[] kSerializerArr = new KSerializer[6];
+            KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArr[0] = stringSerializer;
-            kSerializerArr[1] = IntSerializer.INSTANCE;
-            kSerializerArr[2] = stringSerializer;
-            kSerializerArr[3] = stringSerializer;
-            kSerializerArr[4] = IntSerializer.INSTANCE;
-            kSerializerArr[5] = nullableLong;
-            return kSerializerArr;
+            serializers[0] = stringSerializer;
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] = stringSerializer;
+            serializers[3] = stringSerializer;
+            serializers[4] = IntSerializer.INSTANCE;
+            serializers[5] = nullableLong;
+            return serializers;
         }
 
         @Override

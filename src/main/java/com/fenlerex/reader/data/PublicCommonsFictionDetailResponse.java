@@ -121,7 +121,7 @@ public final class PublicCommonsFictionDetailResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            KSerializer[] kSerializerArr = PublicCommonsFictionDetailResponse.serializers;
+            KSerializer[] elementSerializers = PublicCommonsFictionDetailResponse.serializers;
             PublicCommonsFictionSummaryDto fiction = null;
             int mask = 0;
             boolean reading = true;
@@ -136,7 +136,7 @@ public final class PublicCommonsFictionDetailResponse {
                 } else if (index == 1) {
                     // Uses the shared list serializer from slot 1, with any earlier chapters value
                     // passed as the previous value.
-                    chapters = (List) composite.decodeSerializableElement(descriptor, 1, kSerializerArr[1], chapters);
+                    chapters = (List) composite.decodeSerializableElement(descriptor, 1, elementSerializers[1], chapters);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(index);

@@ -184,8 +184,8 @@ public final class PublicCommonsFictionSummaryDto {
     public final int hashCode() {
         int mix = (((this.id.hashCode() * 31 + this.slug.hashCode()) * 31 + this.title.hashCode()) * 31 + this.synopsis.hashCode()) * 31;
         // A null coverKey adds 0 instead of calling hashCode, as does a null ratingAverage below.
-        String str = this.coverKey;
-        int mixed = ((((mix + (str == null ? 0 : str.hashCode())) * 31 + this.status.hashCode()) * 31 + this.primaryGenre.hashCode()) * 31 + Boolean.hashCode(this.isMatureR18)) * 31;
+        String coverKey = this.coverKey;
+        int mixed = ((((mix + (coverKey == null ? 0 : coverKey.hashCode())) * 31 + this.status.hashCode()) * 31 + this.primaryGenre.hashCode()) * 31 + Boolean.hashCode(this.isMatureR18)) * 31;
         int withChapters = (mixed + Integer.hashCode(this.chapterCount)) * 31;
         int withWords = (withChapters + Integer.hashCode(this.totalWords)) * 31;
         int withFollowers = (withWords + Integer.hashCode(this.followerCount)) * 31;

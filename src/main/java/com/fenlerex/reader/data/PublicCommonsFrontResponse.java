@@ -49,13 +49,13 @@ public final class PublicCommonsFrontResponse {
     };
 
     // Bit n of mask is set when the n-th field was present in the decoded input; absent fields take their defaults.
-    public PublicCommonsFrontResponse(int mask, List list, int total, int page, int pageSize, String tab) {
+    public PublicCommonsFrontResponse(int mask, List fictions, int total, int page, int pageSize, String tab) {
         // Example: input with only page 3 and tab present gives mask 4 | 16 = 20. page is 3, tab
         // comes from the input, total is 0, pageSize is 24 and fictions is EmptyList.INSTANCE.
         if ((mask & 1) == 0) {
             this.fictions = EmptyList.INSTANCE;
         } else {
-            this.fictions = list;
+            this.fictions = fictions;
         }
         if ((mask & 2) == 0) {
             this.total = 0;
@@ -134,10 +134,10 @@ public final class PublicCommonsFrontResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = PublicCommonsFrontResponse.fictionSerializers;
-            KSerializer kSerializer = kSerializerArr[0];
+            KSerializer[] elementSerializers = PublicCommonsFrontResponse.fictionSerializers;
+            KSerializer fictionsSerializer = elementSerializers[0];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{kSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE};
+            return new KSerializer[]{fictionsSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -192,15 +192,15 @@ public final class PublicCommonsFrontResponse {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Taking the list serializer from the shared array keeps decoding and encoding on the
             // same element serializer.
-            KSerializer[] kSerializerArr = PublicCommonsFrontResponse.fictionSerializers;
+            KSerializer[] elementSerializers = PublicCommonsFrontResponse.fictionSerializers;
             int mask = 0;
             // The zeros for page and pageSize never reach the object for an absent key. The
             // constructor substitutes 1 and 24 when bits 4 and 8 are clear.
             int total = 0;
             int page = 0;
             int pageSize = 0;
-            List list = null;
-            String str = null;
+            List fictions = null;
+            String tab = null;
             boolean reading = true;
             while (reading) {
                 // Keys may come in any order. A repeated key overwrites the earlier value, and any
@@ -209,7 +209,7 @@ public final class PublicCommonsFrontResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
+                    fictions = (List) composite.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], fictions);
                     mask |= 1;
                 } else if (index == 1) {
                     total = composite.decodeIntElement(serialDescriptor, 1);
@@ -224,12 +224,12 @@ public final class PublicCommonsFrontResponse {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    str = composite.decodeStringElement(serialDescriptor, 4);
+                    tab = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new PublicCommonsFrontResponse(mask, list, total, page, pageSize, str);
+            return new PublicCommonsFrontResponse(mask, fictions, total, page, pageSize, tab);
         }
 
         private $serializer() {
