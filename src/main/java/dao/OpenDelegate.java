@@ -81,68 +81,68 @@ public final class OpenDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        HashMap columns1 = new HashMap(13);
-        columns1.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("genre", new TableInfo.Column("genre", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("chapterCount", new TableInfo.Column("chapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("freeChapterCount", new TableInfo.Column("freeChapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("viewerHasFullAccess", new TableInfo.Column("viewerHasFullAccess", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("isMatureR18", new TableInfo.Column("isMatureR18", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns1.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        TableInfo info1 = new TableInfo("library_items", columns1, new HashSet(0), new HashSet(0));
-        TableInfo existing1 = TableInfo.read(db, "library_items");
-        if (!info1.equals(existing1)) {
-            return new RoomOpenHelper.ValidationResult(false, "library_items(app.api.LibraryItemEntity).\n Expected:\n" + info1 + "\n Found:\n" + existing1);
+        HashMap columnsLibraryItems = new HashMap(13);
+        columnsLibraryItems.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("genre", new TableInfo.Column("genre", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("chapterCount", new TableInfo.Column("chapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("freeChapterCount", new TableInfo.Column("freeChapterCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("viewerHasFullAccess", new TableInfo.Column("viewerHasFullAccess", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("isMatureR18", new TableInfo.Column("isMatureR18", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsLibraryItems.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo infoLibraryItems = new TableInfo("library_items", columnsLibraryItems, new HashSet(0), new HashSet(0));
+        TableInfo existingLibraryItems = TableInfo.read(db, "library_items");
+        if (!infoLibraryItems.equals(existingLibraryItems)) {
+            return new RoomOpenHelper.ValidationResult(false, "library_items(app.api.LibraryItemEntity).\n Expected:\n" + infoLibraryItems + "\n Found:\n" + existingLibraryItems);
         }
-        HashMap columns2 = new HashMap(12);
-        columns2.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("nodesJson", new TableInfo.Column("nodesJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("topNoteJson", new TableInfo.Column("topNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("bottomNoteJson", new TableInfo.Column("bottomNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("contentSha256", new TableInfo.Column("contentSha256", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("cachedAt", new TableInfo.Column("cachedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns2.put("isGatedOriginal", new TableInfo.Column("isGatedOriginal", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        TableInfo info2 = new TableInfo("chapter_ast", columns2, new HashSet(0), new HashSet(0));
-        TableInfo existing2 = TableInfo.read(db, "chapter_ast");
-        if (!info2.equals(existing2)) {
-            return new RoomOpenHelper.ValidationResult(false, "chapter_ast(app.api.ChapterAstEntity).\n Expected:\n" + info2 + "\n Found:\n" + existing2);
+        HashMap columnsChapterAst = new HashMap(12);
+        columnsChapterAst.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("nodesJson", new TableInfo.Column("nodesJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("topNoteJson", new TableInfo.Column("topNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("bottomNoteJson", new TableInfo.Column("bottomNoteJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("contentSha256", new TableInfo.Column("contentSha256", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("cachedAt", new TableInfo.Column("cachedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsChapterAst.put("isGatedOriginal", new TableInfo.Column("isGatedOriginal", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo infoChapterAst = new TableInfo("chapter_ast", columnsChapterAst, new HashSet(0), new HashSet(0));
+        TableInfo existingChapterAst = TableInfo.read(db, "chapter_ast");
+        if (!infoChapterAst.equals(existingChapterAst)) {
+            return new RoomOpenHelper.ValidationResult(false, "chapter_ast(app.api.ChapterAstEntity).\n Expected:\n" + infoChapterAst + "\n Found:\n" + existingChapterAst);
         }
-        HashMap columns3 = new HashMap(5);
-        columns3.put("memberId", new TableInfo.Column("memberId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        columns3.put("hasSanctumPass", new TableInfo.Column("hasSanctumPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns3.put("hasElderPass", new TableInfo.Column("hasElderPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns3.put("lastVerifiedAt", new TableInfo.Column("lastVerifiedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns3.put("leaseExpiresAt", new TableInfo.Column("leaseExpiresAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        TableInfo info3 = new TableInfo("entitlement_lease", columns3, new HashSet(0), new HashSet(0));
-        TableInfo existing3 = TableInfo.read(db, "entitlement_lease");
-        if (!info3.equals(existing3)) {
-            return new RoomOpenHelper.ValidationResult(false, "entitlement_lease(app.api.EntitlementLeaseEntity).\n Expected:\n" + info3 + "\n Found:\n" + existing3);
+        HashMap columnsEntitlementLease = new HashMap(5);
+        columnsEntitlementLease.put("memberId", new TableInfo.Column("memberId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsEntitlementLease.put("hasSanctumPass", new TableInfo.Column("hasSanctumPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsEntitlementLease.put("hasElderPass", new TableInfo.Column("hasElderPass", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsEntitlementLease.put("lastVerifiedAt", new TableInfo.Column("lastVerifiedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsEntitlementLease.put("leaseExpiresAt", new TableInfo.Column("leaseExpiresAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo infoEntitlementLease = new TableInfo("entitlement_lease", columnsEntitlementLease, new HashSet(0), new HashSet(0));
+        TableInfo existingEntitlementLease = TableInfo.read(db, "entitlement_lease");
+        if (!infoEntitlementLease.equals(existingEntitlementLease)) {
+            return new RoomOpenHelper.ValidationResult(false, "entitlement_lease(app.api.EntitlementLeaseEntity).\n Expected:\n" + infoEntitlementLease + "\n Found:\n" + existingEntitlementLease);
         }
-        HashMap columns4 = new HashMap(9);
-        columns4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("fraction", new TableInfo.Column("fraction", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns4.put("syncState", new TableInfo.Column("syncState", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        TableInfo info4 = new TableInfo("progress_outbox", columns4, new HashSet(0), new HashSet(0));
-        TableInfo existing4 = TableInfo.read(db, "progress_outbox");
-        if (!info4.equals(existing4)) {
-            return new RoomOpenHelper.ValidationResult(false, "progress_outbox(app.api.ProgressOutboxEntity).\n Expected:\n" + info4 + "\n Found:\n" + existing4);
+        HashMap columnsProgressOutbox = new HashMap(9);
+        columnsProgressOutbox.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("ecosystem", new TableInfo.Column("ecosystem", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("targetId", new TableInfo.Column("targetId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("targetSlug", new TableInfo.Column("targetSlug", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("fraction", new TableInfo.Column("fraction", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columnsProgressOutbox.put("syncState", new TableInfo.Column("syncState", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        TableInfo infoProgressOutbox = new TableInfo("progress_outbox", columnsProgressOutbox, new HashSet(0), new HashSet(0));
+        TableInfo existingProgressOutbox = TableInfo.read(db, "progress_outbox");
+        if (!infoProgressOutbox.equals(existingProgressOutbox)) {
+            return new RoomOpenHelper.ValidationResult(false, "progress_outbox(app.api.ProgressOutboxEntity).\n Expected:\n" + infoProgressOutbox + "\n Found:\n" + existingProgressOutbox);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
     }
