@@ -33,7 +33,7 @@ import app.reader.ui.MainTab
 import app.reader.ui.OverlayContent
 import app.reader.ui.ReaderClickAction
 import app.reader.ui.ReaderDestination
-import app.reader.ui.ReaderScreenContent3
+import app.reader.ui.ScreenSectionContent
 import app.reader.ui.ReaderScreens
 import app.reader.ui.ScreenContentLambda
 import app.reader.ui.ReaderSettingsKt
@@ -63,10 +63,10 @@ object ReaderComponents {
         @Suppress("UNCHECKED_CAST")
         val bottomBar = (screen as? TabDestination)?.let { AudiobookScreenContent(viewModel, audioState, it) as Function2<Composer, Int, Unit> }
             ?: (if (screen !is ReaderDestination) OverlayContent(viewModel, audioState, 0) as Function2<Composer, Int, Unit> else null)
-        // The tabs' body is ReaderScreenContent3's tab switch, the book detail's ScreenContentLambda; both read the state holder.
+        // The tabs' body is ScreenSectionContent's tab switch, the book detail's ScreenContentLambda; both read the state holder.
         @Suppress("UNCHECKED_CAST")
         val body = when (screen) {
-            is TabDestination -> ReaderScreenContent3(4, viewModel, screen, uiState)
+            is TabDestination -> ScreenSectionContent(4, viewModel, screen, uiState)
             is BookDetail -> ScreenContentLambda(viewModel, uiState, 0)
             else -> null
         } as Function3<PaddingValues, Composer, Int, Unit>?

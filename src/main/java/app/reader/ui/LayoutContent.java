@@ -42,8 +42,8 @@ public final class LayoutContent implements Function3 {
         // The background is derived from ReaderPalette.surface with the factor 0.96f.
         long background = ComposeBridge.colorCopy(ReaderPalette.surface, 0.96f);
         Modifier cardModifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.border, RectangleShapeKt.getRectangleShape());
-        // Passes all six values through unchanged to ReaderPageContent2, which lays out the row.
-        ComposeBridge.Surface(cardModifier, null, background, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2087542428, true, new ReaderPageContent2(this.viewModel, this.chapterIndex, this.state, this.chapterCount, this.pagedMode, this.pageContent), composer, 54), composer, 12583302, 122);
+        // Passes all six values through unchanged to ReaderBottomBarContent, which lays out the row.
+        ComposeBridge.Surface(cardModifier, null, background, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2087542428, true, new ReaderBottomBarContent(this.viewModel, this.chapterIndex, this.state, this.chapterCount, this.pagedMode, this.pageContent), composer, 54), composer, 12583302, 122);
         return Unit.INSTANCE;
     }
 }

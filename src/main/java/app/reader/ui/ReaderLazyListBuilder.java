@@ -58,7 +58,7 @@ public final class ReaderLazyListBuilder implements Function1 {
         aVar = ComposableLambdaKt.composableLambdaInstance(-2084199157, true, tableOfContentsItem);
         $this$LazyColumn.item(null, null, (Function3) aVar);
 
-        ReaderScreenContent3 feedbackItem = new ReaderScreenContent3(0, viewModel, appUiState, context);
+        ScreenSectionContent feedbackItem = new ScreenSectionContent(0, viewModel, appUiState, context);
         aVar = ComposableLambdaKt.composableLambdaInstance(1326032332, true, feedbackItem);
         $this$LazyColumn.item(null, null, (Function3) aVar);
 

@@ -87,12 +87,12 @@ public final class ReaderSettingsHandler implements Function1 {
                 }
                 AppUiState repo = (AppUiState) this.preferences;
                 ReaderViewModel reader = this.viewModel;
-                ReaderScreenContent3 detailsSection = new ReaderScreenContent3(bookState, reader, repo);
+                ScreenSectionContent detailsSection = new ScreenSectionContent(bookState, reader, repo);
                 $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1180539416, true, detailsSection));
                 BookAudiobookViewDto ab = bookState.audiobook;
                 // No section is added when there is no audiobook or it has no tracks.
                 if (ab != null && !ab.tracks.isEmpty()) {
-                    ReaderScreenContent3 audiobookSection = new ReaderScreenContent3(2, reader, ab, bookState);
+                    ScreenSectionContent audiobookSection = new ScreenSectionContent(2, reader, ab, bookState);
                     $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1522064643, true, audiobookSection));
                 }
                 BookDetailSection chaptersHeader = new BookDetailSection(bookState, 2);

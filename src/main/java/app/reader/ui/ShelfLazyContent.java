@@ -70,7 +70,7 @@ public final class ShelfLazyContent implements Function1 {
                         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1672695291, true, section));
                     }
                     MutableState sheet = (MutableState) state;
-                    ReaderScreenContent3 header = new ReaderScreenContent3(presenter, uiState, sheet);
+                    ScreenSectionContent header = new ScreenSectionContent(presenter, uiState, sheet);
                     scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1220615382, true, header));
                     boolean loading = uiState.loadingCommons;
                     List discover = uiState.commonsDiscover;

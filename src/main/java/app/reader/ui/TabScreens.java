@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The tab bodies ReaderScreenContent3 picks by MainTab that the tree does not hold elsewhere: the Libraries
- * home (LibraryLazyListBuilder section 5), the offline vault (LibraryLazyListBuilder2) and the Account tab
+ * The tab bodies ScreenSectionContent picks by MainTab that the tree does not hold elsewhere: the Libraries
+ * home (LibraryLazyListBuilder section 5), the offline vault (OfflineLazyListBuilder) and the Account tab
  * (ReaderLazyListBuilder), and the book detail screen. ScreenContentDispatcher restarts them (ids 0, 7, 9 and 1).
  */
 public final class TabScreens {
@@ -41,7 +41,7 @@ public final class TabScreens {
         // The lease card shows the whole days left on the lease (a fresh 14-day lease shows 14).
         long daysRemaining = state.lease == null ? 0L : Math.max(0L, (state.lease.leaseExpiresAt - System.currentTimeMillis() / 1000L + 86399L) / 86400L);
         ComposeBridge.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeBridge.PaddingValues(16), false, ComposeBridge.spacedBy(12), null, null, false,
-                (Function1) new LibraryLazyListBuilder2(state, viewModel, state.lease, daysRemaining), composer, 0);
+                (Function1) new OfflineLazyListBuilder(state, viewModel, state.lease, daysRemaining), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenContentDispatcher(state, viewModel, changed, 7));

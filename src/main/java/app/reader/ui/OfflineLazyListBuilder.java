@@ -16,13 +16,13 @@ import java.util.List;
  * Fills the offline library list: a header, the lease item, then either the offline shelf or a
  * footer.
  */
-public final class LibraryLazyListBuilder2 implements Function1 {
+public final class OfflineLazyListBuilder implements Function1 {
     public final AppUiState state;
     public final ReaderViewModel viewModel;
     public final EntitlementLeaseEntity lease;
     public final long timestamp;
 
-    public LibraryLazyListBuilder2(AppUiState state, ReaderViewModel viewModel, EntitlementLeaseEntity lease, long timestamp) {
+    public OfflineLazyListBuilder(AppUiState state, ReaderViewModel viewModel, EntitlementLeaseEntity lease, long timestamp) {
         this.state = state;
         this.viewModel = viewModel;
         this.lease = lease;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * chapter labels, and a next button. All values are fixed at construction and read during
  * composition.
  */
-public final class ReaderPageContent2 implements Function2 {
+public final class ReaderBottomBarContent implements Function2 {
     public final ReaderViewModel viewModel;
     public final int chapterIndex;
     public final AppUiState state;
@@ -36,7 +36,7 @@ public final class ReaderPageContent2 implements Function2 {
     public final boolean pagedMode;
     public final ReaderChapterContent pageContent;
 
-    public ReaderPageContent2(ReaderViewModel viewModel, int chapterIndex, AppUiState state, int chapterCount, boolean pagedMode, ReaderChapterContent pageContent) {
+    public ReaderBottomBarContent(ReaderViewModel viewModel, int chapterIndex, AppUiState state, int chapterCount, boolean pagedMode, ReaderChapterContent pageContent) {
         this.viewModel = viewModel;
         this.chapterIndex = chapterIndex;
         this.state = state;

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TabDestination and a MutableState holding AppUiState. The wrong pair for a kind fails with
  * ClassCastException in invoke.
  */
-public final class ReaderScreenContent3 implements Function3 {
+public final class ScreenSectionContent implements Function3 {
     public final int kind;
     public final Object viewModel;
     public final ReaderViewModel state;
@@ -67,7 +67,7 @@ public final class ReaderScreenContent3 implements Function3 {
      * Argument order differs from field names: source lands in viewModel, and the ReaderViewModel
      * lands in state.
      */
-    public ReaderScreenContent3(int kind, ReaderViewModel readerViewModel, Object source, Object payload) {
+    public ScreenSectionContent(int kind, ReaderViewModel readerViewModel, Object source, Object payload) {
         this.kind = kind;
         this.viewModel = source;
         this.state = readerViewModel;
@@ -77,7 +77,7 @@ public final class ReaderScreenContent3 implements Function3 {
     /**
      * Fixes kind 3, the search field with its shelf list.
      */
-    public ReaderScreenContent3(ReaderViewModel readerViewModel, AppUiState appUiState, MutableState mutableState) {
+    public ScreenSectionContent(ReaderViewModel readerViewModel, AppUiState appUiState, MutableState mutableState) {
         this.kind = 3;
         this.state = readerViewModel;
         this.viewModel = appUiState;
@@ -87,7 +87,7 @@ public final class ReaderScreenContent3 implements Function3 {
     /**
      * Fixes kind 1; detailState goes to payload and uiState to viewModel.
      */
-    public ReaderScreenContent3(BookDetailState detailState, ReaderViewModel vm, AppUiState uiState) {
+    public ScreenSectionContent(BookDetailState detailState, ReaderViewModel vm, AppUiState uiState) {
         this.kind = 1;
         this.payload = detailState;
         this.state = vm;
