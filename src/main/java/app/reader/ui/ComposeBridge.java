@@ -77,11 +77,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * The one bridge from the decompiled Java UI to library members Java cannot name: Kotlin functions whose
+ * The one bridge from the Java UI to library members Java cannot name: Kotlin functions whose
  * JVM names are mangled for inline-class parameters (Color, Dp, TextUnit), and the synthetic constructors of
- * classes that take them. Each method is called with the arguments the decompiled line passes, so its
- * $changed/$default bits go through unchanged; where R8 dropped arguments of a call (the comment names
- * them), the bridge passes them back with the $default bits the call would have had.
+ * classes that take them. Each method takes the arguments its callers pass, so their
+ * $changed/$default bits go through unchanged; where a method takes fewer arguments than the library call
+ * (the comment names them), the bridge passes the missing ones with the $default bits that leave them defaulted.
  * Versions: Compose 1.7.5, material3 1.3.1 (signatures from javap of those jars).
  */
 public final class ComposeBridge {
@@ -156,7 +156,7 @@ public final class ComposeBridge {
             Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class, Function2.class,
             Composer.class, int.class, int.class);
 
-    /** material3 Surface: R8 dropped shadowElevation and border (their $default bits are set in the mask passed). */
+    /** material3 Surface: shadowElevation and border are not taken (their $default bits are set in the mask passed). */
     public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Function2 content,
                                Composer composer, int changed, int defaults) {
         try {
@@ -169,7 +169,7 @@ public final class ComposeBridge {
     private static final MethodHandle NAVIGATION_BAR = st(NavigationBarKt.class, "NavigationBar-HsRjFd4", void.class,
             Modifier.class, long.class, long.class, float.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
 
-    /** material3 NavigationBar: R8 folded $default (modifier, contentColor, tonalElevation, windowInsets = 29). */
+    /** material3 NavigationBar: $default is fixed (modifier, contentColor, tonalElevation, windowInsets = 29). */
     public static void NavigationBar(Modifier modifier, long containerColor, long contentColor, float tonalElevation, WindowInsets windowInsets,
                                      Function3 content, Composer composer, int changed) {
         try {
@@ -179,7 +179,7 @@ public final class ComposeBridge {
         }
     }
 
-    /** material3 NavigationBarItem: R8 folded $default (modifier, enabled, alwaysShowLabel, interactionSource = 344). */
+    /** material3 NavigationBarItem: $default is fixed (modifier, enabled, alwaysShowLabel, interactionSource = 344). */
     public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
                                          Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
                                          MutableInteractionSource interactionSource, Composer composer, int changed) {
@@ -271,7 +271,7 @@ public final class ComposeBridge {
             Function0.class, Modifier.class, SheetState.class, float.class, Shape.class, long.class, long.class, float.class, long.class,
             Function2.class, Function2.class, ModalBottomSheetProperties.class, Function3.class, Composer.class, int.class, int.class, int.class);
 
-    /** material3 ModalBottomSheet (contentWindowInsets overload): R8 folded $default (all but onDismissRequest, containerColor, content = 4062). */
+    /** material3 ModalBottomSheet (contentWindowInsets overload): $default is fixed (all but onDismissRequest, containerColor, content = 4062). */
     public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape,
                                         long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle,
                                         Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content,
@@ -287,7 +287,7 @@ public final class ComposeBridge {
     private static final MethodHandle LINEAR_PROGRESS = st(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", void.class,
             Function0.class, Modifier.class, long.class, long.class, int.class, float.class, Function1.class, Composer.class, int.class, int.class);
 
-    /** material3 LinearProgressIndicator(progress lambda): R8 folded $default (strokeCap, gapSize, drawStopIndicator = 112). */
+    /** material3 LinearProgressIndicator(progress lambda): $default is fixed (strokeCap, gapSize, drawStopIndicator = 112). */
     public static void LinearProgressIndicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
                                                Function1 drawStopIndicator, Composer composer, int changed) {
         try {
@@ -300,7 +300,7 @@ public final class ComposeBridge {
     private static final MethodHandle CIRCULAR_PROGRESS = st(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", void.class,
             Modifier.class, long.class, float.class, long.class, int.class, Composer.class, int.class, int.class);
 
-    /** material3 indeterminate CircularProgressIndicator: R8 folded $default (modifier, strokeWidth, trackColor, strokeCap = 29). */
+    /** material3 indeterminate CircularProgressIndicator: $default is fixed (modifier, strokeWidth, trackColor, strokeCap = 29). */
     public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
                                                  Composer composer, int changed) {
         try {
@@ -310,7 +310,7 @@ public final class ComposeBridge {
         }
     }
 
-    /** material3 Slider(Float, ...): R8 folded $default (modifier, enabled, steps, onValueChangeFinished, interactionSource = 364). */
+    /** material3 Slider(Float, ...): $default is fixed (modifier, enabled, steps, onValueChangeFinished, interactionSource = 364). */
     public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange,
                               int steps, Function0 onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource,
                               Composer composer, int changed) {
@@ -318,7 +318,7 @@ public final class ComposeBridge {
                 composer, changed, 364);
     }
 
-    // ---- material3 defaults (R8 specialised: only the colours the call sets are passed) ----
+    // ---- material3 defaults (only the colours the callers set are taken) ----
 
     private static final MethodHandle BUTTON_COLORS = vi(ButtonDefaults.class, "buttonColors-ro_MJ88", ButtonColors.class,
             long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
@@ -430,7 +430,7 @@ public final class ComposeBridge {
 
     // ---- foundation ----
 
-    /** LazyColumn (foundation 1.7, 9 parameters): R8 folded $default (state, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled = 234). */
+    /** LazyColumn (foundation 1.7, 9 parameters): $default is fixed (state, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled = 234). */
     public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                                   Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
                                   boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
@@ -438,7 +438,7 @@ public final class ComposeBridge {
                 userScrollEnabled, content, composer, changed, 234);
     }
 
-    /** LazyRow with only horizontalArrangement set: R8 folded $default (= 239); its content is a $this$LazyRow lambda. */
+    /** LazyRow with only horizontalArrangement set: $default is fixed (= 239); its content is a $this$LazyRow lambda. */
     public static void LazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                                           Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
                                           FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
@@ -446,21 +446,21 @@ public final class ComposeBridge {
                 userScrollEnabled, content, composer, changed, 239);
     }
 
-    /** FlowRow (foundation-layout 1.7): R8 folded $default (modifier, maxItemsInEachRow, maxLines, overflow = 57). */
+    /** FlowRow (foundation-layout 1.7): $default is fixed (modifier, maxItemsInEachRow, maxLines, overflow = 57). */
     public static void FlowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
                                int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function3 content, Composer composer, int changed) {
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content,
                 composer, changed, 57);
     }
 
-    /** AnimatedVisibility(Boolean): R8 folded $default (label = 16). */
+    /** AnimatedVisibility(Boolean): $default is fixed (label = 16). */
     public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                                           Function3 content, Composer composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 16);
     }
 
     /**
-     * AnimatedVisibility(Boolean) with the default modifier: R8 folded $default (modifier, label = 18). The caller's
+     * AnimatedVisibility(Boolean) with the default modifier: $default is fixed (modifier, label = 18). The caller's
      * $changed is laid out for a scope receiver's overload (the receiver's three bits above the force bit); they are
      * dropped, so that visible's bits are the ones the real function compares.
      */
@@ -469,7 +469,7 @@ public final class ComposeBridge {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, (changed >> 3) & ~1 | changed & 1, 18);
     }
 
-    /** AndroidView(factory, modifier, update): R8 folded $default (update = 4). */
+    /** AndroidView(factory, modifier, update): $default is fixed (update = 4). */
     public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 4);
     }
@@ -479,7 +479,7 @@ public final class ComposeBridge {
     private static final MethodHandle FADE_OUT_DEFAULT = st(androidx.compose.animation.EnterExitTransitionKt.class, "fadeOut$default",
             ExitTransition.class, androidx.compose.animation.core.FiniteAnimationSpec.class, float.class, int.class, Object.class);
 
-    /** fadeIn() with its default spring and initial alpha (R8 specialised the call to no arguments). */
+    /** fadeIn() with its default spring and initial alpha (no arguments). */
     public static EnterTransition fadeIn() {
         try {
             return (EnterTransition) FADE_IN_DEFAULT.invokeExact((androidx.compose.animation.core.FiniteAnimationSpec) null, 0.0f, 3, (Object) null);
@@ -488,7 +488,7 @@ public final class ComposeBridge {
         }
     }
 
-    /** fadeOut() with its default spring and target alpha (R8 specialised the call to no arguments). */
+    /** fadeOut() with its default spring and target alpha (no arguments). */
     public static ExitTransition fadeOut() {
         try {
             return (ExitTransition) FADE_OUT_DEFAULT.invokeExact((androidx.compose.animation.core.FiniteAnimationSpec) null, 0.0f, 3, (Object) null);
@@ -501,7 +501,7 @@ public final class ComposeBridge {
 
     private static final MethodHandle UPDATER_SET = st(Updater.class, "set-impl", void.class, Composer.class, Object.class, Function2.class);
 
-    /** Updater.set(value, block) on the node being emitted (decompiled argument order: composer, block, value). */
+    /** Updater.set(value, block) on the node being emitted (this method's argument order: composer, block, value). */
     public static void set(Composer composer, Function2 block, Object value) {
         try {
             UPDATER_SET.invokeExact(composer, value, block);
@@ -510,12 +510,12 @@ public final class ComposeBridge {
         }
     }
 
-    /** LaunchedEffect(key1, key2, block): R8 dropped the constant $changed (0). */
+    /** LaunchedEffect(key1, key2, block): passes the constant $changed (0). */
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** DisposableEffect(key1, effect): R8 dropped the constant $changed (0). */
+    /** DisposableEffect(key1, effect): passes the constant $changed (0). */
     public static void DisposableEffect(Object key1, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
@@ -610,7 +610,7 @@ public final class ComposeBridge {
         }
     }
 
-    /** Modifier.width(dp) on Modifier.Companion (R8 specialised the receiver). */
+    /** Modifier.width(dp) on Modifier.Companion (fixed receiver). */
     public static Modifier width(float width) {
         return width(Modifier.Companion, width);
     }
@@ -639,7 +639,7 @@ public final class ComposeBridge {
         }
     }
 
-    /** clickable(enabled, onClickLabel, onClick) with $default bits; R8 dropped the role argument (null, bit 2). */
+    /** clickable(enabled, onClickLabel, onClick) with $default bits; the role argument is not taken (null, bit 2). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         try {
             return (Modifier) CLICKABLE_DEFAULT.invokeExact(modifier, enabled, onClickLabel, (androidx.compose.ui.semantics.Role) null, onClick,
@@ -757,7 +757,7 @@ public final class ComposeBridge {
 
     /**
      * ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror) as material-icons builds its icons
-     * (R8 specialised the constructor to name and autoMirror; tint and blend mode default: bits 5, 6).
+     * (only name and autoMirror are taken; tint and blend mode default: bits 5, 6).
      */
     public static ImageVector.Builder imageVectorBuilder(String name, boolean autoMirror) {
         try {

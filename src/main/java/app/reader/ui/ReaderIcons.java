@@ -11,9 +11,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icons of the UI. The fields cache the material icons whose builders R8 inlined into the UI files
- * (they were the icons' own lazy backing fields). The methods stand for material-icons getters that R8 left
- * as calls under obfuscated names; their icons are not in material-icons-core, so a core icon stands in.
+ * Icons of the UI. The fields cache the material icons that the UI files build (lazily, once each).
+ * The methods return icons whose own artwork is not in material-icons-core, so a core icon stands in.
  */
 public final class ReaderIcons {
     private ReaderIcons() {}

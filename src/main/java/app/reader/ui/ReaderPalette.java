@@ -3,9 +3,7 @@ package app.reader.ui;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The app's one colour palette (packed Compose Color values). The decompiled UI named it thirteen ways
- * (app.theme.ReaderColors/AppPalette/Chromabg/ColorTokens/ThemeColors, app.reader.theme.AppColors/Colors/
- * ReaderColors/ReaderTheme, theme.AppColors/Palette/ReaderColors/Tints); each member keeps the name its callers
+ * The app's one colour palette (packed Compose Color values). Each member keeps the name its callers
  * use, and names for the same role share one value.
  */
 public final class ReaderPalette {

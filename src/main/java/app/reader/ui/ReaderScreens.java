@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Project composables that R8 had merged into library classes (the callers named them a.a_2.e, X3.a_2.e
- * and H2.u_2.b): the library choice card of the home tab, and the Originals ("Library") and Classics tab
+ * Project composables: the library choice card of the home tab, and the Originals ("Library") and Classics tab
  * bodies, each a LazyColumn filled by LibraryLazyListBuilder.
  */
 public abstract class ReaderScreens {

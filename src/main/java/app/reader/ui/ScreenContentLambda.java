@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Scaffold body: lays out the current screen in a centered box inside the inner padding.
 public final class ScreenContentLambda implements Function3 {
     /**
-     * Both kinds compose BookDetailScreen (the names the decompiled code gave, MainContent and
-     * SecondaryContent, match no screen in the tree). The two branches are otherwise the same layout code.
+     * Both kinds compose BookDetailScreen. The two branches are otherwise the same layout code.
      */
     public final int $contentKind;
     public final ReaderViewModel $viewModel;
