@@ -37,10 +37,10 @@ public final class AccountCardItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LazyItemScope itemScope = (LazyItemScope) p0;
-        Composer composer = (Composer) p1;
-        int p = ((Number) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int p = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // With flag bits 0x11 equal to 16 and skipping allowed, nothing the item depends on
         // changed, so the card is not redrawn.

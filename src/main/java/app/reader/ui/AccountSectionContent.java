@@ -63,11 +63,11 @@ public final class AccountSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the change flags' low two bits equal 2 and the composer allows skipping, the whole
         // body is skipped and the previous output is kept.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The outer column has 16 padding and 12 spacing between its children. Every node

@@ -39,15 +39,15 @@ public final class AudiobookNavButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int i = this.chapterIndex;
         switch (this.variant) {
             case 0:
                 {
-                    RowScope buttonScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    RowScope buttonScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // Skip when the composer reports nothing changed
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -88,9 +88,9 @@ public final class AudiobookNavButtons implements Function3 {
                 }
             default:
                 {
-                    RowScope buttonScope2 = (RowScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int intValue2 = ((Number) obj3).intValue();
+                    RowScope buttonScope2 = (RowScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                     // Skipping needs bit 0 clear and bit 4 set. A mask of 16 may skip, while 17 or
                     // 0 always draws.

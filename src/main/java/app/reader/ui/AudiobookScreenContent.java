@@ -75,7 +75,7 @@ public final class AudiobookScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.handler;
         ReaderViewModel readerViewModel = this.actions;
@@ -84,10 +84,10 @@ public final class AudiobookScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Skipping needs bit 0 clear and bit 1 set. A mask of 2 may skip, while 3 or 0
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = ComposeBridge.padding(modifier, 14);
@@ -337,10 +337,10 @@ public final class AudiobookScreenContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = (Composer) composerArg;
                     // Skipping needs bit 0 clear and bit 1 set. A mask of 2 may skip, while 3
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);

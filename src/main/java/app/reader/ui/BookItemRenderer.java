@@ -31,11 +31,11 @@ public final class BookItemRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
         int i = intValue2;
         // Bits 1–2 are filled only when the caller left them 0: 4 if composer.changed(lazyItemScope) is
         // true, else 2. Bits 4–5 work the same way for the index, with 32 or 16.

@@ -23,14 +23,14 @@ public final class ButtonContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // With kind 0, source must be an AppUiState. With any other kind it must be an AudioState,
         // or the cast throws.
         switch (this.kind) {
             case 0: {
-                var item = (LazyItemScope) p0;
-                var composer = (Composer) p1;
-                var flags = ((Number) p2).intValue();
+                var item = (LazyItemScope) scopeArg;
+                var composer = (Composer) composerArg;
+                var flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -42,9 +42,9 @@ public final class ButtonContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                var button = (RowScope) p0;
-                var composer = (Composer) p1;
-                var intValue = ((Number) p2).intValue();
+                var button = (RowScope) scopeArg;
+                var composer = (Composer) composerArg;
+                var intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

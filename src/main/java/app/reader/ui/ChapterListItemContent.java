@@ -41,11 +41,11 @@ public final class ChapterListItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope items2 = (LazyItemScope) obj;
-        int idx = ((Number) obj2).intValue();
-        Composer $composer2 = (Composer) obj3;
-        int $changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope items2 = (LazyItemScope) scopeArg;
+        int idx = ((Number) indexArg).intValue();
+        Composer $composer2 = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         if (($changed & 6) == 0) {
             $changed |= $composer2.changed(items2) ? 4 : 2;
         }

@@ -75,16 +75,16 @@ public final class ComposableLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Runs the body unless the low two bits of the second argument equal 2 and the
                 // composer reports it may skip; only in that case does skipToGroupEnd jump past
                 // the group instead. Every case below repeats this exact check, so a new case has
                 // to repeat it too. A null second argument fails on intValue before the check is
                 // decided.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long tint = ReaderPalette.secondaryTint;
                     // Mask 131066 (0x1FFFA) leaves only bits 0 and 2 clear among bits 0 to 16, the
                     // positions of the text and the tint, the two non-default arguments. Every
@@ -95,8 +95,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     long tint2 = ReaderPalette.secondaryTint;
                     ComposeBridge.Text("6-digit verification code", null, tint2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 } else {
@@ -104,8 +104,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     long tint3 = ReaderPalette.primaryTint;
                     // Cases 8 and 12 repeat this body exactly, icon, description and tint alike.
                     ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint3, composer3, 3120, 4);
@@ -114,8 +114,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     ImageVector imageVector = ReaderIcons.flag;
                     // The path is built only while the static field is still null; the result is
                     // stored back, so later calls, here or wherever ReaderIcons.flag is read,
@@ -149,8 +149,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     long tint4 = ReaderPalette.primaryTint;
                     ComposeBridge.Text("Report Indie Commons Content", null, tint4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 } else {
@@ -158,8 +158,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Same shared refresh vector as case 11; only the description differs.
                     ImageVector imageVectorRefresh = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     long tint5 = ReaderPalette.tertiaryTint;
@@ -169,8 +169,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     long tint6 = ReaderPalette.secondaryTint;
                     ComposeBridge.Text("Search Indie Commons fictions...", null, tint6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 } else {
@@ -178,8 +178,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     ImageVector imageVector2 = ReaderIcons.search;
                     if (imageVector2 == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Search", false);
@@ -223,8 +223,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     long tint7 = ReaderPalette.primaryTint;
                     ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint7, composer9, 3120, 4);
                 } else {
@@ -232,8 +232,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     ImageVector imageVectorDeleteOutline = ReaderIcons.deleteOutline;
                     if (imageVectorDeleteOutline == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.DeleteOutline", false);
@@ -279,8 +279,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     Modifier columnModifier = ComposeBridge.padding(Modifier.Companion, 20);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer11, 0);
                     // Captured before startNode and compared against the next slot once the node's
@@ -333,8 +333,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     ImageVector imageVectorRefresh2 = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     long tint9 = ReaderPalette.tertiaryTint;
                     ComposeBridge.Icon(imageVectorRefresh2, "Refresh library", null, tint9, composer12, 3120, 4);
@@ -343,8 +343,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
+                Composer composer13 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     long tint10 = ReaderPalette.primaryTint;
                     ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint10, composer13, 3120, 4);
                 } else {
@@ -352,8 +352,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
+                Composer composer14 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     long tint11 = ReaderPalette.tertiaryTint;
                     ComposeBridge.Icon(ReaderIcons.community(), "Community Audio Beta", null, tint11, composer14, 3120, 4);
                 } else {
@@ -361,8 +361,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                Composer composer15 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer15.getSkipping()) {
                     ImageVector imageVector3 = ReaderIcons.formatListBulleted;
                     if (imageVector3 == null) {
                         // The only builder here created with true as its second argument, matching
@@ -421,8 +421,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
+                Composer composer16 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer16.getSkipping()) {
                     ImageVector imageVector4 = ReaderIcons.textFields;
                     if (imageVector4 == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.TextFields", false);
@@ -463,8 +463,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
+                Composer composer17 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer17.getSkipping()) {
                     ImageVector imageVectorHome = ReaderIcons.home;
                     if (imageVectorHome == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Home", false);
@@ -499,8 +499,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
+                Composer composer18 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer18.getSkipping()) {
                     // Passes 1 as the fourteenth argument; mask 122878 (0x1DFFE) clears bit 13 to
                     // match, plus bit 0 for the text. The Libraries, Originals, Indie and Classics
                     // labels repeat this exact call.
@@ -510,8 +510,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
+                Composer composer19 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     ImageVector imageVectorReplay10s = ReaderIcons.replay10;
                     if (imageVectorReplay10s == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Replay10", false);
@@ -603,8 +603,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                Composer composer20 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer20.getSkipping()) {
                     ImageVector imageVector5 = ReaderIcons.forward30;
                     if (imageVector5 == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Forward30", false);
@@ -682,8 +682,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
+                Composer composer21 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer21.getSkipping()) {
                     ImageVector imageVector6 = ReaderIcons.close;
                     if (imageVector6 == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Close", false);
@@ -716,56 +716,56 @@ public final class ComposableLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
+                Composer composer22 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer22.getSkipping()) {
                     ComposeBridge.Text("Libraries", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer22, 6, 3072, 122878);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
+                Composer composer23 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     ComposeBridge.Icon(ReaderIcons.myLibrary(), "My Library", null, 0L, composer23, 48, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
+                Composer composer24 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer24.getSkipping()) {
                     ComposeBridge.Text("Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer24, 6, 3072, 122878);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
+                Composer composer25 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer25.getSkipping()) {
                     ComposeBridge.Icon(ReaderIcons.indieAuthors(), "Indie Authors", null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
+                Composer composer26 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer26.getSkipping()) {
                     ComposeBridge.Text("Indie", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer26, 6, 3072, 122878);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
+                Composer composer27 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer27.getSkipping()) {
                     ComposeBridge.Icon(ReaderIcons.classics(), "Classics", null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
+                Composer composer28 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer28.getSkipping()) {
                     ComposeBridge.Text("Classics", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer28, 6, 3072, 122878);
                 } else {
                     composer28.skipToGroupEnd();
@@ -773,8 +773,8 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached by index 28 (accountIconButton) and by any other value outside 0 to 27.
             default:
-                Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
+                Composer composer29 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer29.getSkipping()) {
                     ImageVector imageVectorPerson = ReaderIcons.person;
                     if (imageVectorPerson == null) {
                         ImageVector.Builder builder = ComposeBridge.imageVectorBuilder("Filled.Person", false);

@@ -39,14 +39,14 @@ public final class ContinueReadingCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer;
         switch (this.mode) {
             case 0:
-                $composer = (Composer) obj;
+                $composer = (Composer) composerArg;
                 // When the low two bits of the changed flags equal 2 and y() allows it, the whole
                 // body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
@@ -106,8 +106,8 @@ public final class ContinueReadingCard implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion2 = Modifier.Companion;

@@ -33,9 +33,9 @@ public final class ItemCardContent implements Function2 {
 
     // Restarts the card composable with the captured arguments on recomposition
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is set on the saved flags before they go through RecomposeScopeImplKt.updateChangedFlags().
         int R = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageVector modifier = this.modifier;

@@ -42,7 +42,7 @@ public final class LibraryHeaderItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Companion.getEmpty();
@@ -51,9 +51,9 @@ public final class LibraryHeaderItem implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // 17 = 16+1. Work is skipped only when bit 0 is clear, bit 4 is set and
                     // composer.getSkipping() is true.
@@ -138,9 +138,9 @@ public final class LibraryHeaderItem implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int intValue2 = ((Number) obj3).intValue();
+                    LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                     if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -213,9 +213,9 @@ public final class LibraryHeaderItem implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                    Composer composer3 = (Composer) obj2;
-                    int intValue3 = ((Number) obj3).intValue();
+                    LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
+                    Composer composer3 = (Composer) composerArg;
+                    int intValue3 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                     if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();

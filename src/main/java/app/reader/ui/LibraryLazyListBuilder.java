@@ -32,9 +32,9 @@ public final class LibraryLazyListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         int section = this.section;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         switch (section) {
             case 0:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -43,19 +43,19 @@ public final class LibraryLazyListBuilder implements Function1 {
                 lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-714307347, true, libraryHeaderItem));
                 ReaderViewModel navigator2 = this.navigator;
                 AppUiState state = this.state;
-                boolean z = state.loadingClassics;
+                boolean loadingClassics = state.loadingClassics;
                 List list = state.classicsEditions;
                 // The placeholder item appears only while classics are loading and none have
                 // arrived yet.
-                if (z) {
+                if (loadingClassics) {
                     if (list.isEmpty()) {
                         lazyListScope.item(null, null, (Function3) ReaderComposables.contentLambda);
                     }
                 }
-                String str = state.classicsError;
+                String classicsError = state.classicsError;
                 // The message item is added only when classicsMessage is non-null and StringsKt.isBlank()
                 // returns false for it. It can appear together with the placeholder.
-                if (!(str == null || StringsKt.isBlank(str))) {
+                if (!(classicsError == null || StringsKt.isBlank(classicsError))) {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-758919233, true, new ShelfSection(state, navigator2, 0)));
                 }
                 SwitchLambda switchLambda = new SwitchLambda(3);
@@ -89,24 +89,23 @@ public final class LibraryLazyListBuilder implements Function1 {
                 if (!state2.feed.continueReading.isEmpty()) {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(309863982, true, new ShelfSection(state2, navigator3, 5)));
                 }
-                boolean z2 = state2.loadingFeed;
+                boolean loadingFeed = state2.loadingFeed;
                 MobileLibraryFeedResponse feed = state2.feed;
                 // This loading item and the sheetLambda item below never both appear. The latter
-                // needs feedLoading false, no originals, and a message that is null or for which
-                // j0 is true.
-                if (z2 && feed.originals.isEmpty()) {
+                // needs feedLoading false, no originals, and a message that is null or blank.
+                if (loadingFeed && feed.originals.isEmpty()) {
                     lazyListScope.item(null, null, (Function3) NavigationComposables.tabLambda);
                 }
-                String str2 = state2.feedError;
-                if (!(str2 == null || StringsKt.isBlank(str2))) {
+                String feedError = state2.feedError;
+                if (!(feedError == null || StringsKt.isBlank(feedError))) {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1155452762, true, new ShelfSection(state2, navigator3, 6)));
                 }
                 List originals = feed.originals;
                 SwitchLambda switchLambda4 = new SwitchLambda(8);
                 ShelfItemContent shelfItemContent3 = new ShelfItemContent(originals, navigator3, 6);
                 lazyListScope.items(originals.size(), new IndexKey(switchLambda4, 8, originals), new ItemKeyLambda(8, originals), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, shelfItemContent3));
-                if (!z2 && feed.originals.isEmpty()) {
-                    if (str2 == null || StringsKt.isBlank(str2)) {
+                if (!loadingFeed && feed.originals.isEmpty()) {
+                    if (feedError == null || StringsKt.isBlank(feedError)) {
                         lazyListScope.item(null, null, (Function3) NavigationComposables.sheetLambda);
                     }
                 }

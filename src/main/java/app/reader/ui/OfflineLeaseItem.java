@@ -26,10 +26,10 @@ public final class OfflineLeaseItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LazyItemScope itemScope = (LazyItemScope) p0;
-        Composer composer = (Composer) p1;
-        int p = ((Number) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int p = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((p & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

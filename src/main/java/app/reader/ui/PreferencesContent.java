@@ -49,11 +49,11 @@ public final class PreferencesContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        // Flags with (o1 & 3) == 2 mean the inputs are unchanged, so when the composer allows
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Flags with (changedArg & 3) == 2 mean the inputs are unchanged, so when the composer allows
         // skipping the previous output is kept.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

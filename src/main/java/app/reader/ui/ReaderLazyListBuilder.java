@@ -40,8 +40,8 @@ public final class ReaderLazyListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope $this$LazyColumn = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         $this$LazyColumn.item(null, null, (Function3) ReaderComposableSingletons.lambda8);
 

@@ -56,10 +56,10 @@ public final class ReaderPageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String str;
-        Composer p = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+        Composer p = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // All content below is left out only when the low two bits of changed equal exactly 2 and
         // p.getSkipping() is true.
         if ((changed & 3) == 2 && p.getSkipping()) {

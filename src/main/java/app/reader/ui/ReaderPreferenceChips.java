@@ -49,11 +49,11 @@ public final class ReaderPreferenceChips implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
-        final FlowRowScope flowRow = (FlowRowScope) o;
-        Composer composer = (Composer) o1;
-        int intValue = ((Number) o2).intValue();
+        final FlowRowScope flowRow = (FlowRowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         switch (kind) {
             case 0:

@@ -30,10 +30,10 @@ public final class ReaderScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

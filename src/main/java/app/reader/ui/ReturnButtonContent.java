@@ -28,12 +28,12 @@ public final class ReturnButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                RowScope item = (RowScope) obj;
-                Composer pVar = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope item = (RowScope) scopeArg;
+                Composer pVar = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$TextButton");
                 // The label is left out only when changed & 17 equals 16 and pVar.getSkipping() is true.
                 if ((changed & 17) == 16 && pVar.getSkipping()) {
@@ -43,9 +43,9 @@ public final class ReturnButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope item2 = (RowScope) obj;
-                Composer pVar2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                RowScope item2 = (RowScope) scopeArg;
+                Composer pVar2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$Button");
                 if ((changed2 & 17) == 16 && pVar2.getSkipping()) {
                     pVar2.skipToGroupEnd();

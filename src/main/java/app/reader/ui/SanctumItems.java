@@ -85,15 +85,15 @@ public final class SanctumItems implements Function3 {
     }
 
     // LazyListScope.item content: library chooser header
-    private final Object libraryHeader(Object p1, Object p2, Object p3) {
+    private final Object libraryHeader(Object scopeArg, Object composerArg, Object changedArg) {
         // Body for index 27, kept apart from the switch. It follows the same pattern as cases 0
         // and 18: an item-scope receiver, a column node, then text. It adds two 4-unit spacers and
         // a third, muted line.
-        LazyItemScope scope = (LazyItemScope) p1;
-        Composer composer = (Composer) p2;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // Any Number is accepted and cut to an int. A non-Number third argument throws
         // ClassCastException here, before anything is emitted.
-        int changed = ((Number) p3).intValue();
+        int changed = ((Number) changedArg).intValue();
         // This check runs before the skip test, so it applies on every call, including calls that
         // end up skipped.
         Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -161,21 +161,21 @@ public final class SanctumItems implements Function3 {
     }
 
     /**
-     * Renders the body chosen by index. p1 is the receiver scope, p2 the Composer and p3 the
-     * changed flags. Cases 0, 16, 18, 19, 20, 22, 24, 26 and 27 cast p1 to LazyItemScope, and all
+     * Renders the body chosen by index. scopeArg is the receiver scope, composerArg the Composer and changedArg the
+     * changed flags. Cases 0, 16, 18, 19, 20, 22, 24, 26 and 27 cast scopeArg to LazyItemScope, and all
      * others cast it to RowScope. Passing the wrong scope type for an index throws
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Indexes 27 and anything unlisted leave the switch through their own branches, so each
         // case returns and no case falls through.
         switch (index) {
             case 0: {
                 // LazyListScope.item content: account header
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skip when the inputs are unchanged and the composer allows it
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -223,9 +223,9 @@ public final class SanctumItems implements Function3 {
             }
             case 1: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The receiver name differs by button kind ("$this$OutlinedButton",
                 // "$this$Button", "$this$TextButton"), matching the comment at the top of each
                 // case.
@@ -242,9 +242,9 @@ public final class SanctumItems implements Function3 {
             }
             case 2: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -258,9 +258,9 @@ public final class SanctumItems implements Function3 {
             }
             case 3: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -272,9 +272,9 @@ public final class SanctumItems implements Function3 {
             }
             case 4: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -286,9 +286,9 @@ public final class SanctumItems implements Function3 {
             }
             case 5: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -300,9 +300,9 @@ public final class SanctumItems implements Function3 {
             }
             case 6: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -314,9 +314,9 @@ public final class SanctumItems implements Function3 {
             }
             case 7: {
                 // OutlinedButton content, colored from the theme
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -330,9 +330,9 @@ public final class SanctumItems implements Function3 {
             }
             case 8: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -344,9 +344,9 @@ public final class SanctumItems implements Function3 {
             }
             case 9: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -358,9 +358,9 @@ public final class SanctumItems implements Function3 {
             }
             case 10: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -372,9 +372,9 @@ public final class SanctumItems implements Function3 {
             }
             case 11: {
                 // OutlinedButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -388,9 +388,9 @@ public final class SanctumItems implements Function3 {
             }
             case 12: {
                 // TextButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -402,9 +402,9 @@ public final class SanctumItems implements Function3 {
             }
             case 13: {
                 // TextButton content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -416,9 +416,9 @@ public final class SanctumItems implements Function3 {
             }
             case 14: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -430,9 +430,9 @@ public final class SanctumItems implements Function3 {
             }
             case 15: {
                 // Button content: icon, gap, label
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -449,9 +449,9 @@ public final class SanctumItems implements Function3 {
             }
             case 16: {
                 // LazyListScope.item content: centered progress indicator
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -489,9 +489,9 @@ public final class SanctumItems implements Function3 {
             }
             case 17: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -504,9 +504,9 @@ public final class SanctumItems implements Function3 {
             }
             case 18: {
                 // LazyListScope.item content: indie commons header
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -547,9 +547,9 @@ public final class SanctumItems implements Function3 {
             }
             case 19: {
                 // LazyListScope.item content: centered progress indicator
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -582,9 +582,9 @@ public final class SanctumItems implements Function3 {
             }
             case 20: {
                 // LazyListScope.item content: empty search result
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -601,9 +601,9 @@ public final class SanctumItems implements Function3 {
             }
             case 21: {
                 // OutlinedButton content, colored from the theme
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -618,9 +618,9 @@ public final class SanctumItems implements Function3 {
             }
             case 22: {
                 // LazyListScope.item content: bordered card
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -641,9 +641,9 @@ public final class SanctumItems implements Function3 {
             }
             case 23: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -657,9 +657,9 @@ public final class SanctumItems implements Function3 {
             }
             case 24: {
                 // LazyListScope.item content: centered progress indicator
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -691,9 +691,9 @@ public final class SanctumItems implements Function3 {
             }
             case 25: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -706,9 +706,9 @@ public final class SanctumItems implements Function3 {
             }
             case 26: {
                 // LazyListScope.item content: empty catalogue
-                LazyItemScope scope = (LazyItemScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -725,12 +725,12 @@ public final class SanctumItems implements Function3 {
             case 27:
                 // Delegates with the original arguments, so libraryHeader performs its own casts
                 // and skip test.
-                return libraryHeader(p1, p2, p3);
+                return libraryHeader(scopeArg, composerArg, changedArg);
             case 28: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -742,9 +742,9 @@ public final class SanctumItems implements Function3 {
             }
             default: {
                 // Button content
-                RowScope scope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int changed = ((Number) p3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

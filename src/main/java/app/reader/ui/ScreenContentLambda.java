@@ -36,12 +36,12 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         switch ($contentKind) {
             case 0: {
-                PaddingValues innerPadding = (PaddingValues) p0;
-                Composer $composer = (Composer) p1;
-                int $changed = ((Number) p2).intValue();
+                PaddingValues innerPadding = (PaddingValues) paddingArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Worked numbers: with $changed 0, the low bits become 2 or 4 from the
                 // innerPadding check, never 18, so the body always runs. The skip path needs the
@@ -78,9 +78,9 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PaddingValues innerPadding = (PaddingValues) p0;
-                Composer $composer_1 = (Composer) p1;
-                int $changed_1 = ((Number) p2).intValue();
+                PaddingValues innerPadding = (PaddingValues) paddingArg;
+                Composer $composer_1 = (Composer) composerArg;
+                int $changed_1 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if (((($changed_1 & 6) == 0 ? $changed_1 | ($composer_1.changed(innerPadding) ? 4 : 2) : $changed_1) & 19) == 18 && $composer_1.getSkipping()) {
                     $composer_1.skipToGroupEnd();

@@ -50,14 +50,14 @@ public final class ShelfItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // When bits 2 and 4 are both clear, the caller has not said whether the scope
                     // changed, so the composer is asked: 4 means changed, 2 means same.
@@ -102,10 +102,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -143,10 +143,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 2:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -181,10 +181,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 3:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -216,10 +216,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 4:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -256,10 +256,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 5:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -292,10 +292,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             case 6:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -327,10 +327,10 @@ public final class ShelfItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | changed;

@@ -35,12 +35,12 @@ public final class SortOptionItem extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        // p1 is the row index. It must lie within sortOptions, or get throws.
-        LazyItemScope lazyItemScope = (LazyItemScope) p0;
-        int intValue = ((Number) p1).intValue();
-        Composer composer = (Composer) p2;
-        int intValue2 = ((Number) p3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        // indexArg is the row index. It must lie within sortOptions, or get throws.
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }

@@ -30,9 +30,9 @@ public abstract class StatusBadges {
         }
 
         @Override
-        public final Object invoke(Object p0, Object p1) {
-            Composer composer = (Composer) p0;
-            if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 ComposeBridge.Text(this.text, ComposeBridge.padding(Modifier.Companion, 8, 3), this.highlighted ? ReaderPalette.accent : ReaderPalette.textSecondary,

@@ -73,14 +73,14 @@ public final class TableOfContentsSheet implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer;
         switch (kind) {
             // Handles kind 1 and any other value except 0.
             default:
-                final ColumnScope modalBottomSheet = (ColumnScope) o;
-                composer = (Composer) o1;
-                int i = ((Number) o2).intValue();
+                final ColumnScope modalBottomSheet = (ColumnScope) scopeArg;
+                composer = (Composer) composerArg;
+                int i = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -140,9 +140,9 @@ public final class TableOfContentsSheet implements Function3 {
                 return Unit.INSTANCE;
 
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) o;
-                composer = (Composer) o1;
-                int i2 = ((Number) o2).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
+                int i2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i2 & 17) != 16 || !composer.getSkipping()) {
                     long x = ReaderPalette.cardBackground;

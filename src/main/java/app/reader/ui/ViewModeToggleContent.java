@@ -24,11 +24,11 @@ public final class ViewModeToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object bl) {
-        Composer composer = (Composer) composerObj;
-        // Only the low two bits of bl are tested. When they equal 2 and composer.getSkipping() holds,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the low two bits of changedArg are tested. When they equal 2 and composer.getSkipping() holds,
         // composer.skipToGroupEnd() runs and no icon is drawn.
-        if ((((Number) bl).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean isPaged = this.isPaged;
