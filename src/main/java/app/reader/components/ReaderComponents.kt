@@ -27,7 +27,7 @@ import app.reader.ui.AudiobookScreenContent
 import app.reader.ui.BookDetail
 import app.reader.ui.ButtonContentLambda
 import app.reader.ui.CommonsComponents
-import app.reader.ui.ComposableLambda
+import app.reader.ui.IconTextContent
 import app.reader.ui.DefaultScreen
 import app.reader.ui.MainTab
 import app.reader.ui.OverlayContent
@@ -88,10 +88,10 @@ object ReaderComponents {
                 audioState.subtitle?.let { Text(it, maxLines = 1) }
             }
             TextButton(onClick = { ReaderClickAction(viewModel, 22).invoke() }) { speedLabel(this, currentComposer, 0) }
-            IconButton(onClick = { ReaderClickAction(viewModel, 23).invoke() }) { ComposableLambda.back10sButton.invoke(currentComposer, 0) }
+            IconButton(onClick = { ReaderClickAction(viewModel, 23).invoke() }) { IconTextContent.back10sButton.invoke(currentComposer, 0) }
             TextButton(onClick = { ReaderClickAction(viewModel, 24).invoke() }) { Text(if (audioState.isPlaying) "Pause" else "Play") }
-            IconButton(onClick = { ReaderClickAction(viewModel, 25).invoke() }) { ComposableLambda.forward30sButton.invoke(currentComposer, 0) }
-            IconButton(onClick = { ReaderClickAction(viewModel, 26).invoke() }) { ComposableLambda.closeAudioButton.invoke(currentComposer, 0) }
+            IconButton(onClick = { ReaderClickAction(viewModel, 25).invoke() }) { IconTextContent.forward30sButton.invoke(currentComposer, 0) }
+            IconButton(onClick = { ReaderClickAction(viewModel, 26).invoke() }) { IconTextContent.closeAudioButton.invoke(currentComposer, 0) }
         }
     }
 

@@ -11,13 +11,13 @@ public abstract class ChapterComposables {
 
     static {
         // Each holder is created once at class load and shared by every caller.
-        headerLambda = ComposableLambdaKt.composableLambdaInstance(-920090540, false, ComposableLambda.backButtonB);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-920090540, false, IconTextContent.backButtonB);
 
         bodyLambda = ComposableLambdaKt.composableLambdaInstance(-1919033532, false, SanctumItems.CLEAR_ALL_BUTTON);
 
-        pageLambda = ComposableLambdaKt.composableLambdaInstance(-690045662, false, ComposableLambda.removeOfflineButton);
+        pageLambda = ComposableLambdaKt.composableLambdaInstance(-690045662, false, IconTextContent.removeOfflineButton);
 
-        noteLambda = ComposableLambdaKt.composableLambdaInstance(357316882, false, ComposableLambda.noChaptersOfflineContent);
+        noteLambda = ComposableLambdaKt.composableLambdaInstance(357316882, false, IconTextContent.noChaptersOfflineContent);
 
         footerLambda = ComposableLambdaKt.composableLambdaInstance(-626974729, false, SanctumItems.BORDERED_CARD);
     }

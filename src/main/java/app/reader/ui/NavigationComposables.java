@@ -11,7 +11,7 @@ public abstract class NavigationComposables {
 
     static {
         // All five holders are created once when the class loads and shared afterwards.
-        menuLambda = ComposableLambdaKt.composableLambdaInstance(191823124, false, ComposableLambda.refreshLibraryButton);
+        menuLambda = ComposableLambdaKt.composableLambdaInstance(191823124, false, IconTextContent.refreshLibraryButton);
 
         drawerLambda = ComposableLambdaKt.composableLambdaInstance(235889174, false, SanctumItems.SIGN_IN_BUTTON);
 

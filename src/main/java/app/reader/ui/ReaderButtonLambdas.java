@@ -25,15 +25,15 @@ public abstract class ReaderButtonLambdas {
         returnTextButtonLambda = ComposableLambdaKt.composableLambdaInstance(441355661, false, textButton);
         ReturnButtonContent button = ReturnButtonContent.buttonVariant;
         returnButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1267151514, false, button);
-        ComposableLambda offline = ComposableLambda.backButtonC;
+        IconTextContent offline = IconTextContent.backButtonC;
         offlineLambda = ComposableLambdaKt.composableLambdaInstance(-198221477, false, offline);
-        ComposableLambda commons = ComposableLambda.communityAudioBetaButton;
+        IconTextContent commons = IconTextContent.communityAudioBetaButton;
         commonsLambda = ComposableLambdaKt.composableLambdaInstance(-652003082, false, commons);
         // prevButtonLambda is drawn with the pageInputState action and nextButtonLambda with the
         // chapterInputState action.
-        ComposableLambda prevButton = ComposableLambda.chaptersButton;
+        IconTextContent prevButton = IconTextContent.chaptersButton;
         prevButtonLambda = ComposableLambdaKt.composableLambdaInstance(-201080941, false, prevButton);
-        ComposableLambda nextButton = ComposableLambda.typographyThemeButton;
+        IconTextContent nextButton = IconTextContent.typographyThemeButton;
         nextButtonLambda = ComposableLambdaKt.composableLambdaInstance(1900747604, false, nextButton);
     }
 }

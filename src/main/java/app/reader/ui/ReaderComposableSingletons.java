@@ -10,9 +10,9 @@ public abstract class ReaderComposableSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda0 = ComposableLambdaKt.composableLambdaInstance(735092691, false, SanctumItems.MANAGE_PASS_BUTTON);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1618407244, false, SanctumItems.SIGN_OUT_BUTTON);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(911926215, false, SanctumItems.PATREON_BUTTON);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-960490639, false, ComposableLambda.emailAddressField);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-960490639, false, IconTextContent.emailAddressField);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1952580576, false, SanctumItems.SEND_CODE_BUTTON);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-76721075, false, ComposableLambda.verificationCodeField);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-76721075, false, IconTextContent.verificationCodeField);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1568450605, false, SanctumItems.VERIFY_CODE_BUTTON);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-1228325743, false, SanctumItems.RESEND_BUTTON);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(1723424537, false, SanctumItems.ACCOUNT_SETTINGS_HEADER);

@@ -9,7 +9,7 @@ public abstract class ReaderComposables {
 
     static {
         // These three are built once when the class loads, and every caller shares them.
-        topBarLambda = ComposableLambdaKt.composableLambdaInstance(1360465198, false, ComposableLambda.refreshClassicsButton);
+        topBarLambda = ComposableLambdaKt.composableLambdaInstance(1360465198, false, IconTextContent.refreshClassicsButton);
 
         contentLambda = ComposableLambdaKt.composableLambdaInstance(-1166387256, false, SanctumItems.LOADING_INDICATOR);
 

@@ -13,9 +13,9 @@ public abstract class SettingsComposables {
         // These five are created once at class load, so every use shares the same instances.
         fontSizeLambda = ComposableLambdaKt.composableLambdaInstance(713940659, false, SanctumItems.INDIE_COMMONS_HEADER);
 
-        themeLambda = ComposableLambdaKt.composableLambdaInstance(335871651, false, ComposableLambda.searchIndieCommonsText);
+        themeLambda = ComposableLambdaKt.composableLambdaInstance(335871651, false, IconTextContent.searchIndieCommonsText);
 
-        brightnessLambda = ComposableLambdaKt.composableLambdaInstance(-1321236606, false, ComposableLambda.searchIconButton);
+        brightnessLambda = ComposableLambdaKt.composableLambdaInstance(-1321236606, false, IconTextContent.searchIconButton);
 
         marginLambda = ComposableLambdaKt.composableLambdaInstance(1737536198, false, SanctumItems.LOADING_INDICATOR_SMALL);
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /* Composable content blocks (icons and texts), picked by index. */
-public final class ComposableLambda implements Function2 {
+public final class IconTextContent implements Function2 {
     /**
      * Fixed at construction; it alone decides which branch invoke runs.
      */
@@ -36,41 +36,41 @@ public final class ComposableLambda implements Function2 {
      * Index 28 has no case of its own and lands in the default branch, which draws the person icon
      * described as "Account".
      */
-    public static final ComposableLambda accountIconButton = new ComposableLambda(28);
-    public static final ComposableLambda emailAddressField = new ComposableLambda(0);
-    public static final ComposableLambda verificationCodeField = new ComposableLambda(1);
-    public static final ComposableLambda backButtonA = new ComposableLambda(2);
-    public static final ComposableLambda reportContentButton = new ComposableLambda(3);
-    public static final ComposableLambda reportIndieCommonsText = new ComposableLambda(4);
-    public static final ComposableLambda refreshClassicsButton = new ComposableLambda(5);
-    public static final ComposableLambda searchIndieCommonsText = new ComposableLambda(6);
-    public static final ComposableLambda searchIconButton = new ComposableLambda(7);
-    public static final ComposableLambda backButtonB = new ComposableLambda(8);
-    public static final ComposableLambda removeOfflineButton = new ComposableLambda(9);
-    public static final ComposableLambda noChaptersOfflineContent = new ComposableLambda(10);
-    public static final ComposableLambda refreshLibraryButton = new ComposableLambda(11);
-    public static final ComposableLambda backButtonC = new ComposableLambda(12);
-    public static final ComposableLambda communityAudioBetaButton = new ComposableLambda(13);
-    public static final ComposableLambda chaptersButton = new ComposableLambda(14);
-    public static final ComposableLambda typographyThemeButton = new ComposableLambda(15);
-    public static final ComposableLambda librariesIconButton = new ComposableLambda(16);
-    public static final ComposableLambda accountText = new ComposableLambda(17);
-    public static final ComposableLambda back10sButton = new ComposableLambda(18);
-    public static final ComposableLambda forward30sButton = new ComposableLambda(19);
-    public static final ComposableLambda closeAudioButton = new ComposableLambda(20);
-    public static final ComposableLambda librariesText = new ComposableLambda(21);
-    public static final ComposableLambda myLibraryButton = new ComposableLambda(22);
-    public static final ComposableLambda originalsText = new ComposableLambda(23);
-    public static final ComposableLambda indieAuthorsButton = new ComposableLambda(24);
-    public static final ComposableLambda indieText = new ComposableLambda(25);
-    public static final ComposableLambda classicsButton = new ComposableLambda(26);
-    public static final ComposableLambda classicsText = new ComposableLambda(27);
+    public static final IconTextContent accountIconButton = new IconTextContent(28);
+    public static final IconTextContent emailAddressField = new IconTextContent(0);
+    public static final IconTextContent verificationCodeField = new IconTextContent(1);
+    public static final IconTextContent backButtonA = new IconTextContent(2);
+    public static final IconTextContent reportContentButton = new IconTextContent(3);
+    public static final IconTextContent reportIndieCommonsText = new IconTextContent(4);
+    public static final IconTextContent refreshClassicsButton = new IconTextContent(5);
+    public static final IconTextContent searchIndieCommonsText = new IconTextContent(6);
+    public static final IconTextContent searchIconButton = new IconTextContent(7);
+    public static final IconTextContent backButtonB = new IconTextContent(8);
+    public static final IconTextContent removeOfflineButton = new IconTextContent(9);
+    public static final IconTextContent noChaptersOfflineContent = new IconTextContent(10);
+    public static final IconTextContent refreshLibraryButton = new IconTextContent(11);
+    public static final IconTextContent backButtonC = new IconTextContent(12);
+    public static final IconTextContent communityAudioBetaButton = new IconTextContent(13);
+    public static final IconTextContent chaptersButton = new IconTextContent(14);
+    public static final IconTextContent typographyThemeButton = new IconTextContent(15);
+    public static final IconTextContent librariesIconButton = new IconTextContent(16);
+    public static final IconTextContent accountText = new IconTextContent(17);
+    public static final IconTextContent back10sButton = new IconTextContent(18);
+    public static final IconTextContent forward30sButton = new IconTextContent(19);
+    public static final IconTextContent closeAudioButton = new IconTextContent(20);
+    public static final IconTextContent librariesText = new IconTextContent(21);
+    public static final IconTextContent myLibraryButton = new IconTextContent(22);
+    public static final IconTextContent originalsText = new IconTextContent(23);
+    public static final IconTextContent indieAuthorsButton = new IconTextContent(24);
+    public static final IconTextContent indieText = new IconTextContent(25);
+    public static final IconTextContent classicsButton = new IconTextContent(26);
+    public static final IconTextContent classicsText = new IconTextContent(27);
 
     /**
      * No range check: any int is accepted, and every value outside 0 to 27 falls to the default
      * branch.
      */
-    public ComposableLambda(int i) {
+    public IconTextContent(int i) {
         this.index = i;
     }
 
