@@ -36,7 +36,7 @@ import app.reader.ui.ReaderDestination
 import app.reader.ui.ScreenSectionContent
 import app.reader.ui.ReaderScreens
 import app.reader.ui.ScreenContentLambda
-import app.reader.ui.ReaderSettingsKt
+import app.reader.ui.ReaderSettings
 import app.reader.ui.ReaderViewModel
 import app.reader.ui.TabDestination
 import app.reader.ui.TabScreens
@@ -111,7 +111,7 @@ object ReaderComponents {
             is BookDetail -> TabScreens.BookDetailScreen(uiState.value, viewModel, currentComposer, 0)
             // The Libraries tab's vault card (ReaderClickAction 14) resets navigation to the default screen.
             is DefaultScreen -> TabScreens.OfflineScreen(uiState.value, viewModel, currentComposer, 0)
-            is ReaderDestination -> ReaderSettingsKt.SettingsScreen(uiState.value, viewModel.playerStateFlow.collectAsState().value, viewModel, currentComposer, 0)
+            is ReaderDestination -> ReaderSettings.SettingsScreen(uiState.value, viewModel.playerStateFlow.collectAsState().value, viewModel, currentComposer, 0)
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ApplyPreferencesEffect extends SuspendLambda implements Funct
         }
         // The guard makes the script do nothing when FenlerexReader is absent. The JSON is spliced
         // in as a literal argument, so toJson must produce a valid script expression.
-        String script = "window.FenlerexReader && window.FenlerexReader.applyPreferences(" + ReaderSettingsKt.toJson(this.dto) + ");";
+        String script = "window.FenlerexReader && window.FenlerexReader.applyPreferences(" + ReaderSettings.toJson(this.dto) + ");";
         // The evaluation result is ignored.
         asWebView.evaluateJavascript(script, null);
         return nVar;

@@ -57,7 +57,7 @@ public final class BottomChromeContent implements Function3 {
                         }
                         Function1 onPreferencesChange = (Function1) rememberedValue;
                         composer.endReplaceGroup();
-                        ReaderSettingsKt.TypographySettings((ReaderPreferencesDto) this.prefsState, onPreferencesChange, composer, 0);
+                        ReaderSettings.TypographySettings((ReaderPreferencesDto) this.prefsState, onPreferencesChange, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

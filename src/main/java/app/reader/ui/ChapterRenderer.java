@@ -66,7 +66,7 @@ public final class ChapterRenderer extends SuspendLambda implements Function2<Ob
         try {
             ResultKt.throwOnFailure(it);
 
-            List list = ReaderSettingsKt.themes;
+            List list = ReaderSettings.themes;
             WebView webView = (WebView) this.webViewRef.getValue();
             Unit unit = Unit.INSTANCE;
             // With no WebView yet there is nothing to render, so the step ends quietly.
@@ -76,7 +76,7 @@ public final class ChapterRenderer extends SuspendLambda implements Function2<Ob
             // Nothing is sent until preferences are ready and a chapter is present.
             if ((Boolean) preferencesReady.getValue() && chapter != null) {
                 AppUiState appUiState = (AppUiState) viewModel.getState().getValue();
-                String json = ReaderSettingsKt.toJson(appUiState.preferences);
+                String json = ReaderSettings.toJson(appUiState.preferences);
                 // Saved progress, when present, takes precedence over the chapter's own chapter
                 // count.
                 int totalChapters = progress != null ? progress.totalChapters : chapter.totalChapters;

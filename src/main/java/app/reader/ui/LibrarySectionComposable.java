@@ -58,7 +58,7 @@ public final class LibrarySectionComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ReaderSettingsKt.SettingsScreen((AppUiState) this.summary, (AudioState) this.title, (ReaderViewModel) this.onClick, composer, updateChangedFlags4);
+                ReaderSettings.SettingsScreen((AppUiState) this.summary, (AudioState) this.title, (ReaderViewModel) this.onClick, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

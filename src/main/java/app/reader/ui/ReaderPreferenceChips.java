@@ -64,7 +64,7 @@ public final class ReaderPreferenceChips implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // One chip per reading theme: swatch circle plus label
-                for (ThemeSwatch theme : (List<ThemeSwatch>) ReaderSettingsKt.themes) {
+                for (ThemeSwatch theme : (List<ThemeSwatch>) ReaderSettings.themes) {
                     // A chip is selected only when preferences.theme equals its id. If nothing
                     // matches, no chip is highlighted.
                     boolean selected = Intrinsics.areEqual(preferences.theme, theme.id);
@@ -140,7 +140,7 @@ public final class ReaderPreferenceChips implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // One filter chip per font option (key, label)
-                for (Pair fontOption : (List<Pair>) ReaderSettingsKt.fonts) {
+                for (Pair fontOption : (List<Pair>) ReaderSettings.fonts) {
                     // Each font entry is a pair. The first value is the key stored in
                     // preferences.fontFamily, and the second is the text shown.
                     final String fontName = (String) fontOption.getFirst();

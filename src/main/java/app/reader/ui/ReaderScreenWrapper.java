@@ -41,7 +41,7 @@ public final class ReaderScreenWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ReaderSettingsKt.TypographySettings((ReaderPreferencesDto) dto, (Function1) action, $composer, $changed2);
+                ReaderSettings.TypographySettings((ReaderPreferencesDto) dto, (Function1) action, $composer, $changed2);
                 return Unit.INSTANCE;
             default:
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

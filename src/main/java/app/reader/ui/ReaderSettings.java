@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function3;
 
-public abstract class ReaderSettingsKt {
+public abstract class ReaderSettings {
     /**
      * Each entry starts with its theme key, then the label to show. The key is the value stored in
      * the preferences' theme field and written by toJson.
