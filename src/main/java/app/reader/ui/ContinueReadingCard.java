@@ -44,7 +44,7 @@ public final class ContinueReadingCard implements Function2 {
         switch (this.mode) {
             case 0:
                 $composer = (Composer) composerArg;
-                // When the low two bits of the changed flags equal 2 and y() allows it, the whole
+                // When the low two bits of the changed flags equal 2 and getSkipping() allows it, the whole
                 // body is skipped.
                 if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.api.ReaderChapterContent;
 
 /**
- * aliasIndex picks the action in a(). The expected types of receiver and arg depend on it.
+ * aliasIndex picks the action in invoke(). The expected types of receiver and arg depend on it.
  */
 public final class LazyDataTask implements Function0 {
     public final int aliasIndex;

@@ -142,7 +142,7 @@ public final class PreferencesContent implements Function2 {
         long smallSize = TextUnitKt.getSp(12);
         long secondaryColor = ReaderPalette.textSecondary;
         ComposeBridge.Text("Show R-18 Indie Commons series when signed in.", null, secondaryColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-        // Closes the text column opened above. Every V() call needs a matching p(true), or the
+        // Closes the text column opened above. Every startReusableNode() call needs a matching endNode(), or the
         // nodes after it nest in the wrong parent.
         composer.endNode();
 
@@ -230,7 +230,7 @@ public final class PreferencesContent implements Function2 {
         composer.endReplaceGroup();
         SwitchKt.Switch(digestValue, digestToggle, null, null, false, ComposeBridge.switchColors(onAccent, accent, surface, composer), null, composer, 0, 92);
         // The first call closes the second row and the second closes the outer column, balancing
-        // the V() calls above.
+        // the startReusableNode() calls above.
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;

@@ -133,7 +133,7 @@ public final class ScreenSectionContent implements Function3 {
                     BookDetailState bookDetailState = (BookDetailState) payloadObject;
                     // A book with chapters gets the read button, the count row and the prefetch
                     // message; otherwise only an audiobook play button can appear. Every
-                    // composer.R here is matched by a composer.endReplaceGroup() before this branch
+                    // composer.startReplaceGroup here is matched by a composer.endReplaceGroup() before this branch
                     // returns, and new groups must stay paired the same way.
                     if (!bookDetailState.chapters.isEmpty()) {
                         composer.startReplaceGroup(2114192561);
@@ -196,8 +196,8 @@ public final class ScreenSectionContent implements Function3 {
                             ButtonKt.OutlinedButton(onCountClick, weighted, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-556755023, true, new AudiobookNavButtons(count, 0), composer, 54), composer, 805306368, 504);
                         }
                         composer.endReplaceGroup();
-                        // The p(false) before this closes the loop group; p(true) pairs with the
-                        // V() call that opened the row.
+                        // The endReplaceGroup() before this closes the loop group; endNode() pairs with the
+                        // startReusableNode() call that opened the row.
                         composer.endNode();
                         String message = ((AppUiState) viewModelObject).prefetchMessage;
                         // The message line appears only when prefetchMessage is non-null and
@@ -209,7 +209,7 @@ public final class ScreenSectionContent implements Function3 {
                             ComposeBridge.Text(((AppUiState) viewModelObject).prefetchMessage, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.endReplaceGroup();
-                        // The p(false) just above already matched composer.startReplaceGroup(2114192561), so
+                        // The endReplaceGroup() just above already matched composer.startReplaceGroup(2114192561), so
                         // returning here skips the audiobook branch and its own closing call.
                         return unit;
                     }

@@ -39,7 +39,7 @@ public final class ViewModeToggleContent implements Function2 {
                 icons = ReaderIcons.menuBook;
                 if (icons == null) {
                     // This icon is four black shapes: one path and three closed command lists.
-                    // Each is added to the builder before b() produces the vector.
+                    // Each is added to the builder before build() produces the vector.
                     ImageVector.Builder altBuilder = ComposeBridge.imageVectorBuilder("Filled.MenuBook", false);
                     int fillType = VectorKt.getDefaultFillType();
                     long black = ComposeBridge.colorBlack();
@@ -113,7 +113,7 @@ public final class ViewModeToggleContent implements Function2 {
                 // other.
                 icons = ReaderIcons.viewAgenda;
                 if (icons == null) {
-                    // Two black shapes, each closed with i() before it is added to the builder.
+                    // Two black shapes, each closed with close() before it is added to the builder.
                     ImageVector.Builder circleBuilder = ComposeBridge.imageVectorBuilder("Filled.ViewAgenda", false);
                     int fillType = VectorKt.getDefaultFillType();
                     long black = ComposeBridge.colorBlack();
