@@ -36,8 +36,8 @@ public final class LibraryHeaderItem implements Function3 {
     public final int kind;
     public final ReaderViewModel navigator;
 
-    public LibraryHeaderItem(ReaderViewModel readerViewModel, int i) {
-        this.kind = i;
+    public LibraryHeaderItem(ReaderViewModel readerViewModel, int kind) {
+        this.kind = kind;
         this.navigator = readerViewModel;
     }
 
@@ -62,10 +62,10 @@ public final class LibraryHeaderItem implements Function3 {
                     } else {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
-                        // The composite key hash is read before V() opens the row. It is written
+                        // The composite key hash is read before startReusableNode() opens the row. It is written
                         // back below only when composer.getInserting() is true or the stored value differs from
                         // it.
-                        int i = composer.getCompoundKeyHash();
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         ComposeUiNode.Companion.getClass();
@@ -85,8 +85,8 @@ public final class LibraryHeaderItem implements Function3 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(composer, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                            composer.updateRememberedValue(i); composer.apply(i, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer, setModifier, modifier);
@@ -94,7 +94,7 @@ public final class LibraryHeaderItem implements Function3 {
                         // after the column closes, so it follows the column within the same row.
                         Modifier weight = rowScope.weight(modifierCompanion, 1.0f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int i2 = composer.getCompoundKeyHash();
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
@@ -105,8 +105,8 @@ public final class LibraryHeaderItem implements Function3 {
                         }
                         ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeBridge.set(composer, setLocalMap, localMap2);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                            composer.updateRememberedValue(i2); composer.apply(i2, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer, setModifier, modifier2);
                         long sp3 = TextUnitKt.getSp(11);
@@ -151,7 +151,7 @@ public final class LibraryHeaderItem implements Function3 {
                         // The button comes before the column, and the two endNode() calls at the end
                         // close the column and then the row.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), centerVertically, composer2, 54);
-                        int i2 = composer2.getCompoundKeyHash();
+                        int rowKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
@@ -167,8 +167,8 @@ public final class LibraryHeaderItem implements Function3 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(composer2, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                            composer2.updateRememberedValue(i2); composer2.apply(i2, setCompositeKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                            composer2.updateRememberedValue(rowKeyHash); composer2.apply(rowKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer2, setModifier, modifier);
@@ -184,7 +184,7 @@ public final class LibraryHeaderItem implements Function3 {
                         composer2.endReplaceGroup();
                         IconButtonKt.IconButton(cm, null, false, null, null, (Function2) OfflineComposables.buttonLambda, composer2, 196608, 30);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                        int i3 = composer2.getCompoundKeyHash();
+                        int columnKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         composer2.startReusableNode();
@@ -195,8 +195,8 @@ public final class LibraryHeaderItem implements Function3 {
                         }
                         ComposeBridge.set(composer2, setMeasurePolicy, columnPolicy);
                         ComposeBridge.set(composer2, setLocalMap, localMap2);
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
-                            composer2.updateRememberedValue(i3); composer2.apply(i3, setCompositeKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                            composer2.updateRememberedValue(columnKeyHash); composer2.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer2, setModifier, materialize);
                         long sp4 = TextUnitKt.getSp(11);
@@ -224,7 +224,7 @@ public final class LibraryHeaderItem implements Function3 {
                         // SettingChangeAction 8 and menuLambda differ.
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer3, 54);
-                        int i3 = composer3.getCompoundKeyHash();
+                        int rowKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer3, fillWidth);
                         ComposeUiNode.Companion.getClass();
@@ -240,14 +240,14 @@ public final class LibraryHeaderItem implements Function3 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridge.set(composer3, setLocalMap, localMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i3)) {
-                            composer3.updateRememberedValue(i3); composer3.apply(i3, setCompositeKeyHash);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                            composer3.updateRememberedValue(rowKeyHash); composer3.apply(rowKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridge.set(composer3, setModifier, modifier);
                         Modifier weight = rowScope.weight(modifierCompanion, 1.0f, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
-                        int i4 = composer3.getCompoundKeyHash();
+                        int columnKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, weight);
                         composer3.startReusableNode();
@@ -258,8 +258,8 @@ public final class LibraryHeaderItem implements Function3 {
                         }
                         ComposeBridge.set(composer3, setMeasurePolicy, columnPolicy);
                         ComposeBridge.set(composer3, setLocalMap, localMap2);
-                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i4)) {
-                            composer3.updateRememberedValue(i4); composer3.apply(i4, setCompositeKeyHash);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
+                            composer3.updateRememberedValue(columnKeyHash); composer3.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer3, setModifier, modifier2);
                         long sp5 = TextUnitKt.getSp(11);

@@ -57,13 +57,13 @@ public final class ReaderPageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str;
-        Composer p = (Composer) composerArg;
+        String title;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // All content below is left out only when the low two bits of changed equal exactly 2 and
-        // p.getSkipping() is true.
-        if ((changed & 3) == 2 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        // composer.getSkipping() is true.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final Modifier.Companion fillMaxSize = Modifier.Companion;
 
@@ -71,90 +71,90 @@ public final class ReaderPageContent implements Function2 {
                     WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 6, 4);
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, p, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 
-            int compositeKeyHash = p.getCompoundKeyHash();
+            int compositeKeyHash = composer.getCompoundKeyHash();
 
-            CompositionLocalMap rowLocalMap = p.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materializeModifier(p, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            // A row node is built from nodeFactory only when p.getInserting() is true. Otherwise p.useNode() runs,
+            // A row node is built from nodeFactory only when composer.getInserting() is true. Otherwise composer.useNode() runs,
             // and the measure policy, locals and modifier below are applied without building a
             // node.
-            p.startReusableNode();
-            if (p.getInserting()) {
-                p.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                p.useNode();
+                composer.useNode();
             }
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            // The key hash is written only when p.getInserting() is true or the stored value differs, so an
+            // The key hash is written only when composer.getInserting() is true or the stored value differs, so an
             // unchanged hash is not written again.
-            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositeKeyHash)) {
-                p.updateRememberedValue(compositeKeyHash); p.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetModifier(), materializedRow);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedRow);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-            p.startReplaceGroup(1158067675);
+            composer.startReplaceGroup(1158067675);
             ReaderViewModel viewModel = this.$viewModel;
-            boolean viewModelChanged = p.changedInstance(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
 
-            Object cached = p.rememberedValue();
+            Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once and rebuilt only when the view model instance changes, so the button
             // keeps the same callback across calls. Action 18 closes the reader.
             if (viewModelChanged || cached == empty) {
                 cached = new ReaderClickAction(viewModel, 18);
-                p.updateRememberedValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 closeAction = (Function0) cached;
-            p.endReplaceGroup();
-            IconButtonKt.IconButton(closeAction, null, false, null, null, (Function2) ReaderButtonLambdas.offlineLambda, p, 196608, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(closeAction, null, false, null, null, (Function2) ReaderButtonLambdas.offlineLambda, composer, 196608, 30);
             Modifier weightedModifier = rowScope.weight(fillMaxSize, 1.0f, true);
 
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), p, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-            int columnKeyHash = p.getCompoundKeyHash();
+            int columnKeyHash = composer.getCompoundKeyHash();
 
-            CompositionLocalMap columnLocalMap = p.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(p, weightedModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weightedModifier);
 
-            p.startReusableNode();
-            if (p.getInserting()) {
-                p.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                p.useNode();
+                composer.useNode();
             }
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
-            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
-                p.updateRememberedValue(columnKeyHash); p.apply(columnKeyHash, setCompositeKeyHash);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(p, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
 
             // Title falls back from the chapter's book title to the book, then to a fixed label
             ReaderChapterContent chapter = this.$chapter;
-            // A book whose title is null leaves str null. "Reader" is used only when book itself
+            // A book whose title is null leaves title null. "Reader" is used only when book itself
             // is null.
-            if (chapter == null || (str = chapter.bookTitle) == null) {
+            if (chapter == null || (title = chapter.bookTitle) == null) {
                 BookDetailState book = this.$book;
                 if (book != null) {
-                    str = book.title;
+                    title = book.title;
                 } else {
-                    str = "Reader";
+                    title = "Reader";
                 }
             }
 
             long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            ComposeBridge.Text(str, null, ReaderPalette.onBackground, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, p, 200064, 3120, 120786);
+            ComposeBridge.Text(title, null, ReaderPalette.onBackground, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
 
             // chapterIndex is printed unchanged. For example, index 3 of 12 with page numbers
             // hidden and an offline chapter gives "Ch. 3 / 12 · Offline".
@@ -173,71 +173,71 @@ public final class ReaderPageContent implements Function2 {
             if (chapter != null && chapter.isFromOfflineCache) {
                 sb.append(" \u00B7 Offline");
             }
-            String str2 = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
+            String statusLine = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(statusLine, "toString(...)");
 
             long subtitleSize = TextUnitKt.getSp(11);
-            ComposeBridge.Text(str2, null, ReaderPalette.accent, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, p, 3456, 3072, 122866);
+            ComposeBridge.Text(statusLine, null, ReaderPalette.accent, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
 
-            p.endNode();
-            p.startReplaceGroup(1158109476);
-            boolean viewModelChanged2 = p.changedInstance(viewModel);
+            composer.endNode();
+            composer.startReplaceGroup(1158109476);
+            boolean viewModelChanged2 = composer.changedInstance(viewModel);
 
-            Object cached2 = p.rememberedValue();
+            Object cached2 = composer.rememberedValue();
             // Same caching rule as the close action. Action 19 posts StateUpdate(9).
             if (viewModelChanged2 || cached2 == empty) {
                 cached2 = new ReaderClickAction(viewModel, 19);
-                p.updateRememberedValue(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 pageToggleAction = (Function0) cached2;
-            p.endReplaceGroup();
-            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), p, 54), p, 196608, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), composer, 54), composer, 196608, 30);
             Object cachedAction;
-            p.startReplaceGroup(1158123794);
+            composer.startReplaceGroup(1158123794);
             // The commons button appears only for COMMONS chapters whose nodesJson is non-null and
             // fails StringsKt.isBlank().
             if ((chapter != null ? chapter.ecosystem : null) == ContentKind.COMMONS) {
                 String nodesJson = chapter.nodesJson;
                 if (nodesJson != null && !StringsKt.isBlank(nodesJson)) {
-                    p.startReplaceGroup(1158127958);
+                    composer.startReplaceGroup(1158127958);
                     // Both the view model and the chapter are captured, so a change in either
                     // rebuilds the action.
-                    boolean inputsChanged = p.changedInstance(viewModel) | p.changed(chapter);
+                    boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(chapter);
 
-                    cachedAction = p.rememberedValue();
+                    cachedAction = composer.rememberedValue();
                     if (inputsChanged || cachedAction == empty) {
                         cachedAction = new LazyDataTask(viewModel, 0, chapter);
-                        p.updateRememberedValue(cachedAction);
+                        composer.updateRememberedValue(cachedAction);
                     }
                     Function0 commonsAction = (Function0) cachedAction;
-                    p.endReplaceGroup();
-                    IconButtonKt.IconButton(commonsAction, null, false, null, null, (Function2) ReaderButtonLambdas.commonsLambda, p, 196608, 30);
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(commonsAction, null, false, null, null, (Function2) ReaderButtonLambdas.commonsLambda, composer, 196608, 30);
                 }
             }
-            // Runs on both paths. It pairs with p.startReplaceGroup(1158123794) above the COMMONS check, just as
-            // every other p.R in this method is followed by one p.endReplaceGroup().
-            p.endReplaceGroup();
-            p.startReplaceGroup(1158146587);
-            cachedAction = p.rememberedValue();
+            // Runs on both paths. It pairs with composer.startReplaceGroup(1158123794) above the COMMONS check, just as
+            // every other composer.startReplaceGroup in this method is followed by one composer.endReplaceGroup().
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1158146587);
+            cachedAction = composer.rememberedValue();
             // Cached with no key, so a different pageInputState passed on a later call is not
             // picked up. The same holds for chapterInputState below.
             if (cachedAction == empty) {
                 cachedAction = new FlagSetterLambda(this.$pageInputState, 5);
-                p.updateRememberedValue(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             Function0 pageInputAction = (Function0) cachedAction;
-            p.endReplaceGroup();
-            IconButtonKt.IconButton(pageInputAction, null, false, null, null, (Function2) ReaderButtonLambdas.prevButtonLambda, p, 196614, 30);
-            p.startReplaceGroup(1158153789);
-            cachedAction = p.rememberedValue();
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(pageInputAction, null, false, null, null, (Function2) ReaderButtonLambdas.prevButtonLambda, composer, 196614, 30);
+            composer.startReplaceGroup(1158153789);
+            cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
                 cachedAction = new FlagSetterLambda(this.$chapterInputState, 6);
-                p.updateRememberedValue(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             Function0 chapterInputAction = (Function0) cachedAction;
-            p.endReplaceGroup();
-            IconButtonKt.IconButton(chapterInputAction, null, false, null, null, (Function2) ReaderButtonLambdas.nextButtonLambda, p, 196614, 30);
-            p.endNode();
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(chapterInputAction, null, false, null, null, (Function2) ReaderButtonLambdas.nextButtonLambda, composer, 196614, 30);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

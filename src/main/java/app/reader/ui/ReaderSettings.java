@@ -78,7 +78,7 @@ public abstract class ReaderSettings {
     public static final List themes = CollectionsKt.listOf(new ThemeSwatch[]{new ThemeSwatch("white", "White", ColorKt.Color(4294967295L), ColorKt.Color(4279638045L)), new ThemeSwatch("sepia", "Sepia", ColorKt.Color(4294240981L), ColorKt.Color(4281016599L)), new ThemeSwatch("gray", "Gray", ColorKt.Color(4292402402L), ColorKt.Color(4280493871L)), new ThemeSwatch("dark", "OLED Dark", ColorKt.Color(4278190080L), ColorKt.Color(4292794570L)), new ThemeSwatch("eink", "E-Ink", ColorKt.Color(4294967295L), ColorKt.Color(4278190080L)), new ThemeSwatch("scroll-parchment", "Parchment", ColorKt.Color(4294108099L), ColorKt.Color(4280424719L)), new ThemeSwatch("scroll-rolled", "Scroll", ColorKt.Color(4293385154L), ColorKt.Color(4280227599L))});
     /**
      * Each pair holds the stored key first and the display label second. The option loops below
-     * read pairs in that order, through i and j.
+     * read pairs in that order, through getFirst and getSecond.
      */
     public static final List fonts = CollectionsKt.listOf(new Pair[]{new Pair("literata", "Literata"), new Pair("eb-garamond", "EB Garamond"), new Pair("crimson-pro", "Crimson Pro"), new Pair("lora", "Lora"), new Pair("source-serif", "Source Serif 4"), new Pair("merriweather", "Merriweather"), new Pair("georgia", "Georgia"), new Pair("inter", "Inter"), new Pair("geist", "Geist Sans"), new Pair("fira-sans", "Fira Sans"), new Pair("nunito", "Nunito"), new Pair("atkinson", "Atkinson Hyperlegible"), new Pair("lexend", "Lexend"), new Pair("opendyslexic", "OpenDyslexic"), new Pair("mono", "Geist Mono"), new Pair("jetbrains-mono", "JetBrains Mono")});
 
@@ -172,7 +172,7 @@ public abstract class ReaderSettings {
             ReaderPreferencesDto readerPreferencesDto = libraryUiState.preferences;
             // Any layout other than exactly "scroll" counts as paged. This matches the selection
             // rule in TypographySettings.
-            boolean z2 = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll");
+            boolean pagedMode = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll");
             ReaderChapterContent readerChapterContent = libraryUiState.activeChapter;
             // With no active chapter, the screen shows chapter 1.
             int currentChapter = readerChapterContent != null ? readerChapterContent.chapterNumber : 1;
@@ -331,11 +331,11 @@ public abstract class ReaderSettings {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                String str = libraryUiState.readerError;
+                String readerError = libraryUiState.readerError;
                 // The error panel appears only for a non-null readerError that passes the
                 // StringsKt.isBlank() check. The button's action comes from SettingChangeAction with the
                 // view model.
-                if (str != null && !StringsKt.isBlank(str)) {
+                if (readerError != null && !StringsKt.isBlank(readerError)) {
                     // Error message with an action button
                     composer.startReplaceGroup(625676239);
                     Modifier modifierPadding2 = ComposeBridge.padding(ComposeBridge.background(fillMaxSize, ComposeBridge.colorCopy(background, 0.92f), rectangleShape), 24);
@@ -394,7 +394,7 @@ public abstract class ReaderSettings {
             // The same showControls flag drives the top content here and the bottom layout content
             // further down.
             boolean showControls = (Boolean) mutableState.getValue();
-            ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedPageContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, z2, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
+            ComposeBridge.AnimatedVisibility(showControls, boxScope.align(modifier, Alignment.Companion.getTopCenter()), ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(1319406933, true, new AnimatedPageContent(readerViewModel, readerChapterContent, bookDetailState, currentChapter, totalChapters, pagedMode, libraryUiState, mutableState3, mutableState2), composer, 54), composer, 200064);
             // Bottom controls
             Modifier modifierBottom = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)));
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -423,7 +423,7 @@ public abstract class ReaderSettings {
             }
             composer.endReplaceGroup();
             // Unlike the top content, this part also stays hidden while the locked gate is shown.
-            ComposeBridge.AnimatedVisibilityNoModifier((Boolean) mutableState.getValue() && !readerLockedGate, null, ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(172222879, true, new LayoutContent(readerViewModel, currentChapter, libraryUiState, totalChapters, z2, readerChapterContent), composer, 54), composer, 1600518);
+            ComposeBridge.AnimatedVisibilityNoModifier((Boolean) mutableState.getValue() && !readerLockedGate, null, ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, ComposableLambdaKt.rememberComposableLambda(172222879, true, new LayoutContent(readerViewModel, currentChapter, libraryUiState, totalChapters, pagedMode, readerChapterContent), composer, 54), composer, 1600518);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(808246502);
@@ -475,8 +475,8 @@ public abstract class ReaderSettings {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifierScroll = ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            float f6 = 8;
-            Modifier modifierPadding = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(modifierScroll, 18, f6));
+            float spacing = 8;
+            Modifier modifierPadding = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeBridge.padding(modifierScroll, 18, spacing));
             float sectionSpacing = 14;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(sectionSpacing), startAlignment, composer, 6);
@@ -504,7 +504,7 @@ public abstract class ReaderSettings {
             long jSp = TextUnitKt.getSp(12);
             ComposeBridge.Text("Reading Mode", null, ReaderPalette.accent, jSp, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -525,24 +525,24 @@ public abstract class ReaderSettings {
             Modifier.Companion modifier = Modifier.Companion;
             composer.startReplaceGroup(1262327016);
             for (Pair labeledOption : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("single", "Page-by-Page (Swipe/Tap)"), new Pair("scroll", "Continuous Scroll")})) {
-                String str = (String) labeledOption.getFirst();
-                String str2 = (String) labeledOption.getSecond();
+                String layoutKey = (String) labeledOption.getFirst();
+                String layoutLabel = (String) labeledOption.getSecond();
                 // "single" is also selected when the stored layout is anything but "scroll"
-                boolean z2 = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll") && Intrinsics.areEqual(str, "single") || Intrinsics.areEqual(readerPreferencesDto.layout, str);
+                boolean layoutSelected = !Intrinsics.areEqual(readerPreferencesDto.layout, "scroll") && Intrinsics.areEqual(layoutKey, "single") || Intrinsics.areEqual(readerPreferencesDto.layout, layoutKey);
                 composer.startReplaceGroup(-1901618529);
                 // The bits 112 == 32 test is true when the handler slot reports a change. The
                 // select action is then rebuilt so it never calls a stale handler; a new option
                 // key also rebuilds it.
-                boolean zChanged = (changed & 112) == 32 | composer.changed(str);
+                boolean zChanged = (changed & 112) == 32 | composer.changed(layoutKey);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == companion) {
-                    objRememberedValue = new PreferenceActionLambda(0, str, valueChangeHandler);
+                    objRememberedValue = new PreferenceActionLambda(0, layoutKey, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(923760663, true, new LabelComposable(str2, 1), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(923760663, true, new LabelComposable(layoutLabel, 1), composer, 54);
                 Modifier modifierWeight = rowScopeInstance.weight(modifier, 1.0f, true);
-                ChipKt.FilterChip(z2, (Function0) objRememberedValue, (Function2) label, modifierWeight, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.chipContainer, ReaderPalette.chipLabel, ReaderPalette.accent, ReaderPalette.background, composer), null, null, null, composer, 384, 0, 3824);
+                ChipKt.FilterChip(layoutSelected, (Function0) objRememberedValue, (Function2) label, modifierWeight, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.chipContainer, ReaderPalette.chipLabel, ReaderPalette.accent, ReaderPalette.background, composer), null, null, null, composer, 384, 0, 3824);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -550,7 +550,7 @@ public abstract class ReaderSettings {
             long accent = ReaderPalette.accent;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             ComposeBridge.Text("Theme", null, accent, jSp2, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(f6), ComposeBridge.spacedBy(f6), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-196866222, true, new ReaderPreferenceChips(readerPreferencesDto, valueChangeHandler, 0), composer, 54), composer, 1573296);
+            ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(spacing), ComposeBridge.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-196866222, true, new ReaderPreferenceChips(readerPreferencesDto, valueChangeHandler, 0), composer, 54), composer, 1573296);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -631,7 +631,7 @@ public abstract class ReaderSettings {
             float chipSpacing = 6;
             ComposeBridge.FlowRow(null, ComposeBridge.spacedBy(chipSpacing), ComposeBridge.spacedBy(chipSpacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-598402103, true, new ReaderPreferenceChips(readerPreferencesDto, valueChangeHandler, 1), composer, 54), composer, 1573296);
             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 6);
             int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -651,23 +651,23 @@ public abstract class ReaderSettings {
             // A margin chip is selected only on an exact match, so a stored value outside narrow,
             // medium and wide leaves no chip selected. Unlike layout, there is no fallback here.
             for (Pair labeledOption3 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("narrow", "Narrow"), new Pair("medium", "Medium"), new Pair("wide", "Wide")})) {
-                String str4 = (String) labeledOption3.getFirst();
-                String str5 = (String) labeledOption3.getSecond();
-                boolean zAreEqual = Intrinsics.areEqual(readerPreferencesDto.margins, str4);
+                String marginKey = (String) labeledOption3.getFirst();
+                String marginLabel = (String) labeledOption3.getSecond();
+                boolean zAreEqual = Intrinsics.areEqual(readerPreferencesDto.margins, marginKey);
                 composer.startReplaceGroup(-1901479072);
-                boolean zChanged4 = handlerBits == 32 | composer.changed(str4);
+                boolean zChanged4 = handlerBits == 32 | composer.changed(marginKey);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == companion) {
-                    objRememberedValue4 = new PreferenceActionLambda(1, str4, valueChangeHandler);
+                    objRememberedValue4 = new PreferenceActionLambda(1, marginKey, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual, (Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1712756914, true, new LabelComposable(str5, 3), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual, (Function0) objRememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1712756914, true, new LabelComposable(marginLabel, 3), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
             Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f6), centerVertically, composer, 6);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 6);
             int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
@@ -689,38 +689,38 @@ public abstract class ReaderSettings {
             // The alignment chips follow the same rule: only an exact match with justify or left
             // is selected.
             for (Pair labeledOption5 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("justify", "Justify"), new Pair("left", "Left")})) {
-                String str6 = (String) labeledOption5.getFirst();
-                String str7 = (String) labeledOption5.getSecond();
-                boolean zAreEqual2 = Intrinsics.areEqual(readerPreferencesDto.alignment, str6);
+                String alignmentKey = (String) labeledOption5.getFirst();
+                String alignmentLabel = (String) labeledOption5.getSecond();
+                boolean zAreEqual2 = Intrinsics.areEqual(readerPreferencesDto.alignment, alignmentKey);
                 composer.startReplaceGroup(-1901463166);
                 boolean handlerChanged = handlerBits == 32;
-                boolean zChanged5 = composer.changed(str6) | handlerChanged;
+                boolean zChanged5 = composer.changed(alignmentKey) | handlerChanged;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == companion) {
-                    objRememberedValue5 = new PreferenceActionLambda(2, str6, valueChangeHandler);
+                    objRememberedValue5 = new PreferenceActionLambda(2, alignmentKey, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual2, (Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(-1463478513, true, new LabelComposable(str7, 4), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual2, (Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(-1463478513, true, new LabelComposable(alignmentLabel, 4), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1262495850);
             // The paragraph style chips share the alignment row. Only an exact match with indent
             // or block is selected.
             for (Pair labeledOption7 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("indent", "Indent"), new Pair("block", "Block")})) {
-                String str8 = (String) labeledOption7.getFirst();
-                String str9 = (String) labeledOption7.getSecond();
-                boolean zAreEqual3 = Intrinsics.areEqual(readerPreferencesDto.paragraphStyle, str8);
+                String paragraphKey = (String) labeledOption7.getFirst();
+                String paragraphLabel = (String) labeledOption7.getSecond();
+                boolean zAreEqual3 = Intrinsics.areEqual(readerPreferencesDto.paragraphStyle, paragraphKey);
                 composer.startReplaceGroup(-1901450617);
                 boolean handlerChanged2 = handlerBits == 32;
-                boolean zChanged6 = composer.changed(str8) | handlerChanged2;
+                boolean zChanged6 = composer.changed(paragraphKey) | handlerChanged2;
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == companion) {
-                    objRememberedValue6 = new PreferenceActionLambda(3, str8, valueChangeHandler);
+                    objRememberedValue6 = new PreferenceActionLambda(3, paragraphKey, valueChangeHandler);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 composer.endReplaceGroup();
-                ChipKt.FilterChip(zAreEqual3, (Function0) objRememberedValue6, (Function2) ComposableLambdaKt.rememberComposableLambda(903742790, true, new LabelComposable(str9, 5), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
+                ChipKt.FilterChip(zAreEqual3, (Function0) objRememberedValue6, (Function2) ComposableLambdaKt.rememberComposableLambda(903742790, true, new LabelComposable(paragraphLabel, 5), composer, 54), rowScopeInstance.weight(modifier, 1.0f, true), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -739,7 +739,7 @@ public abstract class ReaderSettings {
     /**
      * Serialises the eight reader preferences under fixed key names. Any code that reads this
      * string must use the same keys. Theme, font family, layout, margins, alignment and paragraph
-     * style go through i0; fontSize and lineHeight go through h0.
+     * style are put as strings; fontSize and lineHeight as numbers.
      */
     public static final String toJson(ReaderPreferencesDto readerPreferencesDto) {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
