@@ -26,8 +26,8 @@ public final class ReaderPalette {
     public static final long accentContainer = ColorKt.Color(0xFF3A3020L);
     public static final long chipContainer = accentContainer;
     public static final long indicator = accentContainer;
-    public static final long chipLabel = ColorKt.Color(0xFFECE6DAL);
-    public static final long textPrimary = ColorKt.Color(0xFFECE6DAL);
+    public static final long chipLabel = onBackground;
+    public static final long textPrimary = onBackground;
     public static final long text = textPrimary;
     public static final long titleColor = textPrimary;
     public static final long textSecondary = ColorKt.Color(0xFFA8A29AL);
