@@ -44,7 +44,7 @@ public final class PreferenceMapper implements Function1 {
             case 3:
                 ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
-                ((Object) source).getClass();
+                source.getClass();
                 return Unit.INSTANCE;
             default:
                 int i2 = (Integer) obj;

@@ -374,7 +374,7 @@ public final class ScreenSectionContent implements Function3 {
                     // The cast fails unless this kind was built with a TabDestination. Bodies
                     // follow MainTab declaration order: 0 HOME, 1 LIBRARY, 2 COMMONS, 3 CLASSICS,
                     // 4 ACCOUNT. Reordering the enum swaps screens.
-                    int ordinal = ((TabDestination) (AppScreen) viewModelObject).tab.ordinal();
+                    int ordinal = ((TabDestination) viewModelObject).tab.ordinal();
                     State uiState = (MutableState) payloadObject;
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-579456617);
