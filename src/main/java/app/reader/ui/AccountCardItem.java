@@ -40,11 +40,11 @@ public final class AccountCardItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int p = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // With flag bits 0x11 equal to 16 and skipping allowed, nothing the item depends on
         // changed, so the card is not redrawn.
-        if ((p & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long a = ReaderPalette.cardBackground;

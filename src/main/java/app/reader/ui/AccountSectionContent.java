@@ -111,13 +111,13 @@ public final class AccountSectionContent implements Function2 {
             if (signedIn) {
                 composer.startReplaceGroup(2052976604);
                 ComposeBridge.Text("Signed In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
-                String str = libraryUiState.memberEmail;
+                String memberLabel = libraryUiState.memberEmail;
                 // A null email falls back to a fixed member label, so the second line is never
                 // empty.
-                if (str == null) {
-                    str = "Inkhaven Member";
+                if (memberLabel == null) {
+                    memberLabel = "Inkhaven Member";
                 }
-                ComposeBridge.Text(str, null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                ComposeBridge.Text(memberLabel, null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
                 int p2 = composer.getCompoundKeyHash();
                 CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
@@ -167,13 +167,13 @@ public final class AccountSectionContent implements Function2 {
                 composer.startReplaceGroup(-1416149550);
                 // The cached action is rebuilt when either captured value changes or nothing has
                 // been stored yet. Otherwise a stale reader or context would be invoked.
-                boolean shouldSkip = composer.changedInstance(reader) | composer.changedInstance(context);
-                Object next = composer.rememberedValue();
-                if (shouldSkip || next == emptyMarker) {
-                    next = new NavigationAction(reader, context, 0);
-                    composer.updateRememberedValue(next);
+                boolean membershipInputsChanged = composer.changedInstance(reader) | composer.changedInstance(context);
+                Object rememberedMembership = composer.rememberedValue();
+                if (membershipInputsChanged || rememberedMembership == emptyMarker) {
+                    rememberedMembership = new NavigationAction(reader, context, 0);
+                    composer.updateRememberedValue(rememberedMembership);
                 }
-                Function0 primaryAction = (Function0) next;
+                Function0 primaryAction = (Function0) rememberedMembership;
                 composer.endReplaceGroup();
                 // Both buttons in this row share its width equally through weight(true).
                 ButtonKt.OutlinedButton(primaryAction, rowScope.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) AccountComposables.primaryLinkContent, composer, 805306368, 508);
@@ -182,13 +182,13 @@ public final class AccountSectionContent implements Function2 {
                 boolean enabled = !libraryUiState.authBusy;
                 Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
                 composer.startReplaceGroup(-1416137226);
-                boolean shouldSkip1 = composer.changedInstance(reader);
-                Object next1 = composer.rememberedValue();
-                if (shouldSkip1 || next1 == emptyMarker) {
-                    next1 = new ReaderClickAction(reader, 0);
-                    composer.updateRememberedValue(next1);
+                boolean signOutInputsChanged = composer.changedInstance(reader);
+                Object rememberedSignOut = composer.rememberedValue();
+                if (signOutInputsChanged || rememberedSignOut == emptyMarker) {
+                    rememberedSignOut = new ReaderClickAction(reader, 0);
+                    composer.updateRememberedValue(rememberedSignOut);
                 }
-                Function0 readerAction = (Function0) next1;
+                Function0 readerAction = (Function0) rememberedSignOut;
                 composer.endReplaceGroup();
                 ButtonKt.OutlinedButton(readerAction, weighted, enabled, null, null, null, null, null, null, (Function3) AccountComposables.readerActionContent, composer, 805306368, 504);
                 // Closes the button row, then the signed-in group.
@@ -197,25 +197,25 @@ public final class AccountSectionContent implements Function2 {
             } else {
                 composer.startReplaceGroup(2054766513);
                 ComposeBridge.Text("Sign In to Inkhaven", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
-                long g0 = TextUnitKt.getSp(13);
-                ComposeBridge.Text("Unlock Sanctum Pass chapters (Ch. 9+), purchased volumes, Indie EPUBs, and cross-device reading sync.", null, ReaderPalette.textSecondary, g0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                long introSize = TextUnitKt.getSp(13);
+                ComposeBridge.Text("Unlock Sanctum Pass chapters (Ch. 9+), purchased volumes, Indie EPUBs, and cross-device reading sync.", null, ReaderPalette.textSecondary, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 MutableState mutableState = this.emailState;
-                String str2 = (String) mutableState.getValue();
+                String emailText = (String) mutableState.getValue();
                 KeyboardOptions keyboardOptions = ComposeBridge.KeyboardOptions(6, 0, 123);
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1734819533);
-                Object next2 = composer.rememberedValue();
+                Object rememberedEmailChange = composer.rememberedValue();
                 // No dependency is checked here. The handler only captures the email state, which
                 // keeps the same identity, so it is created once and reused.
-                if (next2 == emptyMarker) {
-                    next2 = new InputChangeHandler(mutableState, 0);
-                    composer.updateRememberedValue(next2);
+                if (rememberedEmailChange == emptyMarker) {
+                    rememberedEmailChange = new InputChangeHandler(mutableState, 0);
+                    composer.updateRememberedValue(rememberedEmailChange);
                 }
-                Function1 onEmailChange = (Function1) next2;
+                Function1 onEmailChange = (Function1) rememberedEmailChange;
                 composer.endReplaceGroup();
                 androidx.compose.runtime.internal.ComposableLambda emailLabel = AccountComposables.emailLabel;
                 TextFieldColors textFieldStyle = this.typography;
-                OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, modifier, false, false, null, (Function2) emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, textFieldStyle, composer, 1573296, 12779520, 0, 4030392);
+                OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange, modifier, false, false, null, (Function2) emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, textFieldStyle, composer, 1573296, 12779520, 0, 4030392);
                 TextFieldColors textFieldStyle2 = this.typography;
                 // Before a code has been requested only the send button shows; afterwards the code field with verify and resend
                 if (libraryUiState.otpEmailRequested == null) {
@@ -223,36 +223,36 @@ public final class AccountSectionContent implements Function2 {
                     // Sending is allowed only when no auth request is running and the email
                     // contains "@". Only that character is checked, so "a@" passes and an empty
                     // field does not.
-                    boolean z = !libraryUiState.authBusy && StringsKt.contains((String) mutableState.getValue(), "@", false);
+                    boolean canSendCode = !libraryUiState.authBusy && StringsKt.contains((String) mutableState.getValue(), "@", false);
                     Modifier modifier2 = ComposeBridge.height(modifier, 46);
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = ComposeBridge.buttonColors(ReaderPalette.accent, ReaderPalette.onAccent, composer);
                     composer.startReplaceGroup(-1734802647);
-                    boolean shouldSkip2 = composer.changedInstance(reader);
-                    Object next3 = composer.rememberedValue();
-                    if (shouldSkip2 || next3 == emptyMarker) {
+                    boolean sendCodeInputsChanged = composer.changedInstance(reader);
+                    Object rememberedSendCode = composer.rememberedValue();
+                    if (sendCodeInputsChanged || rememberedSendCode == emptyMarker) {
                         // Kind 0 submits the current email to request a code.
-                        next3 = new SubmitEmailAction(reader, mutableState, 0);
-                        composer.updateRememberedValue(next3);
+                        rememberedSendCode = new SubmitEmailAction(reader, mutableState, 0);
+                        composer.updateRememberedValue(rememberedSendCode);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) next3, modifier2, z, null, buttonColors, null, null, null, null, (Function3) AccountComposables.sendCodeContent, composer, 805306416, 488);
+                    ButtonKt.Button((Function0) rememberedSendCode, modifier2, canSendCode, null, buttonColors, null, null, null, null, (Function3) AccountComposables.sendCodeContent, composer, 805306416, 488);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2056268060);
                     MutableState mutableState2 = this.codeState;
-                    String str3 = (String) mutableState2.getValue();
+                    String codeText = (String) mutableState2.getValue();
                     KeyboardOptions keyboardOptions2 = ComposeBridge.KeyboardOptions(3, 0, 123);
                     composer.startReplaceGroup(-1734781066);
-                    Object next4 = composer.rememberedValue();
-                    if (next4 == emptyMarker) {
-                        next4 = new InputChangeHandler(mutableState2, 1);
-                        composer.updateRememberedValue(next4);
+                    Object rememberedCodeChange = composer.rememberedValue();
+                    if (rememberedCodeChange == emptyMarker) {
+                        rememberedCodeChange = new InputChangeHandler(mutableState2, 1);
+                        composer.updateRememberedValue(rememberedCodeChange);
                     }
                     composer.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambda codeLabel = AccountComposables.codeLabel;
                     State codeValue = mutableState2;
-                    OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) next4, modifier, false, false, null, (Function2) codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
+                    OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) rememberedCodeChange, modifier, false, false, null, (Function2) codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
                     MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
                     int p4 = composer.getCompoundKeyHash();
                     CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class AccountSectionContent implements Function2 {
                     // Verify is enabled only for exactly six characters while not busy. For
                     // example, "12345" or "1234567" keep it disabled. Content is not checked, only
                     // the length.
-                    boolean z2 = !libraryUiState.authBusy && ((String) codeValue.getValue()).length() == 6;
+                    boolean canVerify = !libraryUiState.authBusy && ((String) codeValue.getValue()).length() == 6;
                     Modifier modifier3 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     float buttonHeight = 46;
                     Modifier modifier4 = ComposeBridge.height(modifier3, buttonHeight);
@@ -281,31 +281,31 @@ public final class AccountSectionContent implements Function2 {
                     composer.startReplaceGroup(-1416050532);
                     // This action also captures the UI state, so it is rebuilt whenever that state
                     // object changes, not only the reader.
-                    boolean shouldSkip3 = composer.changedInstance(reader) | composer.changedInstance(libraryUiState);
-                    Object next5 = composer.rememberedValue();
-                    if (shouldSkip3 || next5 == emptyMarker) {
+                    boolean verifyInputsChanged = composer.changedInstance(reader) | composer.changedInstance(libraryUiState);
+                    Object rememberedVerify = composer.rememberedValue();
+                    if (verifyInputsChanged || rememberedVerify == emptyMarker) {
                         // The action receives the code state, not a string snapshot, so it reads
                         // the code at click time.
-                        next5 = new CodeVerifyOrUpdateAction(0, reader, libraryUiState, codeValue);
-                        composer.updateRememberedValue(next5);
+                        rememberedVerify = new CodeVerifyOrUpdateAction(0, reader, libraryUiState, codeValue);
+                        composer.updateRememberedValue(rememberedVerify);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) next5, modifier4, z2, null, buttonColors2, null, null, null, null, (Function3) AccountComposables.verifyContent, composer, 805306368, 488);
+                    ButtonKt.Button((Function0) rememberedVerify, modifier4, canVerify, null, buttonColors2, null, null, null, null, (Function3) AccountComposables.verifyContent, composer, 805306368, 488);
                     boolean enabled2 = !libraryUiState.authBusy;
                     // The resend button has no weight, so verify takes the remaining row width.
                     // Both buttons are 46 high.
                     Modifier modifier5 = ComposeBridge.height(Modifier.Companion, buttonHeight);
                     composer.startReplaceGroup(-1416030968);
-                    boolean shouldSkip4 = composer.changedInstance(reader);
-                    Object next6 = composer.rememberedValue();
-                    if (shouldSkip4 || next6 == emptyMarker) {
+                    boolean resendInputsChanged = composer.changedInstance(reader);
+                    Object rememberedResend = composer.rememberedValue();
+                    if (resendInputsChanged || rememberedResend == emptyMarker) {
                         // Kind 1 of the same action resends the code for the email currently in
                         // the field.
-                        next6 = new SubmitEmailAction(reader, mutableState, 1);
-                        composer.updateRememberedValue(next6);
+                        rememberedResend = new SubmitEmailAction(reader, mutableState, 1);
+                        composer.updateRememberedValue(rememberedResend);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton((Function0) next6, modifier5, enabled2, null, null, null, null, null, null, (Function3) AccountComposables.resendContent, composer, 805306416, 504);
+                    ButtonKt.OutlinedButton((Function0) rememberedResend, modifier5, enabled2, null, null, null, null, null, null, (Function3) AccountComposables.resendContent, composer, 805306416, 504);
                     // Closes the verify/resend row, then the code-entry group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -315,35 +315,34 @@ public final class AccountSectionContent implements Function2 {
                 boolean enabled3 = !libraryUiState.authBusy;
                 Modifier modifier6 = ComposeBridge.height(modifier, 46);
                 composer.startReplaceGroup(-1734726742);
-                boolean shouldSkip5 = composer.changedInstance(reader) | composer.changedInstance(context);
-                Object next7 = composer.rememberedValue();
-                if (shouldSkip5 || next7 == emptyMarker) {
+                boolean patreonInputsChanged = composer.changedInstance(reader) | composer.changedInstance(context);
+                Object rememberedPatreon = composer.rememberedValue();
+                if (patreonInputsChanged || rememberedPatreon == emptyMarker) {
                     // Kind 1 targets a different destination than the kind 0 link in the signed-in
                     // branch.
-                    next7 = new NavigationAction(reader, context, 1);
-                    composer.updateRememberedValue(next7);
+                    rememberedPatreon = new NavigationAction(reader, context, 1);
+                    composer.updateRememberedValue(rememberedPatreon);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton((Function0) next7, modifier6, enabled3, null, null, null, null, null, null, (Function3) AccountComposables.secondaryLinkContent, composer, 805306416, 504);
+                ButtonKt.OutlinedButton((Function0) rememberedPatreon, modifier6, enabled3, null, null, null, null, null, null, (Function3) AccountComposables.secondaryLinkContent, composer, 805306416, 504);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1734714096);
-            String str4 = libraryUiState.authMessage;
+            String authMessage = libraryUiState.authMessage;
             // Null or blank messages draw nothing. The group around them stays so the layout stays
             // stable either way.
-            if (str4 != null && !StringsKt.isBlank(str4)) {
-                long g02 = TextUnitKt.getSp(13);
-                long j = ReaderPalette.success;
-                ComposeBridge.Text(libraryUiState.authMessage, null, j, g02, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            if (authMessage != null && !StringsKt.isBlank(authMessage)) {
+                long messageSize = TextUnitKt.getSp(13);
+                ComposeBridge.Text(libraryUiState.authMessage, null, ReaderPalette.success, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1734708800);
-            String str5 = libraryUiState.authError;
+            String authError = libraryUiState.authError;
             // The error uses the theme's error colour. It can appear together with the success
             // message above.
-            if (str5 != null && !StringsKt.isBlank(str5)) {
-                long g03 = TextUnitKt.getSp(13);
-                ComposeBridge.Text(libraryUiState.authError, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), g03, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            if (authError != null && !StringsKt.isBlank(authError)) {
+                long errorSize = TextUnitKt.getSp(13);
+                ComposeBridge.Text(libraryUiState.authError, null, ComposeBridge.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             // Closes the outer column node opened at the top.

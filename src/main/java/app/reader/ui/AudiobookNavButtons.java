@@ -47,10 +47,10 @@ public final class AudiobookNavButtons implements Function3 {
                 {
                     RowScope buttonScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // Skip when the composer reports nothing changed
-                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeBridge.Icon(ReaderIcons.saveOffline(), null, ComposeBridge.size(Modifier.Companion, 16), ReaderPalette.accent,
@@ -90,11 +90,11 @@ public final class AudiobookNavButtons implements Function3 {
                 {
                     RowScope buttonScope2 = (RowScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
-                    int intValue2 = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                     // Skipping needs bit 0 clear and bit 4 set. A mask of 16 may skip, while 17 or
                     // 0 always draws.
-                    if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    if ((changed & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         // Build the arrow icon once and cache it

@@ -33,24 +33,24 @@ public final class BookItemRenderer extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
-        int i = intValue2;
+        int changedFlags = ((Number) changedArg).intValue();
+        int dirty = changedFlags;
         // Bits 1–2 are filled only when the caller left them 0: 4 if composer.changed(lazyItemScope) is
         // true, else 2. Bits 4–5 work the same way for the index, with 32 or 16.
-        if ((intValue2 & 6) == 0) {
-            i |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            dirty |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 = 128+16+2+1 and 146 = 128+16+2. The card is skipped only when bit 0 is clear, the
         // two argument slots hold 2 and 16, bit 7 is set and composer.getSkipping() is true.
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChapterTocEntry bookUi = (ChapterTocEntry) this.books.get(intValue);
+            ChapterTocEntry bookUi = (ChapterTocEntry) this.books.get(index);
             composer.startReplaceGroup(2120631262);
             long cardColor = ReaderPalette.cardColor;
             float cornerRadius = 8;

@@ -13,49 +13,49 @@ public final class ComposeFunctionAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        // A kind outside 0 to 6 casts p0 to Object and returns it.
+    public final Object invoke(Object accumulated, Object element) {
+        // A kind outside 0 to 6 returns accumulated unchanged.
         switch (this.kind) {
             case 0: {
-                String unused = (String) p0;
-                ((Integer) p1).intValue();
+                String unused = (String) accumulated;
+                ((Integer) element).intValue();
                 Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 // Ignores both arguments and always answers with the empty JSON object text.
                 return "{}";
             }
             case 1:
-                return (Boolean) p0;
+                return (Boolean) accumulated;
             case 2:
-                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
+                return ((CoroutineContext) accumulated).plus((CoroutineContext.Element) element);
             case 3:
-                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
+                return ((CoroutineContext) accumulated).plus((CoroutineContext.Element) element);
             case 4:
-                // A p0 that is not an Integer throws here.
-                return ((Integer) p0) + 1;
+                // An accumulated value that is not an Integer throws here.
+                return ((Integer) accumulated) + 1;
             case 5: {
                 // Counts thread context elements; zero means the element itself is returned.
-                CoroutineContext.Element jVar = (CoroutineContext.Element) p1;
-                if (jVar instanceof ThreadContextElement) {
-                    Integer num = p0 instanceof Integer ? (Integer) p0 : null;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
+                if (contextElement instanceof ThreadContextElement) {
+                    Integer num = accumulated instanceof Integer ? (Integer) accumulated : null;
                     int intValue = num != null ? num : 1;
-                    // For example, p0 = 2 gives 3, and a p0 that is not an Integer counts as 1 and
+                    // For example, accumulated = 2 gives 3, and an accumulated value that is not an Integer counts as 1 and
                     // gives 2.
-                    return intValue == 0 ? jVar : Integer.valueOf(intValue + 1);
+                    return intValue == 0 ? contextElement : Integer.valueOf(intValue + 1);
                 } else {
-                    return p0;
+                    return accumulated;
                 }
             }
             case 6: {
-                ThreadContextElement found = (ThreadContextElement) p0;
-                CoroutineContext.Element jVar = (CoroutineContext.Element) p1;
+                ThreadContextElement found = (ThreadContextElement) accumulated;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
                 // Keeps the first ThreadContextElement it sees and ignores later ones.
                 if (found == null) {
-                    found = jVar instanceof ThreadContextElement ? (ThreadContextElement) jVar : null;
+                    found = contextElement instanceof ThreadContextElement ? (ThreadContextElement) contextElement : null;
                 }
                 return found;
             }
             default:
-                return (Object) p0;
+                return accumulated;
         }
     }
 }

@@ -14,9 +14,9 @@ public final class LabelComposable implements Function2 {
     public final int kind;
     public final String text;
 
-    public LabelComposable(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public LabelComposable(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

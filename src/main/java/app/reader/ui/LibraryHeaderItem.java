@@ -53,11 +53,11 @@ public final class LibraryHeaderItem implements Function3 {
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // 17 = 16+1. Work is skipped only when bit 0 is clear, bit 4 is set and
                     // composer.getSkipping() is true.
-                    if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -140,9 +140,9 @@ public final class LibraryHeaderItem implements Function3 {
                 {
                     LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
-                    int intValue2 = ((Number) changedArg).intValue();
+                    int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                    if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -215,9 +215,9 @@ public final class LibraryHeaderItem implements Function3 {
                 {
                     LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                     Composer composer3 = (Composer) composerArg;
-                    int intValue3 = ((Number) changedArg).intValue();
+                    int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                    if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    if ((changedFlags & 17) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         // Same layout and group order as kind 0. Only the texts,

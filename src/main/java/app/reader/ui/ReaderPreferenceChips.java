@@ -53,13 +53,13 @@ public final class ReaderPreferenceChips implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         final FlowRowScope flowRow = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         switch (kind) {
             case 0:
                 // Skips the row when (flags & 17) == 16 shows the inputs are unchanged and the
                 // composer allows skipping.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -83,12 +83,12 @@ public final class ReaderPreferenceChips implements Function3 {
                     // The click action is rebuilt when either onChange or this theme changes, so
                     // each chip keeps its own theme.
                     boolean changedOuter = composer.changed(onChange) | composer.changed(theme);
-                    Object obj2 = composer.rememberedValue();
-                    if (changedOuter || obj2 == empty) {
-                        obj2 = new LazyDataTask(onChange, 1, theme);
-                        composer.updateRememberedValue(obj2);
+                    Object rememberedThemeClick = composer.rememberedValue();
+                    if (changedOuter || rememberedThemeClick == empty) {
+                        rememberedThemeClick = new LazyDataTask(onChange, 1, theme);
+                        composer.updateRememberedValue(rememberedThemeClick);
                     }
-                    Function0 clickAction = (Function0) obj2;
+                    Function0 clickAction = (Function0) rememberedThemeClick;
                     composer.endReplaceGroup();
                     Modifier modifier3 = ComposeBridge.clickable(modifier2, false, null, clickAction, 7);
                     float gap = 6;
@@ -135,7 +135,7 @@ public final class ReaderPreferenceChips implements Function3 {
                 return Unit.INSTANCE;
 
             default:
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -150,12 +150,12 @@ public final class ReaderPreferenceChips implements Function3 {
                     // Keyed on onChange and the font key, so a chip's action always applies its
                     // own font.
                     boolean changedChip = composer.changed(onChange) | composer.changed(fontName);
-                    Object obj3 = composer.rememberedValue();
-                    if (changedChip || obj3 == empty) {
-                        obj3 = new PreferenceActionLambda(4, fontName, onChange);
-                        composer.updateRememberedValue(obj3);
+                    Object rememberedFontClick = composer.rememberedValue();
+                    if (changedChip || rememberedFontClick == empty) {
+                        rememberedFontClick = new PreferenceActionLambda(4, fontName, onChange);
+                        composer.updateRememberedValue(rememberedFontClick);
                     }
-                    Function0 fontClickAction = (Function0) obj3;
+                    Function0 fontClickAction = (Function0) rememberedFontClick;
                     composer.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1000195471, true, new LabelComposable(fontLabel, 2), composer, 54);
                     float chipHeight = ComposeBridge.filterChipHeight();

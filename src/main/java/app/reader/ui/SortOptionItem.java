@@ -38,40 +38,40 @@ public final class SortOptionItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // indexArg is the row index. It must lie within sortOptions, or get throws.
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        int dirty = ((Number) changedArg).intValue();
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Each pair is a sort key and a display label. The chip is selected when the key
             // equals ui.commonsTab.
-            final Pair labeledOption = (Pair) this.sortOptions.get(intValue);
+            final Pair labeledOption = (Pair) this.sortOptions.get(index);
             // Paired with composer.endReplaceGroup() below. Keep the two together when moving code.
             composer.startReplaceGroup(610313605);
-            final String str = (String) labeledOption.getFirst();
-            final String str2 = (String) labeledOption.getSecond();
-            boolean a = Intrinsics.areEqual(this.ui.commonsTab, str);
+            final String sortKey = (String) labeledOption.getFirst();
+            final String sortLabel = (String) labeledOption.getSecond();
+            boolean selected = Intrinsics.areEqual(this.ui.commonsTab, sortKey);
             composer.startReplaceGroup(-1642876308);
             // Uses | rather than || so every comparison call runs, even after one returns true.
-            boolean h = composer.changedInstance(this.viewModel) | composer.changed(str)
+            boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(sortKey)
                     | composer.changed(this.selectedState);
-            Object rh = composer.rememberedValue();
+            Object rememberedClick = composer.rememberedValue();
             // The click action is rebuilt only when a compared input changed or the stored value
             // is Composer.Companion.getEmpty(). Otherwise the stored one is reused.
-            if (h || rh == Composer.Companion.getEmpty()) {
-                rh = new AudiobookClickAction(this.viewModel, str, this.selectedState);
-                composer.updateRememberedValue(rh);
+            if (inputsChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = new AudiobookClickAction(this.viewModel, sortKey, this.selectedState);
+                composer.updateRememberedValue(rememberedClick);
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1439976241, true, new LabelComposable(str2, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1439976241, true, new LabelComposable(sortLabel, 0), composer, 54);
             float chipDefault = ComposeBridge.filterChipHeight();
             SelectableChipColors colors = ComposeBridge.filterChipColors(ReaderPalette.surface, ReaderPalette.text, ReaderPalette.accent, ReaderPalette.background, composer);
-            ChipKt.FilterChip(a, (Function0) rh,
+            ChipKt.FilterChip(selected, (Function0) rememberedClick,
                     (Function2) label,
                     null, false, null, null, null,
                     colors,

@@ -80,9 +80,9 @@ public final class TableOfContentsSheet implements Function3 {
             default:
                 final ColumnScope modalBottomSheet = (ColumnScope) scopeArg;
                 composer = (Composer) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int sheetChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((sheetChanged & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float gap = 8;
@@ -120,15 +120,15 @@ public final class TableOfContentsSheet implements Function3 {
                     boolean changed6 = changed5 | composer.changedInstance(source);
                     Context context = (Context) state;
                     boolean changed7 = changed6 | composer.changedInstance(context);
-                    Object obj3 = composer.rememberedValue();
+                    Object rememberedOnSelected = composer.rememberedValue();
                     // The selection handler is keyed on the book state, chapter content, view
                     // model and context, not on extra. A different holder in extra is only picked
                     // up when one of those four changes.
-                    if (changed7 || obj3 == Composer.Companion.getEmpty()) {
-                        obj3 = new ReaderWebViewFactory(bookState, chapterContent, source, context, extra);
-                        composer.updateRememberedValue(obj3);
+                    if (changed7 || rememberedOnSelected == Composer.Companion.getEmpty()) {
+                        rememberedOnSelected = new ReaderWebViewFactory(bookState, chapterContent, source, context, extra);
+                        composer.updateRememberedValue(rememberedOnSelected);
                     }
-                    Function1 onSelected = (Function1) obj3;
+                    Function1 onSelected = (Function1) rememberedOnSelected;
                     composer.endReplaceGroup();
 
                     ComposeBridge.LazyColumn(modifier3, null, contentPadding, false, spacing, null, null, false, onSelected, composer, 24966);
@@ -142,9 +142,9 @@ public final class TableOfContentsSheet implements Function3 {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 composer = (Composer) composerArg;
-                int i2 = ((Number) changedArg).intValue();
+                int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((i2 & 17) != 16 || !composer.getSkipping()) {
+                if ((itemChanged & 17) != 16 || !composer.getSkipping()) {
                     long x = ReaderPalette.cardBackground;
                     float radius = 10;
                     RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
