@@ -29,40 +29,39 @@ public final class ApplyPreferencesEffect extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        var scope = (CoroutineScope) p0;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        var scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh copy with the same captured state and runs it, so this instance
         // is never resumed itself.
-        var effect = (ApplyPreferencesEffect) create(scope, (Continuation) p1);
+        var effect = (ApplyPreferencesEffect) create(scope, (Continuation) continuationArg);
         Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation key) {
-        var webView = this.webViewState;
-        return new ApplyPreferencesEffect(this.dto, webView, this.enabledState, key);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ApplyPreferencesEffect(this.dto, this.webViewState, this.enabledState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object p0) {
-        ResultKt.throwOnFailure(p0);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         WebView asWebView = (WebView) this.webViewState.getValue();
-        Unit nVar = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // With no WebView yet, nothing is sent. A later run must push the preferences again.
         if (asWebView == null) {
-            return nVar;
+            return unit;
         }
         // Only push preferences once the reader page is ready.
         if (!(Boolean) this.enabledState.getValue()) {
-            return nVar;
+            return unit;
         }
         // The guard makes the script do nothing when FenlerexReader is absent. The JSON is spliced
         // in as a literal argument, so toJson must produce a valid script expression.
         String script = "window.FenlerexReader && window.FenlerexReader.applyPreferences(" + ReaderSettings.toJson(this.dto) + ");";
         // The evaluation result is ignored.
         asWebView.evaluateJavascript(script, null);
-        return nVar;
+        return unit;
     }
 }

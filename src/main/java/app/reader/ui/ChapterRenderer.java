@@ -33,24 +33,24 @@ public final class ChapterRenderer extends SuspendLambda implements Function2<Ob
     public final MutableState preferencesReady;
 
     public ChapterRenderer(
-            ReaderChapterContent p0,
-            ReaderViewModel p1,
-            BookDetailState p2,
-            MutableState p3,
-            MutableState p4,
-            Continuation p5) {
-        super(2, p5);
-        this.chapter = p0;
-        this.viewModel = p1;
-        this.progress = p2;
-        this.webViewRef = p3;
-        this.preferencesReady = p4;
+            ReaderChapterContent chapter,
+            ReaderViewModel viewModel,
+            BookDetailState progress,
+            MutableState webViewRef,
+            MutableState preferencesReady,
+            Continuation continuation) {
+        super(2, continuation);
+        this.chapter = chapter;
+        this.viewModel = viewModel;
+        this.progress = progress;
+        this.webViewRef = webViewRef;
+        this.preferencesReady = preferencesReady;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj1;
-        ChapterRenderer renderer = (ChapterRenderer) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        ChapterRenderer renderer = (ChapterRenderer) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;

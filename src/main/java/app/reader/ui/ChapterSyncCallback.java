@@ -49,11 +49,10 @@ public final class ChapterSyncCallback implements Function1 {
                 try {
                     Json jsonCodec = Json.Default;
                     JsonElement decoded = (JsonElement) jsonCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw);
-                    JsonObject obj2 = null;
+                    JsonObject payload = null;
                     if (decoded instanceof JsonObject) {
-                        obj2 = (JsonObject) decoded;
+                        payload = (JsonObject) decoded;
                     }
-                    JsonObject payload = obj2;
                     // A payload that decodes to anything other than an object is ignored without
                     // error.
                     if (payload != null) {

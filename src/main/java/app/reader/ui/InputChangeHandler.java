@@ -26,25 +26,25 @@ public final class InputChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.$inputState.setValue(str);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.$inputState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only digits, at most six of them
-                StringBuilder str2 = new StringBuilder();
-                int length = str.length();
+                StringBuilder digitBuilder = new StringBuilder();
+                int length = text.length();
                 for (int i = 0; i < length; i++) {
-                    char item = str.charAt(i);
+                    char item = text.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits, so those pass the filter.
                     if (Character.isDigit(item)) {
-                        str2.append(item);
+                        digitBuilder.append(item);
                     }
                 }
-                String digits = str2.toString();
+                String digits = digitBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // For example, "p. 4a2" is stored as "42". Input with no digits stores an empty
                 // string.
@@ -52,9 +52,9 @@ public final class InputChangeHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.$inputState.setValue(str);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.$inputState.setValue(text);
                 return Unit.INSTANCE;
             }
             default:

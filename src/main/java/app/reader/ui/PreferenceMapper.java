@@ -36,20 +36,20 @@ public final class PreferenceMapper implements Function1 {
                 IOException it2 = (IOException) obj;
                 return Unit.INSTANCE;
             case 2:
-                int i = (Integer) obj;
+                int index = (Integer) obj;
                 SerialDescriptor descriptorImpl = (SerialDescriptor) source;
-                // Builds "<name i>: <serial name of element i>". An i outside either array throws
+                // Builds "<name index>: <serial name of element index>". An index outside either array throws
                 // ArrayIndexOutOfBoundsException.
-                return descriptorImpl.getElementName(i) + ": " + descriptorImpl.getElementDescriptor(i).getSerialName();
+                return descriptorImpl.getElementName(index) + ": " + descriptorImpl.getElementDescriptor(index).getSerialName();
             case 3:
                 ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
                 source.getClass();
                 return Unit.INSTANCE;
             default:
-                int i2 = (Integer) obj;
+                int elementIndex = (Integer) obj;
                 PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor) source;
-                return generatedDescriptor.getElementName(i2) + ": " + generatedDescriptor.getElementDescriptor(i2).getSerialName();
+                return generatedDescriptor.getElementName(elementIndex) + ": " + generatedDescriptor.getElementDescriptor(elementIndex).getSerialName();
         }
     }
 }
