@@ -47,7 +47,6 @@ public final class AccountCardItem implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long a = ReaderPalette.cardBackground;
             // The card shape and the border both use a radius of 10, so the border follows the
             // card's corners. The border is 1 wide.
             RoundedCornerShape cardShape = ComposeBridge.RoundedCornerShape(10);
@@ -60,7 +59,7 @@ public final class AccountCardItem implements Function3 {
             Context context = this.context;
             // The fixed key ties this content lambda to the same slot on every recomposition. The
             // content object is built fresh from the current fields.
-            ComposeBridge.Surface(m, cardShape, a, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(248075045, true, new AccountSectionContent(libraryUiState, textFieldStyle, ctx, context, mutableState, mutableState2), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(m, cardShape, ReaderPalette.cardBackground, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(248075045, true, new AccountSectionContent(libraryUiState, textFieldStyle, ctx, context, mutableState, mutableState2), composer, 54), composer, 12583296, 120);
         }
         return Unit.INSTANCE;
     }

@@ -85,11 +85,10 @@ public final class IconTextContent implements Function2 {
                 // to repeat it too. A null second argument fails on intValue before the check is
                 // decided.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    long tint = ReaderPalette.secondaryTint;
                     // Mask 131066 (0x1FFFA) leaves only bits 0 and 2 clear among bits 0 to 16, the
                     // positions of the text and the tint, the two non-default arguments. Every
                     // tinted Text call without a size uses this same mask.
-                    ComposeBridge.Text("Email address", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    ComposeBridge.Text("Email address", null, ReaderPalette.secondaryTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,8 +96,7 @@ public final class IconTextContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    long tint2 = ReaderPalette.secondaryTint;
-                    ComposeBridge.Text("6-digit verification code", null, tint2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                    ComposeBridge.Text("6-digit verification code", null, ReaderPalette.secondaryTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,9 +104,8 @@ public final class IconTextContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    long tint3 = ReaderPalette.primaryTint;
                     // Cases 8 and 12 repeat this body exactly, icon, description and tint alike.
-                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint3, composer3, 3120, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ReaderPalette.primaryTint, composer3, 3120, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,8 +148,7 @@ public final class IconTextContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    long tint4 = ReaderPalette.primaryTint;
-                    ComposeBridge.Text("Report Indie Commons Content", null, tint4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
+                    ComposeBridge.Text("Report Indie Commons Content", null, ReaderPalette.primaryTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -162,8 +158,7 @@ public final class IconTextContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Same shared refresh vector as case 11; only the description differs.
                     ImageVector imageVectorRefresh = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-                    long tint5 = ReaderPalette.tertiaryTint;
-                    ComposeBridge.Icon(imageVectorRefresh, "Refresh Classics", null, tint5, composer6, 3120, 4);
+                    ComposeBridge.Icon(imageVectorRefresh, "Refresh Classics", null, ReaderPalette.tertiaryTint, composer6, 3120, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -171,8 +166,7 @@ public final class IconTextContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    long tint6 = ReaderPalette.secondaryTint;
-                    ComposeBridge.Text("Search Indie Commons fictions...", null, tint6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
+                    ComposeBridge.Text("Search Indie Commons fictions...", null, ReaderPalette.secondaryTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -225,8 +219,7 @@ public final class IconTextContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    long tint7 = ReaderPalette.primaryTint;
-                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint7, composer9, 3120, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ReaderPalette.primaryTint, composer9, 3120, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -319,12 +312,11 @@ public final class IconTextContent implements Function2 {
                     // become its children in this order.
                     SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 6), composer11, 0);
                     long sized = TextUnitKt.getSp(13);
-                    long tint8 = ReaderPalette.secondaryTint;
                     // Mask 131058 (0x1FFF2) clears bits 0, 2 and 3, lining up with the text, tint
                     // and size supplied here; the tinted Text calls without a size use 131066,
                     // where bit 3 stays set. Changing which arguments are given means changing
                     // this mask with them.
-                    ComposeBridge.Text("Open any book or Indie Commons series and tap Save 5, Save 10, or Save 25 to store chapters for offline reading.", null, tint8, sized, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3462, 0, 131058);
+                    ComposeBridge.Text("Open any book or Indie Commons series and tap Save 5, Save 10, or Save 25 to store chapters for offline reading.", null, ReaderPalette.secondaryTint, sized, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3462, 0, 131058);
                     // Closes the node opened by startNode above. It has to follow the last child,
                     // or any child emitted after it would land outside the column.
                     composer11.endNode();
@@ -336,8 +328,7 @@ public final class IconTextContent implements Function2 {
                 Composer composer12 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     ImageVector imageVectorRefresh2 = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-                    long tint9 = ReaderPalette.tertiaryTint;
-                    ComposeBridge.Icon(imageVectorRefresh2, "Refresh library", null, tint9, composer12, 3120, 4);
+                    ComposeBridge.Icon(imageVectorRefresh2, "Refresh library", null, ReaderPalette.tertiaryTint, composer12, 3120, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -345,8 +336,7 @@ public final class IconTextContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    long tint10 = ReaderPalette.primaryTint;
-                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, tint10, composer13, 3120, 4);
+                    ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ReaderPalette.primaryTint, composer13, 3120, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -354,8 +344,7 @@ public final class IconTextContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    long tint11 = ReaderPalette.tertiaryTint;
-                    ComposeBridge.Icon(ReaderIcons.community(), "Community Audio Beta", null, tint11, composer14, 3120, 4);
+                    ComposeBridge.Icon(ReaderIcons.community(), "Community Audio Beta", null, ReaderPalette.tertiaryTint, composer14, 3120, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -34,11 +34,10 @@ public final class OfflineLeaseItem implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long a = ReaderPalette.cardBackground;
             RoundedCornerShape cardShape = ComposeBridge.RoundedCornerShape(10);
             // The lease and the day count are passed through unchanged. A null lease is allowed
             // and shows the free-preview text.
-            ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.cardBorder, ComposeBridge.RoundedCornerShape(10)), cardShape, a, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(335071909, true, new OfflineLeaseContent(this.lease, this.daysRemaining), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.cardBorder, ComposeBridge.RoundedCornerShape(10)), cardShape, ReaderPalette.cardBackground, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(335071909, true, new OfflineLeaseContent(this.lease, this.daysRemaining), composer, 54), composer, 12583296, 120);
         }
         return Unit.INSTANCE;
     }

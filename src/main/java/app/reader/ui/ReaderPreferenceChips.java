@@ -127,8 +127,7 @@ public final class ReaderPreferenceChips implements Function3 {
 
                     BoxKt.Box(swatch, composer, 0);
                     long textSize = TextUnitKt.getSp(12);
-                    long x2 = ReaderPalette.textPrimary;
-                    ComposeBridge.Text(theme.label, null, x2, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    ComposeBridge.Text(theme.label, null, ReaderPalette.textPrimary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Closes the chip row node opened for this theme.
                     composer.endNode();
                 }
@@ -159,9 +158,7 @@ public final class ReaderPreferenceChips implements Function3 {
                     composer.endReplaceGroup();
                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1000195471, true, new LabelComposable(fontLabel, 2), composer, 54);
                     float chipHeight = ComposeBridge.filterChipHeight();
-                    long color2 = ReaderPalette.accent;
-                    long color3 = ReaderPalette.onAccent;
-                    ChipKt.FilterChip(selected, fontClickAction, (Function2) label, null, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.surface, ReaderPalette.textPrimary, color2, color3, composer), null, null, null, composer, 384, 0, 3832);
+                    ChipKt.FilterChip(selected, fontClickAction, (Function2) label, null, false, null, null, null, ComposeBridge.filterChipColors(ReaderPalette.surface, ReaderPalette.textPrimary, ReaderPalette.accent, ReaderPalette.onAccent, composer), null, null, null, composer, 384, 0, 3832);
                 }
                 return Unit.INSTANCE;
         }

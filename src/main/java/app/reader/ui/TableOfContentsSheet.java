@@ -145,7 +145,6 @@ public final class TableOfContentsSheet implements Function3 {
                 int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) != 16 || !composer.getSkipping()) {
-                    long x = ReaderPalette.cardBackground;
                     float radius = 10;
                     RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
                     // The border reuses radius 10, so its outline matches the card shape.
@@ -156,7 +155,7 @@ public final class TableOfContentsSheet implements Function3 {
                     ReaderViewModel actions2 = source;
                     MutableState quietHoursStart = extra;
                     // The fields are passed in PreferencesContent's own order: start, end, digest.
-                    ComposeBridge.Surface(cardModifier, shape, x, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-636660762, true, new PreferencesContent(appUiState, actions2, quietHoursStart, quietHoursEnd, digestEnabled), composer, 54), composer, 12583296, 120);
+                    ComposeBridge.Surface(cardModifier, shape, ReaderPalette.cardBackground, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-636660762, true, new PreferencesContent(appUiState, actions2, quietHoursStart, quietHoursEnd, digestEnabled), composer, 54), composer, 12583296, 120);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
