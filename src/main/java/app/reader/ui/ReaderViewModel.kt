@@ -358,7 +358,7 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun saveProgress(kind: ContentKind, targetId: String, targetSlug: String, chapterNumber: Int, fraction: Double) {
-        viewModelScope.launch { OfflineRatioUpdate(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber, fraction).run(this) }
+        viewModelScope.launch { SaveProgressCoroutine(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber, fraction).run(this) }
     }
 
     /** Saves up to [count] chapters of the open book for offline reading, from chapter 1. */

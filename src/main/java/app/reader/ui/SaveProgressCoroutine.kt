@@ -3,7 +3,7 @@ package app.reader.ui
 import app.api.ContentKind
 import kotlinx.coroutines.CoroutineScope
 
-class OfflineRatioUpdate(
+class SaveProgressCoroutine(
     val repository: ReaderViewModel,
     val targetFilters: ContentKind,
     val pageIndex: String,
