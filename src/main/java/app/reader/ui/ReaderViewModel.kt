@@ -124,7 +124,7 @@ class ReaderViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun openChapter(kind: ContentKind, targetId: String, targetSlug: String, chapterNumber: Int) {
-        viewModelScope.launch { OfflineChapterFetch(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber).run(this) }
+        viewModelScope.launch { OpenChapterCoroutine(this@ReaderViewModel, kind, targetId, targetSlug, chapterNumber).run(this) }
     }
 
     fun goToPage(chapterNumber: Int, backward: Boolean) {

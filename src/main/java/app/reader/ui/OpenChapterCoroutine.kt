@@ -3,7 +3,7 @@ package app.reader.ui
 import app.api.ContentKind
 import kotlinx.coroutines.CoroutineScope
 
-class OfflineChapterFetch(
+class OpenChapterCoroutine(
     val repository: ReaderViewModel,
     val target: ContentKind,
     val fetch: String,
