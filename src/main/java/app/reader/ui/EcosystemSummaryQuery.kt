@@ -7,13 +7,13 @@ import app.api.QueryTask
 import com.fenlerex.reader.data.OfflineDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
 
-class EcosystemSummaryQuery(val repository: ReaderViewModel) {
+class EcosystemSummaryQuery(val viewModel: ReaderViewModel) {
 
     /** Summarise target ids grouped by ecosystem. */
-    suspend fun run(v: CoroutineScope) {
+    suspend fun run(scope: CoroutineScope) {
         // The lease is loaded first so it and the summaries land in one state update.
-        val entitlement = repository.repository.loadEntitlementLease()
-        val chapterDao = repository.repository.database.chapterDao()
+        val entitlement = viewModel.repository.loadEntitlementLease()
+        val chapterDao = viewModel.repository.database.chapterDao()
         // No placeholders, so zero bind arguments; groups come newest cache first, and gatedCount
         // counts rows with isGatedOriginal = 1.
         val query = RoomSQLiteQuery.acquire(
@@ -24,12 +24,12 @@ class EcosystemSummaryQuery(val repository: ReaderViewModel) {
         val task = QueryTask(chapterDao, query, 2)
         // Runs without a transaction (false); the signal lets Room cancel the query when the
         // coroutine is cancelled.
-        val listOf = CoroutinesRoom.execute(chapterDao.db as OfflineDatabase_Impl, false, signal, task) as List<*>
-        val _state = repository._state
+        val summaries = CoroutinesRoom.execute(chapterDao.db as OfflineDatabase_Impl, false, signal, task) as List<*>
+        val _state = viewModel._state
         // Summaries and lease are written together in one compare-and-set.
         while (true) {
             val value = _state.value
-            if (_state.compareAndSet(value, value.copy(offlineBooks = listOf, lease = entitlement)))
+            if (_state.compareAndSet(value, value.copy(offlineBooks = summaries, lease = entitlement)))
                 break
         }
     }

@@ -4,31 +4,31 @@ import app.api.BookDetailState
 import kotlinx.coroutines.CoroutineScope
 
 class OfflineDownloadJob(
-    val repository: ReaderViewModel,
-    val targetId: BookDetailState,
-    val sourcePageSize: Int,
-    val orientation: Int,
+    val viewModel: ReaderViewModel,
+    val book: BookDetailState,
+    val startingChapter: Int,
+    val count: Int,
 ) {
 
     /** Downloads chapters for offline reading, then refreshes the book detail. */
-    suspend fun run(v: CoroutineScope) {
-        val _state = repository._state
-        // [orientation] is the chapter limit passed to prefetchChapters; the status is set before
+    suspend fun run(scope: CoroutineScope) {
+        val _state = viewModel._state
+        // [count] is the chapter limit passed to prefetchChapters; the status is set before
         // the download begins.
         while (true) {
             val value = _state.value
-            val message = "Downloading up to $orientation chapters for offline reading..."
+            val message = "Downloading up to $count chapters for offline reading..."
             if (_state.compareAndSet(value, value.copy(prefetchMessage = message, prefetching = true)))
                 break
         }
         try {
-            val cached = repository.repository.prefetchChapters(targetId, sourcePageSize, orientation)
-            // A failed refresh keeps the existing [targetId] state as detail, so the download
+            val cached = viewModel.repository.prefetchChapters(book, startingChapter, count)
+            // A failed refresh keeps the existing [book] state as detail, so the download
             // still reports its count.
             val detail = try {
-                repository.repository.loadBookDetail(targetId.ecosystem, targetId.targetId, targetId.targetSlug, targetId.epubId)
+                viewModel.repository.loadBookDetail(book.ecosystem, book.targetId, book.targetSlug, book.epubId)
             } catch (t: Throwable) {
-                targetId
+                book
             }
             // Zero gets its own message; for example 3 gives "Cached 3 chapter(s) in encrypted
             // offline storage."
@@ -40,14 +40,14 @@ class OfflineDownloadJob(
                     break
             }
             // A failure here lands in the catch below and replaces the success message.
-            repository.loadHomeData()
+            viewModel.loadHomeData()
         } catch (e: Exception) {
             while (true) {
                 val value = _state.value
                 // A null exception message falls back to a generic text; both paths clear
                 // prefetching.
-                var v = e.message ?: "Offline download failed."
-                if (_state.compareAndSet(value, value.copy(prefetchMessage = v, prefetching = false)))
+                var failureMessage = e.message ?: "Offline download failed."
+                if (_state.compareAndSet(value, value.copy(prefetchMessage = failureMessage, prefetching = false)))
                     break
             }
         }

@@ -4,16 +4,16 @@ import app.api.ContentKind
 import kotlinx.coroutines.CoroutineScope
 
 class OpenChapterCoroutine(
-    val repository: ReaderViewModel,
-    val target: ContentKind,
-    val fetch: String,
+    val viewModel: ReaderViewModel,
+    val kind: ContentKind,
     val targetId: String,
-    val sourcePageSize: Int,
+    val targetSlug: String,
+    val chapterNumber: Int,
 ) {
 
     /** Loads the book detail and goes to the page; on failure opens the target instead. */
-    suspend fun run(v: CoroutineScope) {
-        val _state = repository._state
+    suspend fun run(scope: CoroutineScope) {
+        val _state = viewModel._state
         // Compare-and-set loop retries against the latest value, so concurrent changes to other
         // fields are kept.
         while (true) {
@@ -23,15 +23,15 @@ class OpenChapterCoroutine(
                 break
         }
         try {
-            val detail = repository.repository.loadBookDetail(target, fetch, targetId, null)
+            val detail = viewModel.repository.loadBookDetail(kind, targetId, targetSlug, null)
             while (true) {
                 val value = _state.value
                 if (_state.compareAndSet(value, value.copy(loadingDetail = false, activeDetail = detail)))
                     break
             }
-            repository.goToPage(sourcePageSize, false)
+            viewModel.goToPage(chapterNumber, false)
         } catch (e: Exception) {
-            repository.openTarget(target, fetch, targetId, null)
+            viewModel.openTarget(kind, targetId, targetSlug, null)
         }
     }
 }

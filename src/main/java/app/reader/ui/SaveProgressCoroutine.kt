@@ -4,18 +4,18 @@ import app.api.ContentKind
 import kotlinx.coroutines.CoroutineScope
 
 class SaveProgressCoroutine(
-    val repository: ReaderViewModel,
-    val targetFilters: ContentKind,
-    val pageIndex: String,
-    val ecosystem: String,
-    val sourcePageSize: Int,
-    val orientation: Double,
+    val viewModel: ReaderViewModel,
+    val kind: ContentKind,
+    val targetId: String,
+    val targetSlug: String,
+    val chapterNumber: Int,
+    val fraction: Double,
 ) {
 
     /** Saves the reading progress through the repository. */
-    suspend fun run(v: CoroutineScope) {
+    suspend fun run(scope: CoroutineScope) {
         // Arguments pass through in order; exceptions from saveProgress reach the caller
         // unhandled.
-        repository.repository.saveProgress(targetFilters, pageIndex, ecosystem, sourcePageSize, orientation)
+        viewModel.repository.saveProgress(kind, targetId, targetSlug, chapterNumber, fraction)
     }
 }
