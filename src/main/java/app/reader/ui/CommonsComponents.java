@@ -133,7 +133,7 @@ public abstract class CommonsComponents {
                     ReaderPalette.surface,
                     0L,
                     0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(-1144394374, true, new ComposableLambdaImplHelper(label, 1, summary), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1144394374, true, new LibraryCardBody(label, 1, summary), composer, 54),
                     composer,
                     12583296,
                     120);

@@ -13,7 +13,7 @@ import com.fenlerex.reader.data.MobileOriginalBookDto;
 
 /**
  * The classic-edition and Originals cards, built like CommonsComponents.FictionSummaryCard (their restart
- * lambda is LibrarySectionComposable, kinds 0 and 2; their bodies ComposableLambdaImplHelper).
+ * lambda is LibrarySectionComposable, kinds 0 and 2; their bodies LibraryCardBody).
  */
 public abstract class LibraryCards {
     public static final void ClassicEditionCard(ClassicEditionSummaryDto summary, String label, Function0 onClick, Composer composer, int changed) {
@@ -33,7 +33,7 @@ public abstract class LibraryCards {
             // up.
             float radius = 10;
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-            ComposeBridge.Surface(ComposeBridge.clickable(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(radius)), false, null, onClick, 7), shape, ReaderPalette.surface, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2131241001, true, new ComposableLambdaImplHelper(label, 0, summary), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(ComposeBridge.clickable(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(radius)), false, null, onClick, 7), shape, ReaderPalette.surface, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2131241001, true, new LibraryCardBody(label, 0, summary), composer, 54), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +62,7 @@ public abstract class LibraryCards {
             // up.
             float radius = 10;
             RoundedCornerShape shape = ComposeBridge.RoundedCornerShape(radius);
-            ComposeBridge.Surface(ComposeBridge.clickable(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(radius)), false, null, onClick, 7), shape, ReaderPalette.surface, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2131242001, true, new ComposableLambdaImplHelper(label, 2, summary), composer, 54), composer, 12583296, 120);
+            ComposeBridge.Surface(ComposeBridge.clickable(ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, ReaderPalette.outline, ComposeBridge.RoundedCornerShape(radius)), false, null, onClick, 7), shape, ReaderPalette.surface, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(2131242001, true, new LibraryCardBody(label, 2, summary), composer, 54), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
         }

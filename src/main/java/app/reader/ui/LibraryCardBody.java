@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 a classic edition, 1 an Indie Commons fiction, 2 an Originals book. Each shows the title, one line of
  * facts and the first lines of the description. coverUrl is the card's cover address.
  */
-public final class ComposableLambdaImplHelper implements Function2 {
+public final class LibraryCardBody implements Function2 {
     public final String coverUrl;
     public final int kind;
     public final Object summary;
 
-    public ComposableLambdaImplHelper(String coverUrl, int kind, Object summary) {
+    public LibraryCardBody(String coverUrl, int kind, Object summary) {
         this.coverUrl = coverUrl;
         this.kind = kind;
         this.summary = summary;
