@@ -30,27 +30,27 @@ public final class AudiobookClickAction implements Function0 {
         this.target = context;
     }
 
-    public AudiobookClickAction(ReaderViewModel readerViewModel, String str, MutableState mutableState) {
+    public AudiobookClickAction(ReaderViewModel readerViewModel, String sortKey, MutableState mutableState) {
         this.variant = 1;
         this.actions = readerViewModel;
-        this.payload = str;
+        this.payload = sortKey;
         this.target = mutableState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.payload;
+        Object payload = this.payload;
         ReaderViewModel readerViewModel = this.actions;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.variant) {
             case 0:
                 {
-                    ChapterTocEntry chapterTocEntry = (ChapterTocEntry) obj;
+                    ChapterTocEntry chapterTocEntry = (ChapterTocEntry) payload;
                     // Locked entries never navigate. They open "/membership" through the stored
                     // Context instead of calling goToPage.
                     if (chapterTocEntry.locked) {
-                        readerViewModel.openUrl((Context) obj2, "/membership");
+                        readerViewModel.openUrl((Context) target, "/membership");
                     } else {
                         readerViewModel.goToPage(chapterTocEntry.chapterNumber, false);
                     }
@@ -61,8 +61,8 @@ public final class AudiobookClickAction implements Function0 {
                     List sortOptions = CommonsComponents.sortOptions;
                     // The sort value is read when the click fires, so the feed uses the latest
                     // selection rather than the one present at construction.
-                    String value = (String) ((MutableState) obj2).getValue();
-                    readerViewModel.loadTabFeed((String) obj, value);
+                    String value = (String) ((MutableState) target).getValue();
+                    readerViewModel.loadTabFeed((String) payload, value);
                     break;
                 }
         }

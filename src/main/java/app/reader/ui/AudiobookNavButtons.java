@@ -33,9 +33,9 @@ public final class AudiobookNavButtons implements Function3 {
      * The argument order is (chapterIndex, variant), the reverse of the field order. Swapping the
      * arguments silently picks the wrong body.
      */
-    public AudiobookNavButtons(int i, int i2) {
-        this.variant = i2;
-        this.chapterIndex = i;
+    public AudiobookNavButtons(int chapterIndex, int variant) {
+        this.variant = variant;
+        this.chapterIndex = chapterIndex;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HandlerPostAction implements Function0 {
     public final Handler handler;
     public final MutableState action;
 
-    public HandlerPostAction(Handler handler, MutableState mutableState, int i) {
-        this.kind = i;
+    public HandlerPostAction(Handler handler, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.handler = handler;
         this.action = mutableState;
     }

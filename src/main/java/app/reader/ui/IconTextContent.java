@@ -70,8 +70,8 @@ public final class IconTextContent implements Function2 {
      * No range check: any int is accepted, and every value outside 0 to 27 falls to the default
      * branch.
      */
-    public IconTextContent(int i) {
-        this.index = i;
+    public IconTextContent(int index) {
+        this.index = index;
     }
 
     @Override

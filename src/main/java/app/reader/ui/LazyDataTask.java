@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import app.api.ReaderChapterContent;
 
 /**
- * aliasIndex picks the action in invoke(). The expected types of receiver and arg depend on it.
+ * kind picks the action in invoke(). The expected types of receiver and arg depend on it.
  */
 public final class LazyDataTask implements Function0 {
-    public final int aliasIndex;
+    public final int kind;
     public final Object receiver;
     public final Object arg;
 
-    public LazyDataTask(Object receiver, int i, Object arg) {
-        this.aliasIndex = i;
+    public LazyDataTask(Object receiver, int kind, Object arg) {
+        this.kind = kind;
         this.receiver = receiver;
         this.arg = arg;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.aliasIndex) {
+        switch (this.kind) {
             case 0:
                 {
                     // Case 0 expects arg to be the chapter and receiver the ReaderViewModel.
@@ -36,7 +36,7 @@ public final class LazyDataTask implements Function0 {
                 }
             case 1:
                 {
-                    // Case 1 expects arg to be ReaderPreferences and receiver a Function1.
+                    // Case 1 expects arg to be a ThemeSwatch and receiver a Function1.
                     PreferenceMapper action = new PreferenceMapper(0, (ThemeSwatch) this.arg);
                     ((Function1) this.receiver).invoke(action);
                     return Unit.INSTANCE;

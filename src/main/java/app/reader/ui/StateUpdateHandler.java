@@ -13,8 +13,8 @@ public final class StateUpdateHandler implements Function1 {
     public final int kind;
     public final ReaderViewModel navigator;
 
-    public StateUpdateHandler(ReaderViewModel navigator, int i) {
-        this.kind = i;
+    public StateUpdateHandler(ReaderViewModel navigator, int kind) {
+        this.kind = kind;
         this.navigator = navigator;
     }
 

@@ -7,8 +7,8 @@ public final class ToggleRunnable implements Runnable {
     public final int kind;
     public final MutableState state;
 
-    public ToggleRunnable(MutableState mutableState, int i) {
-        this.kind = i;
+    public ToggleRunnable(MutableState mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

@@ -11,10 +11,10 @@ public final class UiStateUpdater implements Runnable {
     public final int pageNumber;
     public final int pageSize;
 
-    public UiStateUpdater(ReaderViewModel readerViewModel, int i, int i2) {
+    public UiStateUpdater(ReaderViewModel readerViewModel, int pageNumber, int pageSize) {
         this.holder = readerViewModel;
-        this.pageNumber = i;
-        this.pageSize = i2;
+        this.pageNumber = pageNumber;
+        this.pageSize = pageSize;
     }
 
     @Override
