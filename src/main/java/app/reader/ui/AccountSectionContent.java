@@ -72,12 +72,12 @@ public final class AccountSectionContent implements Function2 {
         } else {
             // The outer column has 16 padding and 12 spacing between its children. Every node
             // opened here must be closed by the final endNode().
-            Modifier m = ComposeBridge.padding(Modifier.Companion, 16);
+            Modifier columnPadding = ComposeBridge.padding(Modifier.Companion, 16);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
-            int p = composer.getCompoundKeyHash();
-            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            Modifier c = ComposedModifierKt.materializeModifier(composer, m);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnPadding);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and reused otherwise. The measure policy,
@@ -92,15 +92,15 @@ public final class AccountSectionContent implements Function2 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridge.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, m2);
+            ComposeBridge.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current hash, which avoids a redundant write on each recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p)) {
-                composer.updateRememberedValue(p); composer.apply(p, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, c);
+            ComposeBridge.set(composer, setModifier, materializedColumn);
             AppUiState libraryUiState = this.account;
             boolean signedIn = libraryUiState.signedIn;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -119,9 +119,9 @@ public final class AccountSectionContent implements Function2 {
                 }
                 ComposeBridge.Text(memberLabel, null, ReaderPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
-                int p2 = composer.getCompoundKeyHash();
-                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
-                Modifier c2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                int badgeRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedBadgeRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -129,11 +129,11 @@ public final class AccountSectionContent implements Function2 {
                     composer.useNode();
                 }
                 ComposeBridge.set(composer, setMeasurePolicy, measurePolicy2);
-                ComposeBridge.set(composer, setLocals, m3);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p2)) {
-                    composer.updateRememberedValue(p2); composer.apply(p2, setKeyHash);
+                ComposeBridge.set(composer, setLocals, badgeRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeRowKeyHash)) {
+                    composer.updateRememberedValue(badgeRowKeyHash); composer.apply(badgeRowKeyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, setModifier, c2);
+                ComposeBridge.set(composer, setModifier, materializedBadgeRow);
                 MobileLibraryFeedResponse feed = libraryUiState.feed;
                 // The pass flag decides both the badge text and its highlight, so the two always
                 // agree.
@@ -148,9 +148,9 @@ public final class AccountSectionContent implements Function2 {
                 // Closes the badge row node.
                 composer.endNode();
                 MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), top, composer, 6);
-                int p3 = composer.getCompoundKeyHash();
-                CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
-                Modifier c3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                int buttonRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedButtonRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -158,11 +158,11 @@ public final class AccountSectionContent implements Function2 {
                     composer.useNode();
                 }
                 ComposeBridge.set(composer, setMeasurePolicy, measurePolicy3);
-                ComposeBridge.set(composer, setLocals, m4);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) {
-                    composer.updateRememberedValue(p3); composer.apply(p3, setKeyHash);
+                ComposeBridge.set(composer, setLocals, buttonRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                    composer.updateRememberedValue(buttonRowKeyHash); composer.apply(buttonRowKeyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, setModifier, c3);
+                ComposeBridge.set(composer, setModifier, materializedButtonRow);
                 composer.startReplaceGroup(-1416153487);
                 composer.startReplaceGroup(-1416149550);
                 // The cached action is rebuilt when either captured value changes or nothing has
@@ -254,9 +254,9 @@ public final class AccountSectionContent implements Function2 {
                     State codeValue = mutableState2;
                     OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) rememberedCodeChange, modifier, false, false, null, (Function2) codeLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, textFieldStyle2, composer, 1573296, 12779520, 0, 4030392);
                     MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), top, composer, 6);
-                    int p4 = composer.getCompoundKeyHash();
-                    CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
-                    Modifier c4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    int codeRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedCodeRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -264,11 +264,11 @@ public final class AccountSectionContent implements Function2 {
                         composer.useNode();
                     }
                     ComposeBridge.set(composer, setMeasurePolicy, measurePolicy4);
-                    ComposeBridge.set(composer, setLocals, m5);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p4)) {
-                        composer.updateRememberedValue(p4); composer.apply(p4, setKeyHash);
+                    ComposeBridge.set(composer, setLocals, codeRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeRowKeyHash)) {
+                        composer.updateRememberedValue(codeRowKeyHash); composer.apply(codeRowKeyHash, setKeyHash);
                     }
-                    ComposeBridge.set(composer, setModifier, c4);
+                    ComposeBridge.set(composer, setModifier, materializedCodeRow);
                     // Verify is enabled only for exactly six characters while not busy. For
                     // example, "12345" or "1234567" keep it disabled. Content is not checked, only
                     // the length.

@@ -34,11 +34,11 @@ public final class ClearErrorAndNavigate implements Function0 {
         // entries.
         pendingState.setValue(Boolean.FALSE);
         ChapterTocEntry chapterTocEntry = this.result;
-        boolean z = chapterTocEntry.locked;
+        boolean locked = chapterTocEntry.locked;
         ReaderViewModel readerViewModel = this.navigator;
         // A locked entry never opens the chapter. It sends the user to the membership path
         // instead.
-        if (z) {
+        if (locked) {
             readerViewModel.openUrl(this.context, "/membership");
         } else {
             readerViewModel.goToPage(chapterTocEntry.chapterNumber, false);

@@ -52,16 +52,16 @@ public abstract class CommonsComponents {
         if ((flags & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(-585208675);
             String query = ui.commonsQuery;
-            boolean h = composer.changed(query);
-            Object rh = composer.rememberedValue();
+            boolean queryChanged = composer.changed(query);
+            Object rememberedQueryState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new state seeded with ui.commonsQuery replaces the stored one whenever the compared query
             // changes or nothing is stored yet.
-            if (h || rh == empty) {
-                rh = SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rh);
+            if (queryChanged || rememberedQueryState == empty) {
+                rememberedQueryState = SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedQueryState);
             }
-            MutableState queryState = (MutableState) rh;
+            MutableState queryState = (MutableState) rememberedQueryState;
             composer.endReplaceGroup();
             Modifier modifier = ComposeBridge.background(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ReaderPalette.background, RectangleShapeKt.getRectangleShape());

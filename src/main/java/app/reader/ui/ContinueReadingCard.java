@@ -51,10 +51,10 @@ public final class ContinueReadingCard implements Function2 {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padding = ComposeBridge.padding(companion, 12);
-                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-                    int it = $composer.getCompoundKeyHash();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int columnKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowComposed = ComposedModifierKt.materializeModifier($composer, padding);
+                    Modifier columnComposed = ComposedModifierKt.materializeModifier($composer, padding);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -65,13 +65,13 @@ public final class ContinueReadingCard implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     Function2 update2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), it)) {
-                        $composer.updateRememberedValue(it); $composer.apply(it, update2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                        $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, update2);
                     }
-                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), rowComposed);
+                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), columnComposed);
                     // Any ecosystem other than "commons", including null, gets the second label.
                     // The highlight flag is true only for "originals".
                     String label = Intrinsics.areEqual(dto.ecosystem, "commons") ? "Indie Commons" : "Fablewood Original";
@@ -93,13 +93,13 @@ public final class ContinueReadingCard implements Function2 {
                     // Recomposing with the same item keeps one callback.
                     $composer.startReplaceGroup(568993131);
                     boolean changed = $composer.changed(dto);
-                    Object it2 = $composer.rememberedValue();
-                    if (changed || it2 == Composer.Companion.getEmpty()) {
-                        it2 = new ContinueReadingProgress(dto);
-                        $composer.updateRememberedValue(it2);
+                    Object rememberedProgress = $composer.rememberedValue();
+                    if (changed || rememberedProgress == Composer.Companion.getEmpty()) {
+                        rememberedProgress = new ContinueReadingProgress(dto);
+                        $composer.updateRememberedValue(rememberedProgress);
                     }
                     $composer.endReplaceGroup();
-                    ComposeBridge.LinearProgressIndicator((Function0) it2, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
+                    ComposeBridge.LinearProgressIndicator((Function0) rememberedProgress, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
                     // Closes the node opened above. Both ways through the layout branch must reach
                     // it.
                     $composer.endNode();
@@ -113,7 +113,7 @@ public final class ContinueReadingCard implements Function2 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier padding2 = ComposeBridge.padding(companion2, 12);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-                    int it3 = $composer.getCompoundKeyHash();
+                    int columnKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     Modifier columnComposed = ComposedModifierKt.materializeModifier($composer, padding2);
                     ComposeUiNode.Companion.getClass();
@@ -127,8 +127,8 @@ public final class ContinueReadingCard implements Function2 {
                     ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2);
                     Function2 update4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), it3)) {
-                        $composer.updateRememberedValue(it3); $composer.apply(it3, update4);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                        $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, update4);
                     }
                     ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), columnComposed);
                     // This mode maps the same ecosystem values to different labels. "originals"
@@ -146,14 +146,14 @@ public final class ContinueReadingCard implements Function2 {
 
                     $composer.startReplaceGroup(-1827253545);
                     boolean changed2 = $composer.changed(dto);
-                    Object it4 = $composer.rememberedValue();
-                    if (changed2 || it4 == Composer.Companion.getEmpty()) {
+                    Object rememberedProgress = $composer.rememberedValue();
+                    if (changed2 || rememberedProgress == Composer.Companion.getEmpty()) {
                         // The bar shows the same progress fraction as the other mode.
-                        it4 = new ContinueReadingProgress(dto);
-                        $composer.updateRememberedValue(it4);
+                        rememberedProgress = new ContinueReadingProgress(dto);
+                        $composer.updateRememberedValue(rememberedProgress);
                     }
                     $composer.endReplaceGroup();
-                    ComposeBridge.LinearProgressIndicator((Function0) it4, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
+                    ComposeBridge.LinearProgressIndicator((Function0) rememberedProgress, ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4), ComposeBridge.RoundedCornerShape(2)), ReaderPalette.accent, ReaderPalette.accentContainer, 0, 0.0f, null, $composer, 3456);
                     $composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -109,12 +109,12 @@ public final class LibraryHeaderItem implements Function3 {
                             composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer, setModifier, modifier2);
-                        long sp3 = TextUnitKt.getSp(11);
-                        long m4 = TextUnitKt.getSp(1.6);
+                        long labelSize = TextUnitKt.getSp(11);
+                        long labelLetterSpacing = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         // The small caption uses titleColor. The larger title passes 0L for color
                         // and takes its style from the Typography read through TypographyKt.getLocalTypography().
-                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, sp3, null, fontWeight, null, m4, null, null, 0L, 0,
+                        ComposeBridge.Text("IMMORTAL CLASSICS LIBRARY", null, ReaderPalette.titleColor, labelSize, null, fontWeight, null, labelLetterSpacing, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 12782982, 0, 130898);
                         ComposeBridge.Text("Classics Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
@@ -199,10 +199,10 @@ public final class LibraryHeaderItem implements Function3 {
                             composer2.updateRememberedValue(columnKeyHash); composer2.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer2, setModifier, materialize);
-                        long sp4 = TextUnitKt.getSp(11);
-                        long m5 = TextUnitKt.getSp(1.6);
+                        long labelSize = TextUnitKt.getSp(11);
+                        long labelLetterSpacing = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, sp4, null, fontWeight, null, m5, null, null, 0L, 0,
+                        ComposeBridge.Text("ENCRYPTED OFFLINE VAULT", null, ReaderPalette.titleColor, labelSize, null, fontWeight, null, labelLetterSpacing, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                         ComposeBridge.Text("Offline Library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer2, 6, 0, 65534);
@@ -262,10 +262,10 @@ public final class LibraryHeaderItem implements Function3 {
                             composer3.updateRememberedValue(columnKeyHash); composer3.apply(columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeBridge.set(composer3, setModifier, modifier2);
-                        long sp5 = TextUnitKt.getSp(11);
-                        long m6 = TextUnitKt.getSp(1.6);
+                        long labelSize = TextUnitKt.getSp(11);
+                        long labelLetterSpacing = TextUnitKt.getSp(1.6);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, sp5, null, fontWeight, null, m6, null, null, 0L, 0,
+                        ComposeBridge.Text("LUMETRA DIGITAL SANCTUM", null, ReaderPalette.titleColor, labelSize, null, fontWeight, null, labelLetterSpacing, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer3, 12782982, 0, 130898);
                         ComposeBridge.Text("Lumetra Originals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer3, 6, 0, 65534);

@@ -46,13 +46,13 @@ public final class OfflineLeaseContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier m = ComposeBridge.padding(Modifier.Companion, 14);
+            Modifier rowPadding = ComposeBridge.padding(Modifier.Companion, 14);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // The row has 14 padding and 12 spacing between the icon and the text column.
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getTop(), composer, 54);
-            int p = composer.getCompoundKeyHash();
-            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            Modifier c = ComposedModifierKt.materializeModifier(composer, m);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowPadding);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -64,13 +64,13 @@ public final class OfflineLeaseContent implements Function2 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridge.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, m2);
+            ComposeBridge.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p)) {
-                composer.updateRememberedValue(p); composer.apply(p, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, c);
+            ComposeBridge.set(composer, setModifier, materializedRow);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector cached = ReaderIcons.shield;
             ImageVector shield = cached;
@@ -100,9 +100,9 @@ public final class OfflineLeaseContent implements Function2 {
             // text wraps instead of pushing the icon out.
             Modifier modifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int p2 = composer.getCompoundKeyHash();
-            CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
-            Modifier c2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -110,11 +110,11 @@ public final class OfflineLeaseContent implements Function2 {
                 composer.useNode();
             }
             ComposeBridge.set(composer, setMeasurePolicy, measurePolicy2);
-            ComposeBridge.set(composer, setLocals, m3);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p2)) {
-                composer.updateRememberedValue(p2); composer.apply(p2, setKeyHash);
+            ComposeBridge.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            ComposeBridge.set(composer, setModifier, c2);
+            ComposeBridge.set(composer, setModifier, materializedColumn);
             ComposeBridge.Text("SQLCipher 256-bit Encryption", null, ReaderPalette.textPrimary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
             // 4 of vertical space between the title and the lease text.
             SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 4), composer, 0);
@@ -126,8 +126,8 @@ public final class OfflineLeaseContent implements Function2 {
                     ? "Active 14-day Sanctum Pass offline lease (" + this.daysRemaining
                     + " day(s) remaining before re-verification). Signing out or lease expiry automatically wipes gated Ch. 9+ chapters."
                     : "Free preview chapters (Ch. 1\u20138) and Indie Commons chapters remain cached locally. Sign in with an active Sanctum Pass to cache Ch. 9+ for up to 14 days offline.";
-            long g0 = TextUnitKt.getSp(12);
-            ComposeBridge.Text(leaseText, null, ReaderPalette.textSecondary, g0, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            long leaseTextSize = TextUnitKt.getSp(12);
+            ComposeBridge.Text(leaseText, null, ReaderPalette.textSecondary, leaseTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the text column first and then the outer row, in reverse order of opening.
             composer.endNode();
             composer.endNode();
