@@ -18,26 +18,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of an AnimatedVisibility block. It wraps the reader bar in a bordered surface.
  */
 public final class AnimatedPageContent implements Function3 {
-    public final ReaderViewModel $viewModel;
-    public final ReaderChapterContent $chapter;
-    public final BookDetailState $book;
-    public final int $chapterIndex;
-    public final int $chapterCount;
-    public final boolean $showPageNumber;
-    public final AppUiState $pageState;
-    public final MutableState $pageInputState;
-    public final MutableState $chapterInputState;
+    public final ReaderViewModel viewModel;
+    public final ReaderChapterContent chapter;
+    public final BookDetailState book;
+    public final int chapterIndex;
+    public final int chapterCount;
+    public final boolean showPageNumber;
+    public final AppUiState pageState;
+    public final MutableState pageInputState;
+    public final MutableState chapterInputState;
 
     public AnimatedPageContent(ReaderViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, AppUiState pageState, MutableState pageInputState, MutableState chapterInputState) {
-        this.$viewModel = viewModel;
-        this.$chapter = chapter;
-        this.$book = book;
-        this.$chapterIndex = chapterIndex;
-        this.$chapterCount = chapterCount;
-        this.$showPageNumber = showPageNumber;
-        this.$pageState = pageState;
-        this.$pageInputState = pageInputState;
-        this.$chapterInputState = chapterInputState;
+        this.viewModel = viewModel;
+        this.chapter = chapter;
+        this.book = book;
+        this.chapterIndex = chapterIndex;
+        this.chapterCount = chapterCount;
+        this.showPageNumber = showPageNumber;
+        this.pageState = pageState;
+        this.pageInputState = pageInputState;
+        this.chapterInputState = chapterInputState;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AnimatedPageContent implements Function3 {
 
         // A new ReaderPageContent is built on every call. The two ints and the two MutableState states
         // share types, so passing them in the wrong order would still compile.
-        ComposeBridge.Surface(modifier, null, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1506897306, true, new ReaderPageContent(this.$viewModel, this.$chapter, this.$book, this.$chapterIndex, this.$chapterCount, this.$showPageNumber, this.$pageState, this.$pageInputState, this.$chapterInputState), composer, 54), composer, 12583302, 122);
+        ComposeBridge.Surface(modifier, null, background, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1506897306, true, new ReaderPageContent(this.viewModel, this.chapter, this.book, this.chapterIndex, this.chapterCount, this.showPageNumber, this.pageState, this.pageInputState, this.chapterInputState), composer, 54), composer, 12583302, 122);
 
         return Unit.INSTANCE;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper implements Function2 {
-    public final int $changed;
+    public final int changed;
     public final Object content;
     public final int kind;
 
@@ -18,12 +18,12 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) composerObject;
         switch (this.kind) {
             case 0:
-                // Both branches ignore changedObject and pass the captured $changed with bit 1 set
+                // Both branches ignore changedObject and pass the captured changed with bit 1 set
                 // through RecomposeScopeImplKt.updateChangedFlags().
-                ReaderComponents.screen((ReaderViewModel) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ReaderComponents.screen((ReaderViewModel) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                app.reader.theme.ReaderTheme.apply((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                app.reader.theme.ReaderTheme.apply((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;
@@ -36,6 +36,6 @@ public final class ContentWrapper implements Function2 {
     public ContentWrapper(int changed, int kind, Object content) {
         this.kind = kind;
         this.content = content;
-        this.$changed = changed;
+        this.changed = changed;
     }
 }

@@ -12,45 +12,45 @@ public final class FlagSetterLambda implements Function0 {
      * Kinds 1 to 4 set the flag false. Kind 0, kind 5 and every other value, negative ones
      * included, set it true.
      */
-    public final int $contentKind;
-    public final MutableState $flagState;
+    public final int contentKind;
+    public final MutableState flagState;
 
-    public FlagSetterLambda(final MutableState $flagState, final int $contentKind) {
+    public FlagSetterLambda(final MutableState flagState, final int contentKind) {
         super();
-        this.$contentKind = $contentKind;
-        this.$flagState = $flagState;
+        this.contentKind = contentKind;
+        this.flagState = flagState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch ($contentKind) {
+        switch (this.contentKind) {
             case 0: {
-                $flagState.setValue(true);
+                this.flagState.setValue(true);
                 return unit;
             }
             case 1: {
-                $flagState.setValue(false);
+                this.flagState.setValue(false);
                 return unit;
             }
             case 2: {
-                $flagState.setValue(false);
+                this.flagState.setValue(false);
                 return unit;
             }
             case 3: {
-                $flagState.setValue(false);
+                this.flagState.setValue(false);
                 return unit;
             }
             case 4: {
-                $flagState.setValue(false);
+                this.flagState.setValue(false);
                 return unit;
             }
             case 5: {
-                $flagState.setValue(true);
+                this.flagState.setValue(true);
                 return unit;
             }
             default: {
-                $flagState.setValue(true);
+                this.flagState.setValue(true);
                 return unit;
             }
         }

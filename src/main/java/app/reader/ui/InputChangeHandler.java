@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class InputChangeHandler implements Function1 {
     public final int kind;
-    public final MutableState $inputState;
+    public final MutableState inputState;
 
     public InputChangeHandler(MutableState inputState, int kind) {
         this.kind = kind;
-        this.$inputState = inputState;
+        this.inputState = inputState;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InputChangeHandler implements Function1 {
             case 0: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.$inputState.setValue(text);
+                this.inputState.setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,18 +48,18 @@ public final class InputChangeHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // For example, "p. 4a2" is stored as "42". Input with no digits stores an empty
                 // string.
-                this.$inputState.setValue(StringsKt.take(digits, 6));
+                this.inputState.setValue(StringsKt.take(digits, 6));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.$inputState.setValue(text);
+                this.inputState.setValue(text);
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new WebViewDisposer(0, this.$inputState);
+                return new WebViewDisposer(0, this.inputState);
         }
     }
 }

@@ -21,14 +21,14 @@ import java.util.ArrayList;
  * unlocked chapter shows "Next Ch".
  */
 public final class NextChapterButtonContent implements Function3 {
-    public final ReaderChapterContent $chapter;
-    public final int $chapterIndex;
-    public final int $chapterCount;
+    public final ReaderChapterContent chapter;
+    public final int chapterIndex;
+    public final int chapterCount;
 
     public NextChapterButtonContent(ReaderChapterContent chapter, int chapterIndex, int chapterCount) {
-        this.$chapter = chapter;
-        this.$chapterIndex = chapterIndex;
-        this.$chapterCount = chapterCount;
+        this.chapter = chapter;
+        this.chapterIndex = chapterIndex;
+        this.chapterCount = chapterCount;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class NextChapterButtonContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReaderChapterContent chapter = this.$chapter;
+            ReaderChapterContent chapter = this.chapter;
             // Dimmed once the last chapter is reached
-            long color = this.$chapterIndex < this.$chapterCount ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.secondary, 0.4F);
+            long color = this.chapterIndex < this.chapterCount ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.secondary, 0.4F);
             ComposeBridge.Text(chapter != null && chapter.nextLocked ? "Unlock" : "Next Ch", null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             ImageVector icon = ReaderIcons.keyboardArrowRight;
             // The arrow is built once and stored in ReaderIcons.keyboardArrowRight, and later calls reuse it.
@@ -64,7 +64,7 @@ public final class NextChapterButtonContent implements Function3 {
             }
             // Must use the same test as the label color so both dim together. For example, 11 of
             // 12 stays accent and 12 of 12 is dimmed.
-            ComposeBridge.Icon(icon, null, null, this.$chapterIndex < this.$chapterCount ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.secondary, 0.4F), composer, 48, 4);
+            ComposeBridge.Icon(icon, null, null, this.chapterIndex < this.chapterCount ? ReaderPalette.accent : ComposeBridge.colorCopy(ReaderPalette.secondary, 0.4F), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

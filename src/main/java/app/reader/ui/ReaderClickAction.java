@@ -21,11 +21,11 @@ import app.reader.audio.AudioState;
  */
 public final class ReaderClickAction implements Function0 {
     public final int action;
-    public final ReaderViewModel $viewModel;
+    public final ReaderViewModel viewModel;
 
     public ReaderClickAction(ReaderViewModel viewModel, int action) {
         this.action = action;
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -33,59 +33,59 @@ public final class ReaderClickAction implements Function0 {
         ReaderViewModel viewModel;
         switch (action) {
             case 0:
-                viewModel = this.$viewModel;
+                viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.signOut();
                 return Unit.INSTANCE;
             case 1:
-                viewModel = this.$viewModel;
+                viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.checkForUpdate(false);
                 return Unit.INSTANCE;
             case 2:
-                this.$viewModel.closeReader();
+                this.viewModel.closeReader();
                 return Unit.INSTANCE;
             case 3:
-                this.$viewModel.goToPage(1, false);
+                this.viewModel.goToPage(1, false);
                 return Unit.INSTANCE;
             case 4:
-                this.$viewModel.loadClassics();
+                this.viewModel.loadClassics();
                 return Unit.INSTANCE;
             case 5:
-                this.$viewModel.loadClassics();
+                this.viewModel.loadClassics();
                 return Unit.INSTANCE;
             case 6:
-                this.$viewModel.closeReader();
+                this.viewModel.closeReader();
                 return Unit.INSTANCE;
             case 7:
-                viewModel = this.$viewModel;
+                viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.syncProgress();
                 return Unit.INSTANCE;
             case 8:
-                this.$viewModel.loadHomeData();
+                this.viewModel.loadHomeData();
                 return Unit.INSTANCE;
             case 9:
                 MainTab tab = MainTab.ACCOUNT;
-                this.$viewModel.switchTab(tab);
+                this.viewModel.switchTab(tab);
                 return Unit.INSTANCE;
             case 10:
-                this.$viewModel.loadHomeData();
+                this.viewModel.loadHomeData();
                 return Unit.INSTANCE;
             case 11:
                 MainTab tab2 = MainTab.LIBRARY;
-                this.$viewModel.switchTab(tab2);
+                this.viewModel.switchTab(tab2);
                 return Unit.INSTANCE;
             case 12:
                 MainTab tab3 = MainTab.COMMONS;
-                this.$viewModel.switchTab(tab3);
+                this.viewModel.switchTab(tab3);
                 return Unit.INSTANCE;
             case 13:
                 MainTab tab4 = MainTab.CLASSICS;
-                this.$viewModel.switchTab(tab4);
+                this.viewModel.switchTab(tab4);
                 return Unit.INSTANCE;
             case 14: {
-                viewModel = this.$viewModel;
+                viewModel = this.viewModel;
                 // Navigation is reset before the screen in the state is replaced with
                 // DefaultScreen.
                 viewModel.resetNavigation();
@@ -101,33 +101,33 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15:
-                this.$viewModel.closeReader();
+                this.viewModel.closeReader();
                 return Unit.INSTANCE;
             case 16:
-                viewModel = this.$viewModel;
+                viewModel = this.viewModel;
                 viewModel.closeReader();
                 // The reader is closed before the ACCOUNT tab is selected.
                 viewModel.switchTab(MainTab.ACCOUNT);
                 return Unit.INSTANCE;
             case 17:
-                this.$viewModel.closeReader();
+                this.viewModel.closeReader();
                 return Unit.INSTANCE;
             case 18:
-                this.$viewModel.closeReader();
+                this.viewModel.closeReader();
                 return Unit.INSTANCE;
             case 19:
                 SwitchLambda update = new SwitchLambda(9);
-                this.$viewModel.updatePreferences(update);
+                this.viewModel.updatePreferences(update);
                 return Unit.INSTANCE;
             case 20:
-                this.$viewModel.changePage(-1, false);
+                this.viewModel.changePage(-1, false);
                 return Unit.INSTANCE;
             case 21:
-                this.$viewModel.changePage(1, false);
+                this.viewModel.changePage(1, false);
                 return Unit.INSTANCE;
             case 22: {
                 // Switch to the speed after the current one, wrapping around
-                AudioController controller = this.$viewModel.app().getAudioPlayer();
+                AudioController controller = this.viewModel.app().getAudioPlayer();
                 // The 0.05 tolerance absorbs float error. At 1.25 the match is index 2, so the
                 // next speed is 1.5. At 2.0 the index becomes 6 % 6 = 0, giving 0.8. A speed
                 // matching no entry leaves -1, which becomes 0, so 0.8 is chosen.
@@ -156,11 +156,11 @@ public final class ReaderClickAction implements Function0 {
             }
             case 23:
                 // Skip back uses -10000 and skip forward 30000, both as passed to seekBy.
-                this.$viewModel.seekBy(-10000L);
+                this.viewModel.seekBy(-10000L);
                 return Unit.INSTANCE;
             case 24: {
                 // Pauses while playing, otherwise starts playback
-                ExoPlayer player = this.$viewModel.app().getAudioPlayer().exoPlayer;
+                ExoPlayer player = this.viewModel.app().getAudioPlayer().exoPlayer;
                 int playbackState = player.getPlaybackState();
                 // The pause branch runs only when playbackState is 3, getPlayWhenReady() is true and
                 // the playback suppression reason is 0. Every other case falls through to the start branch.
@@ -174,22 +174,22 @@ public final class ReaderClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25:
-                this.$viewModel.seekBy(30000L);
+                this.viewModel.seekBy(30000L);
                 return Unit.INSTANCE;
             case 26:
-                this.$viewModel.app().getAudioPlayer().stop();
+                this.viewModel.app().getAudioPlayer().stop();
                 return Unit.INSTANCE;
             case 27:
                 MainTab tab7 = MainTab.HOME;
-                this.$viewModel.switchTab(tab7);
+                this.viewModel.switchTab(tab7);
                 return Unit.INSTANCE;
             case 28:
                 MainTab tab6 = MainTab.LIBRARY;
-                this.$viewModel.switchTab(tab6);
+                this.viewModel.switchTab(tab6);
                 return Unit.INSTANCE;
             default:
                 MainTab tab5 = MainTab.COMMONS;
-                this.$viewModel.switchTab(tab5);
+                this.viewModel.switchTab(tab5);
                 return Unit.INSTANCE;
         }
     }

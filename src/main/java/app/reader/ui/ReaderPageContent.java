@@ -33,26 +33,26 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
  * status line, then the toggle, commons, page-input and chapter-input buttons.
  */
 public final class ReaderPageContent implements Function2 {
-    public final ReaderChapterContent $chapter;
-    public final BookDetailState $book;
-    public final int $chapterIndex;
-    public final int $chapterCount;
-    public final boolean $showPageNumber;
-    public final AppUiState $pageState;
-    public final MutableState $pageInputState;
-    public final MutableState $chapterInputState;
-    public final ReaderViewModel $viewModel;
+    public final ReaderChapterContent chapter;
+    public final BookDetailState book;
+    public final int chapterIndex;
+    public final int chapterCount;
+    public final boolean showPageNumber;
+    public final AppUiState pageState;
+    public final MutableState pageInputState;
+    public final MutableState chapterInputState;
+    public final ReaderViewModel viewModel;
 
     public ReaderPageContent(ReaderViewModel viewModel, ReaderChapterContent chapter, BookDetailState book, int chapterIndex, int chapterCount, boolean showPageNumber, AppUiState pageState, MutableState pageInputState, MutableState chapterInputState) {
-        this.$viewModel = viewModel;
-        this.$chapter = chapter;
-        this.$book = book;
-        this.$chapterIndex = chapterIndex;
-        this.$chapterCount = chapterCount;
-        this.$showPageNumber = showPageNumber;
-        this.$pageState = pageState;
-        this.$pageInputState = pageInputState;
-        this.$chapterInputState = chapterInputState;
+        this.viewModel = viewModel;
+        this.chapter = chapter;
+        this.book = book;
+        this.chapterIndex = chapterIndex;
+        this.chapterCount = chapterCount;
+        this.showPageNumber = showPageNumber;
+        this.pageState = pageState;
+        this.pageInputState = pageInputState;
+        this.chapterInputState = chapterInputState;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ReaderPageContent implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             composer.startReplaceGroup(1158067675);
-            ReaderViewModel viewModel = this.$viewModel;
+            ReaderViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
 
             Object cached = composer.rememberedValue();
@@ -140,11 +140,11 @@ public final class ReaderPageContent implements Function2 {
             ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
 
             // Title falls back from the chapter's book title to the book, then to a fixed label
-            ReaderChapterContent chapter = this.$chapter;
+            ReaderChapterContent chapter = this.chapter;
             // A book whose title is null leaves title null. "Reader" is used only when book itself
             // is null.
             if (chapter == null || (title = chapter.bookTitle) == null) {
-                BookDetailState book = this.$book;
+                BookDetailState book = this.book;
                 if (book != null) {
                     title = book.title;
                 } else {
@@ -160,12 +160,12 @@ public final class ReaderPageContent implements Function2 {
             // hidden and an offline chapter gives "Ch. 3 / 12 · Offline".
             StringBuilder sb = new StringBuilder();
             sb.append("Ch. ");
-            sb.append(this.$chapterIndex);
+            sb.append(this.chapterIndex);
             sb.append(" / ");
-            sb.append(this.$chapterCount);
+            sb.append(this.chapterCount);
 
-            if (this.$showPageNumber) {
-                AppUiState pageState = this.$pageState;
+            if (this.showPageNumber) {
+                AppUiState pageState = this.pageState;
                 sb.append(new StringBuilder(" \u00B7 Page ").append(pageState.currentPage).append("/").append(pageState.totalPages).toString());
             }
 
@@ -191,7 +191,7 @@ public final class ReaderPageContent implements Function2 {
             }
             Function0 pageToggleAction = (Function0) cached2;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.$showPageNumber), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(pageToggleAction, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1992057810, true, new ViewModeToggleContent(this.showPageNumber), composer, 54), composer, 196608, 30);
             Object cachedAction;
             composer.startReplaceGroup(1158123794);
             // The commons button appears only for COMMONS chapters whose nodesJson is non-null and
@@ -222,7 +222,7 @@ public final class ReaderPageContent implements Function2 {
             // Cached with no key, so a different pageInputState passed on a later call is not
             // picked up. The same holds for chapterInputState below.
             if (cachedAction == empty) {
-                cachedAction = new FlagSetterLambda(this.$pageInputState, 5);
+                cachedAction = new FlagSetterLambda(this.pageInputState, 5);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 pageInputAction = (Function0) cachedAction;
@@ -231,7 +231,7 @@ public final class ReaderPageContent implements Function2 {
             composer.startReplaceGroup(1158153789);
             cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
-                cachedAction = new FlagSetterLambda(this.$chapterInputState, 6);
+                cachedAction = new FlagSetterLambda(this.chapterInputState, 6);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 chapterInputAction = (Function0) cachedAction;

@@ -24,20 +24,20 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * Both kinds compose BookDetailScreen. The two branches are otherwise the same layout code.
      */
-    public final int $contentKind;
-    public final ReaderViewModel $viewModel;
-    public final MutableState $screenState;
+    public final int contentKind;
+    public final ReaderViewModel viewModel;
+    public final MutableState screenState;
 
     public ScreenContentLambda(final ReaderViewModel viewModel, final MutableState screenState, final int contentKind) {
         super();
-        $contentKind = contentKind;
-        $viewModel = viewModel;
-        $screenState = screenState;
+        this.contentKind = contentKind;
+        this.viewModel = viewModel;
+        this.screenState = screenState;
     }
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        switch ($contentKind) {
+        switch (this.contentKind) {
             case 0: {
                 PaddingValues innerPadding = (PaddingValues) paddingArg;
                 Composer $composer = (Composer) composerArg;
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The state is read through getValue() on every run, so the content receives
                     // the AppUiState current at that moment rather than the one present when this
                     // object was built.
-                    TabScreens.BookDetailScreen((AppUiState) $screenState.getValue(), $viewModel, $composer, 0);
+                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, $composer, 0);
                     $composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function3 {
                         $composer_1.updateRememberedValue(compositeKeyHash); $composer_1.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetModifier(), modifier_2);
-                    TabScreens.BookDetailScreen((AppUiState) $screenState.getValue(), $viewModel, $composer_1, 0);
+                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, $composer_1, 0);
                     $composer_1.endNode();
                 }
                 return Unit.INSTANCE;

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function0;
  * ACCOUNT.
  */
 public final class TabSelectLambda implements Function0 {
-    public final int $contentKind;
-    public final ReaderViewModel $viewModel;
+    public final int contentKind;
+    public final ReaderViewModel viewModel;
 
-    public TabSelectLambda(final ReaderViewModel viewModel, final int $contentKind) {
+    public TabSelectLambda(final ReaderViewModel viewModel, final int contentKind) {
         super();
-        this.$contentKind = $contentKind;
-        $viewModel = viewModel;
+        this.contentKind = contentKind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        switch ($contentKind) {
+        switch (this.contentKind) {
             case 0: {
                 MainTab libraryTab = MainTab.CLASSICS;
-                $viewModel.switchTab(libraryTab);
+                this.viewModel.switchTab(libraryTab);
                 return Unit.INSTANCE;
             }
             default: {
                 MainTab libraryTab_1 = MainTab.ACCOUNT;
-                $viewModel.switchTab(libraryTab_1);
+                this.viewModel.switchTab(libraryTab_1);
                 return Unit.INSTANCE;
             }
         }
