@@ -44,19 +44,19 @@ public final class ChapterListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope items2 = (LazyItemScope) scopeArg;
         int idx = ((Number) indexArg).intValue();
-        Composer $composer2 = (Composer) composerArg;
-        int $changed = ((Number) changedArg).intValue();
-        if (($changed & 6) == 0) {
-            $changed |= $composer2.changed(items2) ? 4 : 2;
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(items2) ? 4 : 2;
         }
-        if (($changed & 0x30) == 0) {
-            $changed |= $composer2.changed(idx) ? 32 : 16;
+        if ((dirty & 0x30) == 0) {
+            dirty |= composer.changed(idx) ? 32 : 16;
         }
-        if (($changed & 0x93) == 146 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChapterTocEntry toc = (ChapterTocEntry) chapters.get(idx);
-            $composer2.startReplaceGroup(-794014241);
+            composer.startReplaceGroup(-794014241);
             // A null selection highlights nothing. Matching is by chapter number, so entries
             // sharing a number would all be highlighted.
             boolean selected = selectedChapter != null && toc.chapterNumber == selectedChapter.chapterNumber;
@@ -66,21 +66,21 @@ public final class ChapterListItemContent extends Lambda implements Function4 {
             // The border uses the same 8 rounding as cardShape, so the outline follows the card's
             // corners. Its width is 1.
             Modifier modifier = ComposeBridge.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1, borderColor, ComposeBridge.RoundedCornerShape(8));
-            $composer2.startReplaceGroup(-1411067880);
-            boolean changed = $composer2.changed(toc) | $composer2.changedInstance(viewModel) | $composer2.changedInstance(context);
-            Object it = $composer2.rememberedValue();
+            composer.startReplaceGroup(-1411067880);
+            boolean changed = composer.changed(toc) | composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedClick = composer.rememberedValue();
             // The click action is rebuilt when the entry, view model or context differs from the
             // cached one. Otherwise the remembered callback is reused, so unchanged rows keep the
             // same instance.
-            if (changed || it == Composer.Companion.getEmpty()) {
-                it = new ClearErrorAndNavigate(toc, viewModel, context, onChapterClick);
-                $composer2.updateRememberedValue(it);
+            if (changed || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = new ClearErrorAndNavigate(toc, viewModel, context, onChapterClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            Function0 chapterOnClick = (Function0) it;
-            $composer2.endReplaceGroup();
+            Function0 chapterOnClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
             // Colors and content both depend on selected, which is recomputed on every pass.
-            ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, chapterOnClick, 7), cardShape, containerColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(2072546842, true, new PassTitleRow(toc, selected), $composer2, 54), $composer2, 12582912, 120);
-            $composer2.endReplaceGroup();
+            ComposeBridge.Surface(ComposeBridge.clickable(modifier, false, null, chapterOnClick, 7), cardShape, containerColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(2072546842, true, new PassTitleRow(toc, selected), composer, 54), composer, 12582912, 120);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -32,20 +32,20 @@ public final class ReaderScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        Composer $composer = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                HomeComposables.continueReadingBanner((MobileContinueReadingDto) dto, (Function0) action, $composer, $changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                HomeComposables.continueReadingBanner((MobileContinueReadingDto) dto, (Function0) action, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ReaderSettings.TypographySettings((ReaderPreferencesDto) dto, (Function1) action, $composer, $changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                ReaderSettings.TypographySettings((ReaderPreferencesDto) dto, (Function1) action, composer, changed2);
                 return Unit.INSTANCE;
             default:
-                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ReaderComponents.screenContent((AppScreen) dto, (ReaderViewModel) action, $composer, $changed3);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                ReaderComponents.screenContent((AppScreen) dto, (ReaderViewModel) action, composer, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -40,72 +40,72 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.contentKind) {
             case 0: {
                 PaddingValues innerPadding = (PaddingValues) paddingArg;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                // Worked numbers: with $changed 0, the low bits become 2 or 4 from the
+                // Worked numbers: with changed 0, the low bits become 2 or 4 from the
                 // innerPadding check, never 18, so the body always runs. The skip path needs the
-                // masked value to be 18, e.g. $changed 18 gives 18 & 19 = 18, and $composer.getSkipping()
+                // masked value to be 18, e.g. changed 18 gives 18 & 19 = 18, and composer.getSkipping()
                 // true as well.
-                if (((($changed & 6) == 0 ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
                     final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
-                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                        $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The state is read through getValue() on every run, so the content receives
                     // the AppUiState current at that moment rather than the one present when this
                     // object was built.
-                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, $composer, 0);
-                    $composer.endNode();
+                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, composer, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PaddingValues innerPadding = (PaddingValues) paddingArg;
-                Composer $composer_1 = (Composer) composerArg;
-                int $changed_1 = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                if (((($changed_1 & 6) == 0 ? $changed_1 | ($composer_1.changed(innerPadding) ? 4 : 2) : $changed_1) & 19) == 18 && $composer_1.getSkipping()) {
-                    $composer_1.skipToGroupEnd();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier_1 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
                     final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = $composer_1.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = $composer_1.getCurrentCompositionLocalMap();
-                    final Modifier modifier_2 = ComposedModifierKt.materializeModifier($composer_1, modifier_1);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier_2 = ComposedModifierKt.materializeModifier(composer, modifier_1);
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    $composer_1.startReusableNode();
-                    if ($composer_1.getInserting()) {
-                        $composer_1.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        $composer_1.useNode();
+                        composer.useNode();
                     }
-                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
-                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer_1.getInserting() || !Intrinsics.areEqual($composer_1.rememberedValue(), compositeKeyHash)) {
-                        $composer_1.updateRememberedValue(compositeKeyHash); $composer_1.apply(compositeKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeBridge.set($composer_1, ComposeUiNode.Companion.getSetModifier(), modifier_2);
-                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, $composer_1, 0);
-                    $composer_1.endNode();
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier_2);
+                    TabScreens.BookDetailScreen((AppUiState) this.screenState.getValue(), this.viewModel, composer, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
